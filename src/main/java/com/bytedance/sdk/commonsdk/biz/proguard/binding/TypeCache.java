@@ -1,0 +1,32 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.binding;
+
+import androidx.collection.ArrayMap;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.glide.TypeDescriptor;
+import com.bytedance.sdk.commonsdk.biz.proguard.glide.TypeSpec;
+import com.bytedance.sdk.commonsdk.biz.proguard.params.TypeParams;
+
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Holds one shared EMPTY descriptor plus a per-instance map and a single atomic slot.
+ */
+public final class TypeCache {
+
+    // Shared descriptor built only from Object types
+    public static final TypeDescriptor EMPTY = new TypeDescriptor(Object.class,
+            Object.class, Object.class, Collections.singletonList(new TypeSpec(Object.class,
+                    Object.class, Object.class, Collections.emptyList(), new TypeParams(), null)), null);
+
+    /**
+     * Raw-typed map, so keys and values are unchecked and readers must cast.
+     */
+    public final ArrayMap cache = new ArrayMap<>();
+
+    /**
+     * Holds one reference that can be swapped atomically between threads.
+     */
+    public final AtomicReference pending = new AtomicReference<>();
+
+}

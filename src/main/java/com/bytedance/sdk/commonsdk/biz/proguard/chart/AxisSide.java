@@ -1,0 +1,12 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.chart;
+
+/**
+ * The side a ValueAxis is attached to, fixed at construction.
+ */
+public enum AxisSide {
+    LEFT,
+    RIGHT;
+
+    AxisSide() {
+    }
+}

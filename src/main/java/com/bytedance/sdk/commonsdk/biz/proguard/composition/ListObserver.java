@@ -1,0 +1,61 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.composition;
+
+import androidx.lifecycle.Observer;
+
+import com.drarario.xingyaorensheng.bean.ListBack;
+import com.drarario.xingyaorensheng.databinding.ActivityCompositionBinding;
+import com.drarario.xingyaorensheng.ui.main.composition.CompositionActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ListObserver implements Observer {
+    // 0 observes a Boolean state, any other value a page of records
+    public final int kind;
+    public final CompositionActivity activity;
+
+    public ListObserver(CompositionActivity compositionActivity, int i) {
+        this.kind = i;
+        this.activity = compositionActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        int i = this.kind;
+        CompositionActivity compositionActivity = this.activity;
+        switch (i) {
+            case 0:
+                ((ActivityCompositionBinding) CompositionActivity.getRefreshBinding(compositionActivity)).refreshLayout.k();
+                ((ActivityCompositionBinding) CompositionActivity.getLoadMoreBinding(compositionActivity)).refreshLayout.h();
+                return;
+            default:
+                List records = ((ListBack) obj).records;
+                int pageNum = compositionActivity.pageNum;
+                ArrayList dataList = compositionActivity.dataList;
+                int pageSize = compositionActivity.pageSize;
+                // Page 1 replaces the list, so a refresh drops old rows; any later page appends.
+                if (pageNum == 1) {
+                    dataList.clear();
+                    dataList.addAll(records);
+                    ((ActivityCompositionBinding) CompositionActivity.getFirstPageBinding(compositionActivity)).refreshLayout.k();
+                    // A short first page is the only page. An empty first page skips this call.
+                    if (dataList.size() != 0 && records.size() < pageSize) {
+                        ((ActivityCompositionBinding) CompositionActivity.getNoMoreDataBinding(compositionActivity)).refreshLayout.m();
+                    }
+                } else {
+                    dataList.addAll(records);
+                    ((ActivityCompositionBinding) CompositionActivity.getNextPageBinding(compositionActivity)).refreshLayout.h();
+                    // A page shorter than pageSize is treated as the last one, e.g. pageSize 10
+                    // and 7 records. An exact multiple still needs one more empty load to reach
+                    // this branch.
+                    if (records.size() < pageSize) {
+                        ((ActivityCompositionBinding) CompositionActivity.getLastPageBinding(compositionActivity)).refreshLayout.j();
+                        compositionActivity.adapter.s(compositionActivity.footView);
+                    }
+                }
+                // Notifies the whole list, because page 1 replaces rows instead of only appending.
+                compositionActivity.adapter.notifyDataSetChanged();
+                return;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.descriptors;
+
+import kotlin.reflect.KAnnotatedElement;
+
+/**
+ * Empty extension of KAnnotatedElement, with the same shape as AnnotatedProperty.
+ */
+public interface AnnotatedElement extends KAnnotatedElement {
+}

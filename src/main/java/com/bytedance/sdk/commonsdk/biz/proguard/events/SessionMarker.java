@@ -1,0 +1,7 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.events;
+
+/**
+ * Declares no members, so implementing it adds no behavior.
+ */
+public interface SessionMarker {
+}

@@ -1,0 +1,36 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.imagetransform;
+
+import android.graphics.Bitmap;
+
+import java.security.MessageDigest;
+
+public final class FitCenterTransformation extends BitmapTransformation {
+
+    /**
+     * No parameters exist, so every instance writes the same cache key bytes.
+     */
+    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(com.bytedance.sdk.commonsdk.biz.proguard.load.Constants.CHARSET);
+
+    @Override
+    public void updateDigest(MessageDigest messageDigest) {
+        messageDigest.update(ID_BYTES);
+    }
+
+    @Override
+    public Bitmap transform(com.bytedance.sdk.commonsdk.biz.proguard.pool.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        return BitmapTransforms.fitCenter(pool, toTransform, outWidth, outHeight);
+    }
+
+
+    @Override
+    public boolean equals(Object o) {
+        // Stateless, so any two instances are interchangeable.
+        return o instanceof FitCenterTransformation;
+    }
+
+    @Override
+    public int hashCode() {
+        // all instances are equal, so they share one fixed hash
+        return 1572326941;
+    }
+}

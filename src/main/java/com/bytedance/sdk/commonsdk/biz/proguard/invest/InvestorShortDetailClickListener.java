@@ -1,0 +1,76 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.invest;
+
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.account.AccountGuard;
+import com.drarario.xingyaorensheng.R;
+import com.drarario.xingyaorensheng.bean.DataStatisticsType;
+import com.drarario.xingyaorensheng.databinding.ActivityInvestorShortDetailBinding;
+import com.drarario.xingyaorensheng.ui.invest.InvestorShortDetailActivity;
+
+/**
+ * One listener class serves all four statistic tabs. Type 0 is views, 1 is likes and 2 is shares;
+ * any other value is treated as paid views.
+ */
+public final class InvestorShortDetailClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final InvestorShortDetailActivity activity;
+
+    public InvestorShortDetailClickListener(InvestorShortDetailActivity activity, int type) {
+        this.activity = activity;
+        this.type = type;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Each branch redraws the chart for its statistic and then sets exactly one of the four
+        // tab icons to the selected image and the other three to the unselected image, so one tab
+        // always shows as active. Adding a tab means updating every branch.
+        switch (type) {
+            case 0:
+                // When AccountGuard reports blocked, the click does nothing: neither the chart nor
+                // the icons change.
+                if (!AccountGuard.isBlocked()) {
+                    // The chart is rebuilt from the items the activity holds at the moment of the
+                    // click.
+                    activity.setupDataChart(activity.items, DataStatisticsType.VIEWS);
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getViewsTabViewsBinding(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getViewsTabLikesBinding(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getViewsTabSharesBinding(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getViewsTabPaidViewsBinding(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                }
+                break;
+            case 1:
+                if (!AccountGuard.isBlocked()) {
+                    activity.setupDataChart(activity.items, DataStatisticsType.LIKES);
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getLikesTabViewsBinding(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getLikesTabLikesBinding(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getLikesTabSharesBinding(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getLikesTabPaidViewsBinding(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                }
+                break;
+            case 2:
+                if (!AccountGuard.isBlocked()) {
+                    activity.setupDataChart(activity.items, DataStatisticsType.SHARES);
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getSharesTabViewsBinding(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getSharesTabLikesBinding(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getSharesTabSharesBinding(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getSharesTabPaidViewsBinding(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                }
+                break;
+            // This is a default branch rather than case 3, so any unexpected type value selects
+            // paid views.
+            default:
+                if (!AccountGuard.isBlocked()) {
+                    activity.setupDataChart(activity.items, DataStatisticsType.PAID_VIEWS);
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getPaidViewsTabViewsBinding(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getPaidViewsTabLikesBinding(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getPaidViewsTabSharesBinding(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getPaidViewsTabPaidViewsBinding(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.listeners;
+
+import android.view.View;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.drarario.xingyaorensheng.bean.VideoBack;
+import com.drarario.xingyaorensheng.databinding.FragmentMyVideoBinding;
+import com.drarario.xingyaorensheng.ui.main.fragment.me.MyVideoFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Handles load-more, item clicks and pull-to-refresh for MyVideoFragment's list.
+ */
+public final class MyVideoFragmentListener implements com.bytedance.sdk.commonsdk.biz.proguard.z3.d,
+        com.bytedance.sdk.commonsdk.biz.proguard.U5.e, com.bytedance.sdk.commonsdk.biz.proguard.U5.d {
+    public final MyVideoFragment fragment;
+
+    public MyVideoFragmentListener(MyVideoFragment myVideoFragment) {
+        this.fragment = myVideoFragment;
+    }
+
+    // Loads the next page
+    @Override
+    public final void a() {
+        MyVideoFragment myVideoFragment = this.fragment;
+        // pageNum is raised before the request. VideoListObserver then sees a page above 1 and
+        // appends rather than replaces.
+        myVideoFragment.pageNum++;
+        myVideoFragment.requestList(myVideoFragment.typeIndex, myVideoFragment.type, false);
+    }
+
+    // Opens the clicked video
+    @Override
+    public final void h(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        int i2 = MyVideoFragment.DEFAULT_TYPE;
+        // The adapter position indexes dataList directly, so dataList must hold the same rows in
+        // the same order as the adapter.
+        VideoUtil.loadVideoDetail(this.fragment.context, (VideoBack) this.fragment.dataList.get(i));
+    }
+
+    // Removes the footer, re-enables loading more and reloads the list
+    @Override
+    public final void j(SmartRefreshLayout smartRefreshLayout) {
+        MyVideoFragment myVideoFragment = this.fragment;
+        // These three calls repeat, with opposite arguments, the ones VideoListObserver makes
+        // after a short page. They run before the reload.
+        myVideoFragment.adapter.p(myVideoFragment.footView);
+        ((FragmentMyVideoBinding) this.fragment.viewBinding).refreshLayout.u(false);
+        ((FragmentMyVideoBinding) this.fragment.viewBinding).refreshLayout.t(true);
+        MyVideoFragment myVideoFragment2 = this.fragment;
+        myVideoFragment2.requestList(myVideoFragment2.typeIndex, myVideoFragment2.type, true);
+    }
+}

@@ -1,0 +1,8 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.marker2;
+
+/**
+ * Empty. It extends Marker and is the parent of FirstChildMarker and FirstSiblingMarker.
+ */
+public interface FirstMarker extends Marker{
+
+}

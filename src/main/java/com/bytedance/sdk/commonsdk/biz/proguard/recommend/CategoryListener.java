@@ -1,0 +1,93 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.recommend;
+
+import android.view.View;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.listener.OnItemClickListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnLoadMoreListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnRefreshListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.drarario.xingyaorensheng.bean.CheckTypeBack;
+import com.drarario.xingyaorensheng.bean.VideoBack;
+import com.drarario.xingyaorensheng.databinding.FragmenJcdjBinding;
+import com.drarario.xingyaorensheng.ui.main.fragment.recommend.JCDJFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+
+/**
+ * Serves the JCDJFragment tab list and video list; type picks which list the item clicks come
+ * from.
+ */
+public final class CategoryListener implements OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
+    public final JCDJFragment fragment;
+    // 0 handles clicks on the category tabs, any other value clicks on the video list
+    public final int type;
+
+    public CategoryListener(JCDJFragment jCDJFragment, int type) {
+        this.type = type;
+        this.fragment = jCDJFragment;
+    }
+
+    @Override // com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnLoadMoreListener
+    public final void onLoadMore() {
+        JCDJFragment jCDJFragment = this.fragment;
+        // Moves to the next page before the request, so the observer keeps existing items.
+        jCDJFragment.pageNum++;
+        jCDJFragment.requestList();
+    }
+
+    @Override // com.bytedance.sdk.commonsdk.biz.proguard.listener.OnItemClickListener
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        int type = this.type;
+        JCDJFragment jCDJFragment = this.fragment;
+        switch (type) {
+            case 0: {
+                int defaultType = JCDJFragment.DEFAULT_TYPE;
+                jCDJFragment.getClass();
+                // Deselects every tab in tabList, then selects the item at position in the
+                // clicking adapter's g list.
+                CheckTypeBack.ChildrenDTO.ChildrenBean childrenBean = (CheckTypeBack.ChildrenDTO.ChildrenBean) baseQuickAdapter.g.get(position);
+                for (CheckTypeBack.ChildrenDTO.ChildrenBean tab : (ArrayList<CheckTypeBack.ChildrenDTO.ChildrenBean>) jCDJFragment.tabList) {
+                    tab.setSelect(false);
+                }
+                childrenBean.setSelect(true);
+                jCDJFragment.tabAdapter.notifyDataSetChanged();
+                // Same footer and refresh-layout reset as onRefresh, followed by a first-page
+                // request for the new tab.
+                jCDJFragment.adapter.p(jCDJFragment.footView);
+                ((FragmenJcdjBinding) jCDJFragment.viewBinding).refreshLayout.u(false);
+                ((FragmenJcdjBinding) jCDJFragment.viewBinding).refreshLayout.t(true);
+                jCDJFragment.pageNum = 1;
+                // Cancels any earlier subscription held in disposable, so a result for the
+                // previous tab is not merged into the new list.
+                Disposable disposable = jCDJFragment.disposable;
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+                jCDJFragment.requestList();
+                return;
+            }
+            default: {
+                int defaultType = JCDJFragment.DEFAULT_TYPE;
+                // position indexes dataList directly, so dataList must match the video adapter's
+                // items.
+                VideoUtil.loadVideoDetail(jCDJFragment.getActivity(), (VideoBack) jCDJFragment.dataList.get(position));
+                return;
+            }
+        }
+    }
+
+    @Override // com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnRefreshListener
+    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+        JCDJFragment jCDJFragment = this.fragment;
+        jCDJFragment.adapter.p(jCDJFragment.footView);
+        ((FragmenJcdjBinding) jCDJFragment.viewBinding).refreshLayout.u(false);
+        ((FragmenJcdjBinding) jCDJFragment.viewBinding).refreshLayout.t(true);
+        // Page 1 makes the observer clear dataList and replace it with the response.
+        jCDJFragment.pageNum = 1;
+        jCDJFragment.requestList();
+    }
+}

@@ -1,0 +1,54 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.recommend;
+
+import android.view.View;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.listener.OnItemClickListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnLoadMoreListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnRefreshListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.drarario.xingyaorensheng.bean.VideoBack;
+import com.drarario.xingyaorensheng.databinding.FragmentJcCommonBinding;
+import com.drarario.xingyaorensheng.ui.main.fragment.recommend.JCCommonFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Connects a JCCommonFragment's list to item clicks, load-more and pull-to-refresh.
+ */
+public final class RecommendListener implements OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
+    public final JCCommonFragment fragment;
+
+    public RecommendListener(JCCommonFragment jCCommonFragment) {
+        this.fragment = jCCommonFragment;
+    }
+
+    @Override // com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnLoadMoreListener
+    public final void onLoadMore() {
+        JCCommonFragment jCCommonFragment = this.fragment;
+        // Moves to the next page before the request. The observer keeps existing items whenever
+        // pageNum is above 1.
+        jCCommonFragment.pageNum++;
+        jCCommonFragment.requestList();
+    }
+
+    @Override // com.bytedance.sdk.commonsdk.biz.proguard.listener.OnItemClickListener
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        JCCommonFragment jCCommonFragment = this.fragment;
+        int defaultType = JCCommonFragment.DEFAULT_TYPE;
+        // position indexes dataList directly, so dataList must stay in step with the adapter's
+        // items.
+        VideoUtil.loadVideoDetail(jCCommonFragment.getActivity(), (VideoBack) jCCommonFragment.dataList.get(position));
+    }
+
+    @Override // com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnRefreshListener
+    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+        JCCommonFragment jCCommonFragment = this.fragment;
+        // Reverses the footer and refresh-layout calls made after a short page. It then reloads
+        // from page 1, which the observer treats as a full replacement.
+        jCCommonFragment.adapter.p(jCCommonFragment.footView);
+        ((FragmentJcCommonBinding) jCCommonFragment.viewBinding).refreshLayout.u(false);
+        ((FragmentJcCommonBinding) jCCommonFragment.viewBinding).refreshLayout.t(true);
+        jCCommonFragment.pageNum = 1;
+        jCCommonFragment.requestList();
+    }
+}

@@ -1,0 +1,77 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.shortvideo;
+
+import androidx.lifecycle.Observer;
+
+import com.drarario.xingyaorensheng.R;
+import com.drarario.xingyaorensheng.bean.PraiseBack;
+import com.drarario.xingyaorensheng.databinding.ActivityCsjVideoBinding;
+import com.drarario.xingyaorensheng.ui.video.CSJVideoDetailActivity;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
+
+/**
+ * Kind picks the stream. 0 is the full praise and collect snapshot, 1 a praise toggle result, and
+ * any other value a collect toggle result. Only kind 0 reads the payload.
+ */
+public final class LiveDataObserver implements Observer {
+    public final int kind;
+    public final CSJVideoDetailActivity activity;
+
+    public LiveDataObserver(CSJVideoDetailActivity csjVideoDetailActivity, int i) {
+        this.kind = i;
+        this.activity = csjVideoDetailActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        CSJVideoDetailActivity csjVideoDetailActivity = activity;
+        switch (kind) {
+            case 0:
+                // These flags are what ActionClickListener reads to choose the next submit value.
+                PraiseBack praiseBack = (PraiseBack) obj;
+                csjVideoDetailActivity.isSeeking = praiseBack.isPraise;
+                ((ActivityCsjVideoBinding) CSJVideoDetailActivity.getBinding14(csjVideoDetailActivity)).tvZanCount.setText(VideoUtil.formatCount(praiseBack.total));
+                ((ActivityCsjVideoBinding) CSJVideoDetailActivity.getBinding15(csjVideoDetailActivity)).tvCollectCount.setText(VideoUtil.formatCount(praiseBack.collectNum));
+                ((ActivityCsjVideoBinding) CSJVideoDetailActivity.getBinding20(csjVideoDetailActivity)).tvForwardCount.setText(VideoUtil.formatCount(praiseBack.shareNum));
+                if (csjVideoDetailActivity.isSeeking) {
+                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.getBinding1(csjVideoDetailActivity)).ivZan.setImageResource(R.mipmap.icon_home_zan);
+                } else {
+                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.getBinding9(csjVideoDetailActivity)).ivZan.setImageResource(R.mipmap.icon_home_zan_default);
+                }
+                boolean z = praiseBack.isCollect;
+                csjVideoDetailActivity.historyRecorded = z;
+                // Both snapshot branches return here, so a snapshot never reaches requestEpisodes.
+                // Only toggle results do.
+                if (z) {
+                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.getBinding10(csjVideoDetailActivity)).ivCollect.setImageResource(R.mipmap.icon_video_collected);
+                    return;
+                } else {
+                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.getBinding11(csjVideoDetailActivity)).ivCollect.setImageResource(R.mipmap.icon_video_uncollect);
+                    return;
+                }
+            case 1:
+                // The payload is ignored. The local praise flag and icon are simply inverted.
+                if (csjVideoDetailActivity.isSeeking) {
+                    csjVideoDetailActivity.isSeeking = false;
+                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.getBinding12(csjVideoDetailActivity)).ivZan.setImageResource(R.mipmap.icon_home_zan_default);
+                    CommonUtils.showToast(CSJVideoDetailActivity.getContext1(csjVideoDetailActivity), "取消点赞");
+                } else {
+                    csjVideoDetailActivity.isSeeking = true;
+                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.getBinding13(csjVideoDetailActivity)).ivZan.setImageResource(R.mipmap.icon_home_zan);
+                    CommonUtils.showToast(CSJVideoDetailActivity.getContext2(csjVideoDetailActivity), "点赞成功");
+                }
+                break;
+            default:
+                if (csjVideoDetailActivity.historyRecorded) {
+                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.getBinding16(csjVideoDetailActivity)).ivCollect.setImageResource(R.mipmap.icon_video_uncollect);
+                    csjVideoDetailActivity.historyRecorded = false;
+                } else {
+                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.getBinding17(csjVideoDetailActivity)).ivCollect.setImageResource(R.mipmap.icon_video_collected);
+                    csjVideoDetailActivity.historyRecorded = true;
+                }
+                break;
+        }
+        // Reached only by the two toggle kinds.
+        CSJVideoDetailActivity.requestEpisodes(csjVideoDetailActivity);
+    }
+}

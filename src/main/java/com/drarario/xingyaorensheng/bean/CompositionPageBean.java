@@ -1,0 +1,35 @@
+package com.drarario.xingyaorensheng.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+public class CompositionPageBean {
+    @SerializedName("condition")
+    public ConditionBean condition;
+    @SerializedName("pageNum")
+    public int pageNum;
+    @SerializedName("pageSize")
+    public int pageSize;
+
+    @Override
+    public String toString() {
+        // Throws NullPointerException when condition is null, because toString() is called on it
+        // explicitly.
+        return "CheckTypePageBean{" +
+                "condition=" + condition.toString() +
+                ", pageNum=" + pageNum +
+                ", pageSize=" + pageSize +
+                '}';
+    }
+
+    /**
+     * lid and rid are Integer, so they stay null when absent instead of defaulting to 0.
+     */
+    public static class ConditionBean {
+        @SerializedName("lid")
+        public Integer lid;
+        @SerializedName("rid")
+        public Integer rid;
+        @SerializedName("actName")
+        public String actName;
+    }
+}

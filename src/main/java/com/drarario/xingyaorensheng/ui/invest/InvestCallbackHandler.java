@@ -1,0 +1,98 @@
+package com.drarario.xingyaorensheng.ui.invest;
+
+import android.view.View;
+
+import com.alipay.face.api.ZIMCallback;
+import com.alipay.face.api.ZIMResponse;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.O;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.P;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.c;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.i;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.z;
+import com.drarario.xingyaorensheng.bean.Bank;
+import com.drarario.xingyaorensheng.bean.InvestorBankcard;
+import com.drarario.xingyaorensheng.bean.RealNameAuth;
+import com.drarario.xingyaorensheng.net.APIService;
+import com.drarario.xingyaorensheng.net.RetrofitManager;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * One object serves several callback interfaces. Each method casts target without checking, so
+ * kind and target's type must match the method that gets called.
+ */
+public final class InvestCallbackHandler implements i, z, ZIMCallback {
+    public final int kind;
+    public final Object target;
+
+    public InvestCallbackHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Copies the chosen card's bank name into the form and stores its id on the pending
+     * withdrawal. Submitting a withdrawal is rejected while that id is null.
+     */
+    @Override
+    public final void a(InvestorBankcard ins) {
+        InvestorWithdrawActivity.BankCardSelectPopup h = (InvestorWithdrawActivity.BankCardSelectPopup) target;
+        InvestorWithdrawActivity.getBindingForRefresh(h.activity).tvOpenBank.setText(ins.getOpenBank());
+        h.activity.withdrawal.setBankCardId(ins.getId());
+        h.dismiss();
+    }
+
+    /**
+     * Shows the chosen bank's name. Submitting a bank card requires this text to be non-empty.
+     */
+    public final void b(Bank ins) {
+        InvestorAddBankCardActivity.BankSelectPopup h = (InvestorAddBankCardActivity.BankSelectPopup) target;
+        InvestorAddBankCardActivity.getViewBinding1(h.owner.activity).tvOpenBank.setText(ins.getName());
+        h.dismiss();
+    }
+
+    // kind 2：实名认证人脸结果；其他：解绑实名人脸结果
+    @Override
+    public final boolean response(ZIMResponse response) {
+        switch (kind) {
+            case 2: {
+                b h = (b) target;
+                // Only code 1000 counts as success. A null response or any other code shows the
+                // failure view and returns false.
+                if (null != response && 1000 == response.code) {
+                    AliyunRealNameAuthActivity.viewBindingOf(h.b).llSucess.setVisibility(View.VISIBLE);
+                    AliyunRealNameAuthVM vm = AliyunRealNameAuthActivity.viewModelOf(h.b);
+                    RealNameAuth auth = h.b.realNameAuth;
+                    // The success view is already visible before this request finishes. The
+                    // request runs on the io scheduler and its result arrives on the main thread.
+                    RetrofitManager.getInstance().create(APIService.class).authenticated(auth)
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new c(vm, vm, 1));
+                    AliyunRealNameAuthActivity.bindingOfR(h.b).llFail.setVisibility(View.GONE);
+                    return true;
+                } else {
+                    AliyunRealNameAuthActivity.bindingOfS(h.b).llFail.setVisibility(View.VISIBLE);
+                    AliyunRealNameAuthActivity.bindingOfT(h.b).llSucess.setVisibility(View.GONE);
+                    return false;
+                }
+            }
+            // Any kind other than 2 expects target to be of type O.
+            default: {
+                O h = (O) target;
+                // Same rule as above: only code 1000 succeeds, and anything else, including null,
+                // shows llFail.
+                if (null != response && 1000 == response.code) {
+                    UnbindRealNameFaceVM vm = UnbindRealNameFaceActivity.getVmFirst(h.b);
+                    RetrofitManager.getInstance().create(APIService.class).releaseAuth("0").subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe(new P(vm, vm, 1));
+                    return true;
+                } else {
+                    UnbindRealNameFaceActivity.getBindingFirst(h.b).llFail.setVisibility(View.VISIBLE);
+                    return false;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.drarario.xingyaorensheng.ui.invest;
+
+import com.drarario.xingyaorensheng.base.BaseViewModel;
+
+/**
+ * Has no state of its own. It fills the view-model type parameter for UnbindRealNameStep2Activity.
+ */
+public class UnbindRealNameStep2VM extends BaseViewModel {
+}

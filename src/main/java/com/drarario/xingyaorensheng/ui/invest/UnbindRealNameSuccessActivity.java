@@ -1,0 +1,29 @@
+package com.drarario.xingyaorensheng.ui.invest;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.UnbindSuccessClickListener;
+import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
+import com.drarario.xingyaorensheng.databinding.ActivityUnbindRealNameSuccessBinding;
+
+/**
+ * Does not override isStatusTextColor, unlike the other screens here, so the base default applies.
+ */
+public class UnbindRealNameSuccessActivity extends BaseMVVMActivity<UnbindRealNameSuccessVM, ActivityUnbindRealNameSuccessBinding>{
+
+    @Override
+    public final void initEvent() {
+        // The top back button and tvBack share one listener class, told apart by 0 and 1.
+        mViewBinding.topToolbarBack.setOnClickListener(new UnbindSuccessClickListener(this, 0));
+
+        mViewBinding.tvBack.setOnClickListener(new UnbindSuccessClickListener(this, 1));
+    }
+
+    @Override
+    public final void initData() {
+
+    }
+
+    @Override
+    public final void initView() {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.drarario.xingyaorensheng.ui.invest;
+
+import com.drarario.xingyaorensheng.base.BaseViewModel;
+
+/**
+ * Has no state of its own. It fills the view-model type parameter for
+ * UnbindRealNameSuccessActivity.
+ */
+public class UnbindRealNameSuccessVM extends BaseViewModel {
+}

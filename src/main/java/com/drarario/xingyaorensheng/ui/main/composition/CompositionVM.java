@@ -1,0 +1,12 @@
+package com.drarario.xingyaorensheng.ui.main.composition;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.drarario.xingyaorensheng.base.BaseViewModel;
+
+/**
+ * Also observed for isRefreshSuccess, which comes from BaseViewModel.
+ */
+public class CompositionVM extends BaseViewModel {
+    public final MutableLiveData resultLiveData = new MutableLiveData<>();
+}

@@ -1,0 +1,127 @@
+package com.drarario.xingyaorensheng.ui.main.encyclopedia.detail;
+
+import android.content.Intent;
+
+import com.bumptech.glide.a;
+import com.bytedance.sdk.commonsdk.biz.proguard.H4.h;
+import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.j;
+import com.bytedance.sdk.commonsdk.biz.proguard.t4.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.t4.c;
+import com.bytedance.sdk.commonsdk.biz.proguard.t4.d;
+import com.bytedance.sdk.commonsdk.biz.proguard.t4.e;
+import com.bytedance.sdk.commonsdk.biz.proguard.t4.f;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.drarario.xingyaorensheng.R;
+import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
+import com.drarario.xingyaorensheng.bean.CompositionPageBean;
+import com.drarario.xingyaorensheng.bean.StarDetailBean;
+import com.drarario.xingyaorensheng.bean.VideoBack;
+import com.drarario.xingyaorensheng.databinding.ActivityStarDetailBinding;
+import com.drarario.xingyaorensheng.net.APIService;
+import com.drarario.xingyaorensheng.net.RetrofitManager;
+import com.drarario.xingyaorensheng.view.CustomDialog;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+public class StarDetailActivity extends BaseMVVMActivity<StarDetailVM, ActivityStarDetailBinding> {
+    public int starId;
+
+    @Override
+    public final boolean isStatusTextColor() {
+        return true;
+    }
+
+    @Override
+    public final void initView() {
+        ((ActivityStarDetailBinding) mViewBinding).titleLayout.leftIv.setOnClickListener(new b(this, 0));
+        // The request built in initData reads this field; without an "id" extra it stays 0, and 0
+        // is sent as the condition's rid.
+        this.starId = getIntent().getIntExtra("id", 0);
+    }
+
+    @Override
+    public final void initData() {
+        ((StarDetailVM) this.mViewModel).detailLiveData.observe(this, new c(this, 0));
+        ((StarDetailVM) this.mViewModel).loadingLiveData.observe(this, new c(this, 1));
+        // Shown before the request is subscribed, so it covers the whole load.
+        CustomDialog.showProgressDialog(this);
+        CompositionPageBean bean = new CompositionPageBean();
+        CompositionPageBean.ConditionBean conditionBean = new CompositionPageBean.ConditionBean();
+        conditionBean.rid = this.starId;
+        bean.condition = conditionBean;
+        // Only the first page of ten items is requested.
+        bean.pageNum = 1;
+        bean.pageSize = 10;
+        StarDetailVM viewModel = (StarDetailVM) this.mViewModel;
+        // The request runs on the io scheduler, and results are delivered on the main thread so
+        // the observers can touch views.
+        RetrofitManager.getInstance().create(APIService.class).getStarDetail(bean).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new f(viewModel, viewModel, 0));
+    }
+
+    @Override
+    public final void initEvent() {
+        ((ActivityStarDetailBinding) mViewBinding).tabTitle1.setOnClickListener(new b(this, 1));
+        ((ActivityStarDetailBinding) mViewBinding).tabTitle2.setOnClickListener(new b(this, 2));
+        ((ActivityStarDetailBinding) mViewBinding).tabTitle3.setOnClickListener(new b(this, 3));
+        ((ActivityStarDetailBinding) mViewBinding).tvGz.setOnClickListener(new b(this, 4));
+        ((ActivityStarDetailBinding) mViewBinding).llAllZp.setOnClickListener(new b(this, 5));
+        ((ActivityStarDetailBinding) mViewBinding).llAllRw.setOnClickListener(new b(this, 6));
+    }
+
+    /**
+     * The counts and the follow state are unboxed with intValue(), so a null from any of them
+     * throws here.
+     */
+    public static void bindStarDetail(StarDetailActivity starDetailActivity, StarDetailBean bean) {
+        ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tabTitle2.setText("\u5bfc\u6f14\u4f5c\u54c1" + h.c(bean.getProductionNum().intValue()));
+        ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tabTitle3.setText("\u5173\u8054\u4eba\u7269" + h.c(bean.getRelationNum().intValue()));
+        a.e(starDetailActivity.mContext).m(bean.getHeadImg()).p(new j(), true).j(R.mipmap.img_my_head_de).f(R.mipmap.img_my_head_de).x(((ActivityStarDetailBinding) starDetailActivity.mViewBinding).img);
+        ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tvName.setText(bean.getName());
+        ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tvJs.setText(bean.getLabel());
+        ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tvIntroduction.setText(bean.getIntroduction());
+        List<StarDetailBean.ProductionInfoDTO> productionInfo = bean.getProductionInfo();
+        // The same list instance goes to the adapter and to the click listener, so a clicked
+        // position indexes the row shown.
+        BaseQuickAdapter adapter = new e(starDetailActivity, productionInfo);
+        h.e(((ActivityStarDetailBinding) starDetailActivity.mViewBinding).rvZp, 3);
+        ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).rvZp.setAdapter(adapter);
+        adapter.setOnItemClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.t4.a(starDetailActivity, productionInfo, 1));
+        List<StarDetailBean.RelationInfoDTO> relationInfo = bean.getRelationInfo();
+        BaseQuickAdapter adapter2 = new d(starDetailActivity, relationInfo);
+        h.e(((ActivityStarDetailBinding) starDetailActivity.mViewBinding).rvRw, 5);
+        ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).rvRw.setAdapter(adapter2);
+        adapter2.setOnItemClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.t4.a(starDetailActivity, relationInfo, 0));
+        // Only a follow state of exactly 1 takes this branch; every other value falls through to
+        // the second styling.
+        if (bean.getFollowState().intValue() == 1) {
+            ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tvGz.setText("\u5df2\u5173\u6ce8");
+            ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tvGz.setTextColor(starDetailActivity.getResources().getColor(R.color.colorBlack2));
+            ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tvGz.setBackgroundResource(R.drawable.shape_r8_ebebeb);
+            // Returning here keeps the second styling from overwriting this one.
+            return;
+        }
+        ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tvGz.setText("\u5173\u6ce8");
+        ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tvGz.setTextColor(starDetailActivity.getResources().getColor(R.color.colorWhite));
+        ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tvGz.setBackgroundResource(R.drawable.shape_r8_org);
+    }
+
+    // Opens the video of the clicked production item.
+    public static void openProduction(StarDetailActivity starDetailActivity, List list, int i) {
+        VideoBack videoBack = new VideoBack();
+        // The cast assumes this list holds production items, and an index outside the list throws.
+        videoBack.id = ((StarDetailBean.ProductionInfoDTO) list.get(i)).getId();
+        h.b(starDetailActivity.mContext, videoBack);
+    }
+
+    // Opens the detail page of the clicked related person.
+    public static void openRelatedStar(StarDetailActivity starDetailActivity, List list, int i) {
+        // Opens a new instance of this same screen, using the "id" key that initView reads.
+        Intent intent = new Intent(starDetailActivity.mContext, StarDetailActivity.class);
+        intent.putExtra("id", ((StarDetailBean.RelationInfoDTO) list.get(i)).getId());
+        starDetailActivity.startActivity(intent);
+    }
+}

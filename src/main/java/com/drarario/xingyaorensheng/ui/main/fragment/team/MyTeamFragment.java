@@ -1,0 +1,112 @@
+package com.drarario.xingyaorensheng.ui.main.fragment.team;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.myteam.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.myteam.c;
+import com.bytedance.sdk.commonsdk.biz.proguard.myteam.d;
+import com.bytedance.sdk.commonsdk.biz.proguard.myteam.e;
+import com.drarario.xingyaorensheng.R;
+import com.drarario.xingyaorensheng.base.LazyViewPagerBaseFragment;
+import com.drarario.xingyaorensheng.bean.BasePageBean;
+import com.drarario.xingyaorensheng.databinding.FragmentMyTeamBinding;
+import com.drarario.xingyaorensheng.net.APIService;
+import com.drarario.xingyaorensheng.net.RetrofitManager;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+
+public class MyTeamFragment extends LazyViewPagerBaseFragment<MyTeamVM, FragmentMyTeamBinding> {
+    public d adapter;
+    //邀请记录
+    public static final int initialType = 0;
+    public int type = 0;
+    public final int pageSize = 10;
+    public int pageNum = 1;
+    public final ArrayList items = new ArrayList<>();
+
+    public View footView;
+
+
+    @Override
+    public final void initView() {
+        // Requires arguments holding "type". MyTeamActivity supplies them, and any other creator
+        // must do the same.
+        type = getArguments().getInt("type");
+        // Every type other than 0 gets adapter mode 1.
+        if (type == initialType){
+            adapter = new d(this, this.items,initialType);
+        } else {
+            adapter = new d(this, this.items,1);
+        }
+
+        mBinding.recyclerview.setLayoutManager(new LinearLayoutManager(context));
+        mBinding.recyclerview.setAdapter(adapter);
+        adapter.q(R.layout.view_common_empty);
+        // Inflated with a null parent, so the layout_ attributes on the footer's root are ignored.
+        footView = LayoutInflater.from(context).inflate(R.layout.layout_footview, null);
+        SmartRefreshLayout refreshLayout = mBinding.refreshLayout;
+        refreshLayout.K0 = true;
+        refreshLayout.X0 = new b(this);
+        refreshLayout.v(new b(this));
+    }
+
+    @Override
+    public final void lazyLoad() {
+        loadData(type,true);
+    }
+
+    @Override
+    public final void initData() {
+        mViewModel.isRefreshSuccess.observe(this, new c(this,0));
+        mViewModel.inviteData.observe(this, new c(this,1));
+    }
+
+    /**
+     * A refresh resets pageNum to 1. Otherwise pageNum is sent as it stands, because nothing here
+     * advances it.
+     */
+    public final void loadData(int type,boolean isRefresh){
+        this.type = type;
+        if (isRefresh) {
+            pageNum = 1;
+        }
+        BasePageBean basePageBean = new BasePageBean();
+        BasePageBean.ConditionBean conditionBean = new BasePageBean.ConditionBean();
+        // For type 0 the condition's type is left unset.
+        if (type == 1){
+            conditionBean.type = type;
+        }
+        basePageBean.condition = conditionBean;
+        basePageBean.pageNum = pageNum;
+        basePageBean.pageSize = pageSize;
+
+        if (pageSize == 1) {
+            adapter.p(footView);
+        }
+        // Types other than 0 or 1 send no request.
+        switch (type) {
+            case 0 :
+                RetrofitManager.getInstance().create(APIService.class).getInviteList(basePageBean)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new e(mViewModel, mViewModel, 1));
+                break;
+            case 1 :
+                RetrofitManager.getInstance().create(APIService.class).fundInvitatePage(basePageBean)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new e(mViewModel, mViewModel, 2));
+                break;
+            default:
+                break;
+        }
+    }
+
+
+
+}

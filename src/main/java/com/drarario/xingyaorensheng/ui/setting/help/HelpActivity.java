@@ -1,0 +1,69 @@
+package com.drarario.xingyaorensheng.ui.setting.help;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.E4.c;
+import com.bytedance.sdk.commonsdk.biz.proguard.E4.d;
+import com.bytedance.sdk.commonsdk.biz.proguard.E4.g;
+import com.bytedance.sdk.commonsdk.biz.proguard.callbacks2.a;
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.n;
+import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
+import com.drarario.xingyaorensheng.databinding.ActivityHelpBinding;
+import com.drarario.xingyaorensheng.net.APIService;
+import com.drarario.xingyaorensheng.net.RetrofitManager;
+import com.drarario.xingyaorensheng.view.CustomDialog;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Help screen. The list is requested once in initData and reaches the RecyclerView through
+ * helpListData.
+ */
+public class HelpActivity extends BaseMVVMActivity<HelpVM, ActivityHelpBinding> {
+
+    public n clickHandler;
+    public d adapter;
+
+
+    @Override
+    public boolean isFitsSystemWindows() {
+        return true;
+    }
+
+    @Override
+    public boolean isStatusTextColor() {
+        return true;
+    }
+
+
+    @Override
+    public void initData() {
+        // The dialog is shown before the request starts, so the wait is visible from the first
+        // frame.
+        CustomDialog.showProgressDialog(this);
+        RetrofitManager.getInstance().create(APIService.class).helpList().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new g(mViewModel, mViewModel, 0));
+
+        //-- 数据回传
+        mViewModel.helpListData.observe(this, new a(11, this));
+    }
+
+    @Override
+    public void initEvent() {
+        clickHandler = new n(8, this);
+    }
+
+    @Override
+    public void initView() {
+        mViewBinding.leftIv.setOnClickListener(new c(this, 0));
+
+        mViewBinding.tvEat.setOnClickListener(new c(this, 1));
+
+        // The RecyclerView draws nothing without a layout manager, so it is set before the
+        // adapter.
+        mViewBinding.rvDes.setLayoutManager(new LinearLayoutManager(mContext));
+        adapter = new d(this);
+        mViewBinding.rvDes.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,116 @@
+package com.drarario.xingyaorensheng.util;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Environment;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.Glide;
+import com.bytedance.sdk.commonsdk.biz.proguard.builder.TextBuilder;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.QrCodeUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.image.ImageSaver;
+import com.bytedance.sdk.commonsdk.biz.proguard.permission.PermissionRequest;
+import com.bytedance.sdk.commonsdk.biz.proguard.share.ShareData;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtil;
+import com.drarario.xingyaorensheng.R$id;
+import com.drarario.xingyaorensheng.R$layout;
+import com.drarario.xingyaorensheng.net.APIService;
+import com.drarario.xingyaorensheng.net.RetrofitManager;
+import com.drarario.xingyaorensheng.ui.main.share.ShareActivity;
+import com.lxj.xpopup.core.BottomPopupView;
+
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+/**
+ * Share-task sheet with the same flow as DialogManager$1, but with a ConstraintLayout content
+ * area, no title view and a plain, untransformed cover. Listener codes 0–3 are close, the two
+ * share targets and download.
+ */
+class DialogManager$10 extends BottomPopupView {
+   public static final int DEFAULT_VALUE = 0;
+   public ConstraintLayout contentLayout;
+   public ImageView codeView;
+   public ImageView thumbView;
+   public final DialogHelper callback;
+   public final ShareData shareInfo;
+   public final Activity activity;
+
+   public DialogManager$10(DialogHelper callback, ShareActivity context, ShareData shareInfo, ShareActivity activity) {
+      super(context);
+      this.callback = callback;
+      this.shareInfo = shareInfo;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onCreate() {
+      this.contentLayout = (ConstraintLayout)this.findViewById(R$id.ll_content);
+      this.codeView = (ImageView)this.findViewById(R$id.iv_code);
+      this.thumbView = (ImageView)this.findViewById(R$id.iv_thumb);
+      this.findViewById(R$id.iv_close).setOnClickListener(new ShareTaskClickListener(this, 0));
+      this.findViewById(R$id.iv_code).setOnLongClickListener(new SaveImageLongClickListener(this, 1));
+      this.findViewById(R$id.wxCircle).setOnClickListener(new ShareTaskClickListener(this, 1));
+      this.findViewById(R$id.wxFriend).setOnClickListener(new ShareTaskClickListener(this, 2));
+      this.findViewById(R$id.downloadImg).setOnClickListener(new ShareTaskClickListener(this, 3));
+      Glide.with(this.getContext()).load(this.shareInfo.coverUrl).into(this.thumbView);
+      if (!TextUtils.isEmpty(this.shareInfo.qrContent)) {
+         String content = this.shareInfo.qrContent;
+         // Unit 1 is dip, so 90dp gives 270px at density 3.0.
+         int size = (int)TypedValue.applyDimension(1, 90.0F, this.getContext().getResources().getDisplayMetrics());
+         Bitmap qrBitmap = QrCodeUtil.createQrCode(size, content);
+         Glide.with(this.getContext()).loadBitmap(qrBitmap).into(this.codeView);
+      }
+
+   }
+
+   @Override
+   public final int getImplLayoutId() {
+      return R$layout.dialog_sharetask;
+   }
+
+   /**
+    * Returns the view's drawing cache, which stays enabled afterwards. An exception yields a blank
+    * 200x200 RGB_565 bitmap.
+    */
+   public final Bitmap captureView(View view) {
+      try {
+         view.setDrawingCacheEnabled(true);
+         return view.getDrawingCache();
+      } catch (Exception e) {
+         return Bitmap.createBitmap(200, 200, Bitmap.Config.RGB_565);
+      }
+   }
+
+   public final void saveImage() {
+      // From API 30, saving happens only with all-files access; otherwise the caller's permission
+      // dialog is shown. Below 30 the permission request handles it, and nothing is saved here.
+      if (Build.VERSION.SDK_INT >= 30) {
+         if (Environment.isExternalStorageManager()) {
+            HashMap params = TextBuilder.mapOf("typeId", "M16");
+            params.put("movieId", 0);
+            String typeId = this.shareInfo.typeId;
+            // The share report is not awaited or kept, so the save below runs regardless of its
+            // outcome.
+            RetrofitManager.getInstance().create(APIService.class).addShare(params).subscribeOn(Schedulers.io()).subscribe(new IgnoreConsumer(2), new IgnoreConsumer(3)).isDisposed();
+            Activity activity = this.activity;
+            Bitmap bitmap = this.captureView(this.contentLayout);
+            ImageSaver.saveBitmap(activity, bitmap, Bitmap.CompressFormat.PNG);
+            ToastUtil.show(this.activity, "已保存");
+         } else {
+            this.callback.showPermissionDialog(this.activity);
+         }
+      } else {
+         new PermissionRequest((FragmentActivity)this.activity).permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").request(new StoragePermissionCallback(this, 1));
+      }
+
+   }
+}

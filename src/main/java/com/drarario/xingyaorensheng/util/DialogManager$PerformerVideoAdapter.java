@@ -1,0 +1,34 @@
+package com.drarario.xingyaorensheng.util;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bytedance.sdk.commonsdk.biz.proguard.account.GlideRequest;
+import com.bytedance.sdk.commonsdk.biz.proguard.account.GlideTransitions;
+import com.bytedance.sdk.commonsdk.biz.proguard.glide.ImageScaleType;
+import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.CenterCropTransform;
+import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.RoundedCornersTransformation;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.DensityUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.drarario.xingyaorensheng.R$id;
+import com.drarario.xingyaorensheng.R$mipmap;
+import com.drarario.xingyaorensheng.bean.PerformerData;
+
+import java.util.List;
+
+/**
+ * Horizontal production cards inside a performer row, each showing a cover image and a name.
+ */
+public class DialogManager$PerformerVideoAdapter extends BaseQuickAdapter<PerformerData.ProductionInfoDTO, BaseViewHolder> {
+   public DialogManager$PerformerVideoAdapter(int layoutId, List<PerformerData.ProductionInfoDTO> list) {
+      super(layoutId, list);
+   }
+
+   @Override
+   public final void convert(BaseViewHolder holder, PerformerData.ProductionInfoDTO info) {
+      ImageView coverView = (ImageView)holder.getView(R$id.iv_video);
+      ((GlideRequest)((GlideRequest)((GlideRequest)((GlideRequest)Glide.with(this.getContext()).load(info.getCover()).scaleType(ImageScaleType.defaultScale)).placeholder(R$mipmap.icon_list_default)).error(R$mipmap.icon_list_default)).transform(new CenterCropTransform(), new RoundedCornersTransformation(DensityUtil.dipToPx(this.getContext(), 8.0F)))).transition(GlideTransitions.defaultTransition()).into(coverView);
+      holder.setText(R$id.tv_name, info.getName());
+   }
+}

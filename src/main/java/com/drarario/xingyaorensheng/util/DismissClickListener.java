@@ -1,0 +1,33 @@
+package com.drarario.xingyaorensheng.util;
+
+import android.view.View;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+/**
+ * Kind 0 casts target to DialogManager$13 and any other kind casts to DialogManager$5$1. Note that
+ * the constructor takes kind before the popup.
+ */
+public final class DismissClickListener extends com.bytedance.sdk.commonsdk.biz.proguard.H4.n {
+    public final int kind;
+    public final BasePopupView target;
+
+    public DismissClickListener(int kind, BasePopupView basePopupView) {
+        this.kind = kind;
+        this.target = basePopupView;
+    }
+
+    @Override
+    public final void click(View view) {
+        int kind = this.kind;
+        BasePopupView basePopupView = this.target;
+        switch (kind) {
+            case 0:
+                ((DialogManager$13) basePopupView).dismiss();
+                return;
+            default:
+                ((DialogManager$5$1) basePopupView).dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.drarario.xingyaorensheng.util;
+
+import android.view.View;
+
+/**
+ * Kind 0 only dismisses the DialogManager$3. Kind 1 and any other kind finish the dialog's
+ * activity without dismissing first.
+ */
+public final class FinishClickListener extends com.bytedance.sdk.commonsdk.biz.proguard.H4.n {
+    public final int kind;
+    public final DialogManager$3 dialog;
+
+    public FinishClickListener(DialogManager$3 dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void click(View view) {
+        int kind = this.kind;
+        DialogManager$3 welfareDialog = this.dialog;
+        switch (kind) {
+            case 0:
+                welfareDialog.dismiss();
+                return;
+            case 1:
+                welfareDialog.activity.finish();
+                return;
+            default:
+                welfareDialog.activity.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.drarario.xingyaorensheng.util;
+
+import android.view.View;
+
+/**
+ * Kind 0 only dismisses. Any other kind dismisses first and then runs callback.onClick; a null
+ * callback makes it a plain dismiss.
+ */
+public final class OptionalDialogClickListener extends com.bytedance.sdk.commonsdk.biz.proguard.H4.n {
+    public final int kind;
+    public final DialogManager$12 dialog;
+
+    public OptionalDialogClickListener(DialogManager$12 dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void click(View view) {
+        int kind = this.kind;
+        DialogManager$12 optionalDialog = this.dialog;
+        switch (kind) {
+            case 0:
+                optionalDialog.dismiss();
+                return;
+            default:
+                optionalDialog.dismiss();
+                com.bytedance.sdk.commonsdk.biz.proguard.v4.u onClickCallback = optionalDialog.callback;
+                if (onClickCallback != null) {
+                    onClickCallback.onClick();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.drarario.xingyaorensheng.util;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.drarario.xingyaorensheng.bean.VideoBack;
+import com.drarario.xingyaorensheng.bean.WelfareBean;
+
+/**
+ * Item click handler for the DialogManager$3 recommend list.
+ */
+public final class RecommendItemClickListener implements com.bytedance.sdk.commonsdk.biz.proguard.z3.d {
+    public final DialogManager$3 dialog;
+    public final Activity activity;
+
+    public RecommendItemClickListener(DialogManager$3 dialog, Activity activity) {
+        this.dialog = dialog;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void h(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        int defaultValue = DialogManager$3.DEFAULT_VALUE;
+        DialogManager$3 welfareDialog = this.dialog;
+        welfareDialog.getClass();
+        Activity hostActivity = this.activity;
+        // Proceeds only when H4.h.d accepts the host activity. position indexes
+        // welfareDialog.videoData, which must match the adapter's list, and the activity finishes
+        // after H4.h.b is called.
+        if (com.bytedance.sdk.commonsdk.biz.proguard.H4.h.d(hostActivity)) {
+            VideoBack videoBack = new VideoBack();
+            videoBack.id = ((WelfareBean.ShortBean) welfareDialog.videoData.get(position)).id;
+            com.bytedance.sdk.commonsdk.biz.proguard.H4.h.b(welfareDialog.getContext(), videoBack);
+            hostActivity.finish();
+        }
+    }
+}
