@@ -17,7 +17,7 @@ MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 GIVEN_R = ["com/drarario/xingyaorensheng", "com/alipay"]
 # Packages whose R the code imports but no AAR brings: they share the app's table.
-R_PACKAGES = []
+R_PACKAGES = ["com.veldavan.face.ocr", "com.veldavan.face.nfc", "com.veldavan.face.baseverify", "com.veldavan.face.verify"]
 TAGS = {t: t for t in ["attr", "bool", "color", "dimen", "fraction", "integer", "plurals", "string", "style"]}
 TAGS.update({"array": "array", "string-array": "array", "integer-array": "array"})
 
