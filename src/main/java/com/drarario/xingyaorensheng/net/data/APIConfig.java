@@ -21,14 +21,12 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.bytedance.sdk.commonsdk.biz.proguard.E.b;
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.n;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.S1.d;
-import com.bytedance.sdk.commonsdk.biz.proguard.Y1.m;
-import com.bytedance.sdk.commonsdk.biz.proguard.report3.e;
+import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
 import com.bytedance.sdk.commonsdk.biz.proguard.k4.c;
 import com.bytedance.sdk.commonsdk.biz.proguard.k4.g;
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.i;
-import com.bytedance.sdk.commonsdk.biz.proguard.deviceid2.f;
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.ApiResultConsumer;
 import com.bytedance.sdk.commonsdk.biz.proguard.u5.l;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.base.BaseApplication;
@@ -116,7 +114,7 @@ public class APIConfig {
         APIService service = RetrofitManager.getInstance().create(APIService.class);
         Disposable disposable = service.getHotShort()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new i(2, this),
+                .subscribe(new ApiResultConsumer(2, this),
                         new g(0));
     }
 
@@ -124,7 +122,7 @@ public class APIConfig {
         if (showTip) {
             CustomDialog.showProgressDialog(context);
         }
-        HashMap params = com.bytedance.sdk.commonsdk.biz.proguard.B0.a.v("phoneEnum", "ANDROID");
+        HashMap params = com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder.mapOf("phoneEnum", "ANDROID");
         APIService service = RetrofitManager.getInstance().create(APIService.class);
         Disposable disposable = service.getVersion(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -160,7 +158,7 @@ public class APIConfig {
                                 public void onCreate() {
                                     TextView title = findViewById(R.id.title);
                                     title.setText("当前版本已是最新版本！");
-                                    findViewById(R.id.btn_cancel).setOnClickListener(new n() {
+                                    findViewById(R.id.btn_cancel).setOnClickListener(new ThrottledClickListener() {
                                         @Override
                                         public void click(View v) {
                                             dismiss();
@@ -168,7 +166,7 @@ public class APIConfig {
                                     });
                                     TextView ok = findViewById(R.id.btn_ok);
                                     ok.setText("");
-                                    findViewById(R.id.btn_ok).setOnClickListener(new n() {
+                                    findViewById(R.id.btn_ok).setOnClickListener(new ThrottledClickListener() {
                                         @Override
                                         public void click(View v) {
                                             dismiss();
@@ -259,7 +257,7 @@ public class APIConfig {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new c(1, listener, this),
                         new com.bytedance.sdk.commonsdk.biz.proguard.k4.b(listener, 2));
-        return e.j(BaseApplication.instance);
+        return TokenStore.getAdParam(BaseApplication.instance);
     }
 
     public TaskIdsBack getAdIds(CacheBeanListener<TaskIdsBack> listener, boolean force) {
@@ -274,7 +272,7 @@ public class APIConfig {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new c(6, listener, this),
                         new com.bytedance.sdk.commonsdk.biz.proguard.k4.b(listener, 8));
-        return e.k(BaseApplication.instance);
+        return TokenStore.getAdIdParam(BaseApplication.instance);
     }
 
     public TaskIdsBack getPicAdIds(CacheBeanListener<TaskIdsBack> listener, boolean force) {
@@ -289,7 +287,7 @@ public class APIConfig {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new c(2, listener, this),
                         new com.bytedance.sdk.commonsdk.biz.proguard.k4.b(listener, 4));
-        return e.m(BaseApplication.instance);
+        return TokenStore.getPicAdIdParam(BaseApplication.instance);
     }
 
     public PlatFormBack getPlatformInfo(CacheBeanListener<PlatFormBack> listener, boolean force) {
@@ -436,7 +434,7 @@ public class APIConfig {
         error.printStackTrace();
         CustomDialog.closeProgressDialog();
         if (isShow) {
-            com.bytedance.sdk.commonsdk.biz.proguard.U0.a.I(context, "");
+            com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(context, "");
         }
     }
 
@@ -528,8 +526,7 @@ public class APIConfig {
             }
             if (needUpdate) {
                 // preload the share image
-                m request = Glide.with(BaseApplication.instance).m(platFormBack.shareImg);
-                request.y(new f(request.x0), request);
+                Glide.with(BaseApplication.instance).load(platFormBack.shareImg).preload();
             }
             Context ctx = BaseApplication.instance;
             PlatFormBack finalBack = platFormBack;
@@ -900,7 +897,7 @@ public class APIConfig {
                                 cancel.setVisibility(View.GONE);
                                 line.setVisibility(View.GONE);
                             }
-                            cancel.setOnClickListener(new n() {
+                            cancel.setOnClickListener(new ThrottledClickListener() {
                                 @Override
                                 public void click(View v) {
                                     if (item.isForce == 0) {
@@ -923,7 +920,7 @@ public class APIConfig {
                                     }
                                 }
                             });
-                            ok.findViewById(R.id.btn_ok).setOnClickListener(new n() {
+                            ok.findViewById(R.id.btn_ok).setOnClickListener(new ThrottledClickListener() {
                                 @Override
                                 public void click(View v) {
                                     uploadGroup.setVisibility(View.INVISIBLE);
@@ -970,7 +967,7 @@ public class APIConfig {
                                                 progressLl.setVisibility(View.GONE);
                                                 title.setText("确认安装新版本？");
                                                 ok.setText("");
-                                                ok.setOnClickListener(new n() {
+                                                ok.setOnClickListener(new ThrottledClickListener() {
                                                     @Override
                                                     public void click(View v) {
                                                         Context ctx = context;

@@ -18,24 +18,13 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.bytedance.sdk.commonsdk.biz.proguard.account.ExceptionLogger;
 import com.bytedance.sdk.commonsdk.biz.proguard.app.AppContext;
 import com.bytedance.sdk.commonsdk.biz.proguard.common.CipherUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.ReportUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.compat.DisplayCutoutHelper;
-import com.bytedance.sdk.commonsdk.biz.proguard.coroutines.TaskContext;
-import com.bytedance.sdk.commonsdk.biz.proguard.coroutines.TaskContinuation;
 import com.bytedance.sdk.commonsdk.biz.proguard.face.VerifySession;
-import com.bytedance.sdk.commonsdk.biz.proguard.logging.ErrorLogger;
 import com.bytedance.sdk.commonsdk.biz.proguard.oss.OssResult;
-import com.bytedance.sdk.commonsdk.biz.proguard.results.TaskResult;
-import com.bytedance.sdk.commonsdk.biz.proguard.strings.TextBuilder;
-import com.bytedance.sdk.commonsdk.biz.proguard.support.CommonHelper;
-import com.bytedance.sdk.commonsdk.biz.proguard.tasks.ContextCompletion;
-import com.bytedance.sdk.commonsdk.biz.proguard.tasks.FileUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.tasks.ResultTask;
-import com.bytedance.sdk.commonsdk.biz.proguard.text.StringUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.threading.ContinuationWrapper;
-import com.bytedance.sdk.commonsdk.biz.proguard.threading.ThreadContextUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder;
 import com.veldavan.face.config.AndroidClientConfig;
 import com.veldavan.face.config.SceneEnv;
 import com.veldavan.face.log.RecordService;
@@ -65,7 +54,16 @@ import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -193,19 +191,19 @@ public abstract class CommonUtils {
     /**
      * 取出任务结果并恢复协程；undispatched 为 true 时在协程的线程上下文中直接恢复
      */
-    public static final void resumeTask(ResultTask task, TaskContinuation delegate, boolean undispatched) {
-        Object state = task.takeState();
-        Throwable exception = task.getExceptionalResult(state);
-        Object result = TaskResult.constructor_impl(exception != null
-                ? CommonHelper.createFailure(exception) : task.getSuccessfulResult(state));
+    public static final void resumeTask(DispatchedTask task, Continuation delegate, boolean undispatched) {
+        Object state = task.takeState$kotlinx_coroutines_core();
+        Throwable exception = task.getExceptionalResult$kotlinx_coroutines_core(state);
+        Object result = (exception != null
+                ? ResultKt.createFailure(exception) : task.getSuccessfulResult$kotlinx_coroutines_core(state));
         if (undispatched) {
-            ContinuationWrapper wrapper = (ContinuationWrapper) delegate;
-            TaskContinuation continuation = wrapper.continuation;
-            TaskContext context = continuation.getContext();
-            Object oldValue = ThreadContextUtils.updateThreadContext(context, wrapper.countOrElement);
-            ContextCompletion completion;
-            if (oldValue != ThreadContextUtils.NO_THREAD_ELEMENTS) {
-                completion = FileUtils.updateCompletion(continuation, context, oldValue);
+            DispatchedContinuation wrapper = (DispatchedContinuation) delegate;
+            Continuation continuation = wrapper.continuation;
+            CoroutineContext context = continuation.getContext();
+            Object oldValue = ThreadContextKt.updateThreadContext(context, wrapper.countOrElement);
+            UndispatchedCoroutine completion;
+            if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
+                completion = CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
             } else {
                 completion = null;
             }
@@ -214,7 +212,7 @@ public abstract class CommonUtils {
                 Unit unit = Unit.INSTANCE;
             } finally {
                 if (completion == null || completion.clearThreadContext()) {
-                    ThreadContextUtils.restoreThreadContext(context, oldValue);
+                    ThreadContextKt.restoreThreadContext(context, oldValue);
                 }
             }
         } else {
@@ -265,7 +263,7 @@ public abstract class CommonUtils {
      * @param prefKey
      */
     public synchronized static void putEncryptedPref(Context context, String prefKey, String attribute) {
-        if (StringUtils.isEmptyStr("vkeyid_settings") || StringUtils.isEmptyStr(prefKey) || context == null) {
+        if (TextUtils.isEmpty("vkeyid_settings") || TextUtils.isEmpty(prefKey) || context == null) {
             return;
         }
         try {
@@ -287,7 +285,7 @@ public abstract class CommonUtils {
      * @return
      */
     public synchronized static String getEncryptedPref(Context context, String prefKey) {
-        if (context == null || StringUtils.isEmptyStr("vkeyid_settings") || StringUtils.isEmptyStr(prefKey)) {
+        if (context == null || TextUtils.isEmpty("vkeyid_settings") || TextUtils.isEmpty(prefKey)) {
             return null;
         }
 
@@ -295,7 +293,7 @@ public abstract class CommonUtils {
         try {
             SharedPreferences preferences = context.getSharedPreferences("vkeyid_settings", Context.MODE_PRIVATE);
             String finalSave = preferences.getString(prefKey, "");
-            if (!StringUtils.isEmptyStr(finalSave)) {
+            if (!TextUtils.isEmpty(finalSave)) {
                 String cipherKey = CipherUtils.getDefaultKey();
                 String readAttr2 = CipherUtils.decrypt(cipherKey, finalSave);
                 readAttr = readAttr2;
@@ -423,7 +421,7 @@ public abstract class CommonUtils {
             version = reader.readLine();
             reader.close();
         } catch (Throwable e) {
-            ErrorLogger.log(e);
+            ExceptionLogger.log(e);
         } finally {
             if (reader != null) {
                 try {
@@ -446,7 +444,7 @@ public abstract class CommonUtils {
                 try {
                     closeable.close();
                 } catch (Throwable closeException) {
-                    FileUtils.addSuppressed(cause, closeException);
+                    ExceptionsKt.addSuppressed(cause, closeException);
                 }
             }
         }
@@ -633,7 +631,7 @@ public abstract class CommonUtils {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     WindowManager.LayoutParams lp = window.getAttributes();
-                    DisplayCutoutHelper.setCutoutMode(lp, avoidCutoutEt ? 1 : 2);
+                    lp.layoutInDisplayCutoutMode = avoidCutoutEt ? 1 : 2;
                     window.setAttributes(lp);
                 }
 
@@ -760,7 +758,7 @@ public abstract class CommonUtils {
         Mac mac = Mac.getInstance("HmacSHA1");
         mac.init(signingKey);
         byte[] rawHmac = mac.doFinal(toSign.toString().getBytes("UTF-8"));
-        String signature = CommonHelper.encodeBase64(rawHmac);
+        String signature = Base64.encodeToString(rawHmac, Base64.NO_WRAP);
         Map<String, String> params = new LinkedHashMap<>();
         params.put("Expires", expires);
         params.put("OSSAccessKeyId", ak);

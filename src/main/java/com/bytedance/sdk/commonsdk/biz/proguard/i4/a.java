@@ -1,0 +1,46 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.i4;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the activities that are alive, oldest first, in {@link #V}; a forced update finishes them
+ * all before the process quits.
+ */
+public final class a implements Application.ActivityLifecycleCallbacks {
+    public static List<Activity> V = new ArrayList<>();
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        V.add(activity);
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        V.remove(activity);
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+}

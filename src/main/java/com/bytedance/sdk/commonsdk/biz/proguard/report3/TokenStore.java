@@ -1,0 +1,42 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.report3;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.drarario.xingyaorensheng.bean.TaskConfigBean;
+import com.drarario.xingyaorensheng.bean.TaskIdsBack;
+import com.google.gson.Gson;
+
+/**
+ * The user's token and the ad configs of the last run, kept in the same SharedPreferences ("")
+ * where APIConfig stores each config it fetches.
+ */
+public final class TokenStore {
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences("", Context.MODE_PRIVATE);
+    }
+
+    public static String getToken(Context context) {
+        return prefs(context).getString("token", "");
+    }
+
+    public static void saveToken(Context context, String token) {
+        prefs(context).edit().putString("token", token).apply();
+    }
+
+    /** The ad config (APIConfig key "configBean"), or null before the first fetch. */
+    public static TaskConfigBean getAdParam(Context context) {
+        return new Gson().fromJson(prefs(context).getString("configBean", ""), TaskConfigBean.class);
+    }
+
+    /** The SDK ad ids (APIConfig key "configIds"), or null before the first fetch. */
+    public static TaskIdsBack getAdIdParam(Context context) {
+        return new Gson().fromJson(prefs(context).getString("configIds", ""), TaskIdsBack.class);
+    }
+
+    /** The picture ad ids (APIConfig key "picConfigIds"), or null before the first fetch. */
+    public static TaskIdsBack getPicAdIdParam(Context context) {
+        return new Gson().fromJson(prefs(context).getString("picConfigIds", ""), TaskIdsBack.class);
+    }
+}

@@ -1,0 +1,8 @@
+package com.drarario.xingyaorensheng.bean;
+
+import lombok.Data;
+
+@Data
+public class Bank {
+    private String name;
+}

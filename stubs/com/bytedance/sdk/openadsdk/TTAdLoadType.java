@@ -1,0 +1,7 @@
+// Stand-in for the Pangle/CSJ ad SDK, written for this build: only the members the app
+// calls are here; it shows no real ads and makes no network traffic.
+package com.bytedance.sdk.openadsdk;
+
+public enum TTAdLoadType {
+    LOAD
+}

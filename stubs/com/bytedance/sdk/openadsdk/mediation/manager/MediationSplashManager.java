@@ -1,0 +1,9 @@
+// Stand-in for the Pangle/CSJ ad SDK, written for this build: only the members the app
+// calls are here; it shows no real ads and makes no network traffic.
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+/** Mediation handle of a splash ad; the stand-in has nothing to release. */
+public class MediationSplashManager {
+    public void destroy() {
+    }
+}

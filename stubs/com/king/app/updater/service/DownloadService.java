@@ -1,0 +1,141 @@
+// Stand-in for AppUpdater's DownloadService (com.king.app.updater.service), written for this build:
+// only what the app uses (started with the "app_update_config" extra, or bound through P0.a).
+package com.king.app.updater.service;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.Environment;
+import android.os.IBinder;
+import android.text.TextUtils;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.j5.a;
+import com.bytedance.sdk.commonsdk.biz.proguard.k5.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.k5.f;
+import com.king.app.updater.UpdateConfig;
+
+import java.io.File;
+
+/** Downloads an update apk, one download at a time. */
+public class DownloadService extends Service {
+
+    private final DownloadBinder binder = new DownloadBinder();
+    private boolean downloading;
+
+    /** Returned by onBind, so a bound client can start a download with its own callback. */
+    public class DownloadBinder extends Binder {
+        public DownloadService getService() {
+            return DownloadService.this;
+        }
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return binder;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        UpdateConfig config = intent == null ? null
+                : (UpdateConfig) intent.getSerializableExtra("app_update_config");
+        if (config != null) {
+            start(config, null, null);
+        } else {
+            stopSelf(startId);
+        }
+        return START_NOT_STICKY;
+    }
+
+    /**
+     * Starts downloading config's apk with httpManager (a new k5.f when null). If a download is
+     * already running, only callback.onDownloading(true) is called.
+     */
+    public void start(UpdateConfig config, b httpManager, final a callback) {
+        if (downloading) {
+            if (callback != null) {
+                callback.onDownloading(true);
+            }
+            return;
+        }
+        downloading = true;
+        download(this, config, httpManager, new a() {
+            @Override
+            public void onStart(String url) {
+                if (callback != null) {
+                    callback.onStart(url);
+                }
+            }
+
+            @Override
+            public void onDownloading(boolean isDownloading) {
+                if (callback != null) {
+                    callback.onDownloading(isDownloading);
+                }
+            }
+
+            @Override
+            public void onProgress(long progress, long total, boolean isChange) {
+                if (callback != null) {
+                    callback.onProgress(progress, total, isChange);
+                }
+            }
+
+            @Override
+            public void onFinish(File file) {
+                done();
+                if (callback != null) {
+                    callback.onFinish(file);
+                }
+            }
+
+            @Override
+            public void onError(Exception e) {
+                done();
+                if (callback != null) {
+                    callback.onError(e);
+                }
+            }
+
+            @Override
+            public void onCancel() {
+                done();
+                if (callback != null) {
+                    callback.onCancel();
+                }
+            }
+        });
+    }
+
+    private void done() {
+        downloading = false;
+        stopSelf();
+    }
+
+    /**
+     * Downloads config's apk without the service: into config.W if set, else the external files
+     * "Download" dir (or the cache dir). The file is named after the URL's last segment when that
+     * ends in ".apk", else after the package.
+     */
+    public static void download(Context context, UpdateConfig config, b httpManager, a callback) {
+        if (TextUtils.isEmpty(config.V)) {
+            throw new IllegalArgumentException("Url must not be empty.");
+        }
+        File dir = !TextUtils.isEmpty(config.W) ? new File(config.W)
+                : context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        if (dir == null) {
+            dir = context.getCacheDir();
+        }
+        dir.mkdirs();
+        String name = config.V;
+        int cut = name.indexOf('?');
+        if (cut >= 0) {
+            name = name.substring(0, cut);
+        }
+        name = name.substring(name.lastIndexOf('/') + 1);
+        if (!name.toLowerCase().endsWith(".apk")) {
+            name = context.getPackageName() + ".apk";
+        }
+        (httpManager != null ? httpManager : new f()).download(config.V, new File(dir, name), callback);
+    }
+}

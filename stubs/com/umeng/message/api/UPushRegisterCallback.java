@@ -1,0 +1,9 @@
+// Stand-in for the Umeng SDK (analytics, push, U-Link), written for this build: only the
+// members the app calls are here; no analytics or push traffic, no network.
+package com.umeng.message.api;
+
+public interface UPushRegisterCallback {
+    void onSuccess(String deviceToken);
+
+    void onFailure(String code, String message);
+}
