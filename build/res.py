@@ -6,6 +6,7 @@
 3. Links res/ with the AARs' res/ by Debian's aapt against framework-res into target/resources.ap_.
 4. Writes each library's R class (and the R of the packages listed in R_PACKAGES) from aapt's table.
 5. Writes com/android/tools/test_config.properties, which Robolectric reads.
+6. Copies the Kotlin files that the pom's exclusion list keeps into target/kotlin-src.
 """
 import glob, os, re, shutil, subprocess, zipfile
 
@@ -152,5 +153,20 @@ def main():
                           % (MANIFEST, os.path.join(T, "resources.ap_")))
 
 
+def copy_kotlin():
+    """kotlin-maven-plugin has no excludes: it compiles target/kotlin-src, filled here by the same list."""
+    pom = open(os.path.join(ROOT, "pom.xml")).read()
+    patterns = [re.compile(re.escape(e).replace(r"\*\*", ".*").replace(r"\*", "[^/]*") + "$")
+                for e in re.findall(r"<exclude>([^<]+)</exclude>", pom)]
+    out = os.path.join(T, "kotlin-src")
+    shutil.rmtree(out, ignore_errors=True)
+    for f in glob.glob(os.path.join(SRC, "**/*.kt"), recursive=True):
+        rel = os.path.relpath(f, SRC)
+        if not any(p.match(rel) for p in patterns):
+            os.makedirs(os.path.dirname(os.path.join(out, rel)), exist_ok=True)
+            shutil.copy(f, os.path.join(out, rel))
+
+
 if __name__ == "__main__":
     main()
+    copy_kotlin()

@@ -227,8 +227,8 @@ public class ElneDorController implements ElneDorPresenter {
         if ("Z6001".equals(str)) {
             oCRResult.title = RequestHelper.getCustomText(VerifySession.getInstance().getContext(), R.string.dtf_ocr_identity_too_many_try, "dialogTooManyRetriesTitle");
             oCRResult.message = RequestHelper.getCustomText(VerifySession.getInstance().getContext(), R.string.dtf_ocr_exit_and_retry, "dialogTooManyRetriesMsg");
-            oCRResult.detail = RequestHelper.getCustomText(VerifySession.getInstance().getContext(), R.string.dtf_message_box_btn_retry_exit, "dialogTooManyRetriesConfirm");
-            oCRResult.messageBoxCallBack = new IDTUICallBack.MessageBoxCallBack() {
+            oCRResult.confirmText = RequestHelper.getCustomText(VerifySession.getInstance().getContext(), R.string.dtf_message_box_btn_retry_exit, "dialogTooManyRetriesConfirm");
+            oCRResult.callback = new IDTUICallBack.MessageBoxCallBack() {
 
                 @Override
                 public void onOK() {

@@ -12,7 +12,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.T6.z;
+import com.bytedance.sdk.commonsdk.biz.proguard.utils.FileUtils;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.ui.demo.DemoActivity;
 
@@ -25,6 +25,9 @@ import org.simple.eventbus.EventBus;
 public abstract class BaseActivity extends AppCompatActivity{
 
     protected Context mContext;
+
+    /** The context of activity, for callbacks outside this package. */
+    public static Context contextOf(BaseActivity activity) { return activity.mContext; }
 
     abstract public void initView();
     abstract public void initEvent();
@@ -51,10 +54,10 @@ public abstract class BaseActivity extends AppCompatActivity{
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
         mContext = this;
-        // Only when isStatusTextColor is true, which by default means only DemoActivity, is z.B
+        // Only when isStatusTextColor is true, which by default means only DemoActivity, is FileUtils.setStatusBarLightMode
         // applied to the window.
         if(isStatusTextColor()){
-            z.B(getWindow(),true);
+            FileUtils.setStatusBarLightMode(getWindow(),true);
         }
         EventBus.getDefault().register(this);
     }

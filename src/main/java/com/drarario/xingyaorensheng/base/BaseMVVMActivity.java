@@ -18,6 +18,12 @@ public abstract class BaseMVVMActivity<VM extends BaseViewModel, VDB extends Vie
     protected VM mViewModel;
     protected VDB mViewBinding;
 
+    /** The binding of activity, for callbacks outside this package. */
+    public static <B extends ViewBinding> B bindingOf(BaseMVVMActivity<?, B> activity) { return activity.mViewBinding; }
+
+    /** The view model of activity, for callbacks outside this package. */
+    public static <M extends BaseViewModel> M viewModelOf(BaseMVVMActivity<M, ?> activity) { return activity.mViewModel; }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -17,8 +17,8 @@ import java.lang.reflect.Type;
 
 public abstract class BaseMVVMFragment<VM extends BaseViewModel, VDB extends ViewBinding> extends BaseFragment {
 
-    public BaseViewModel viewModel;
-    public ViewBinding viewBinding;
+    public VM viewModel;
+    public VDB viewBinding;
 
     @Nullable
     @Override

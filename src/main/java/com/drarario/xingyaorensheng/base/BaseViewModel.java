@@ -36,6 +36,12 @@ public class BaseViewModel extends ViewModel {
     public MutableLiveData<String> strUrl = new MutableLiveData<>();
     public CompositeDisposable mCompositeDisposable;
 
+    /** The failString of vm, for result callbacks outside this package. */
+    public static MutableLiveData<String> getFailString(BaseViewModel vm) { return vm.failString; }
+
+    /** The netState of vm, for result callbacks outside this package. */
+    public static MutableLiveData<String> getNetState(BaseViewModel vm) { return vm.netState; }
+
     public void adSubscription(Disposable subscription) {
         // Disposables added here are released by unSubscription, which both base hosts call from
         // onDestroy.

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.U0.a;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 
 /**
  * type decides both the payload and the host: 0 is a fragment error string, 1 to 3 are fragment
@@ -41,16 +41,16 @@ public final class LiveDataObserver implements Observer {
             case 0:
                 // A null or empty message falls back to a fixed text.
                 if (TextUtils.isEmpty(o)) {
-                    a.I(((BaseMVVMFragment)target).context, "接口请求出错");
+                    CommonUtils.showToast(((BaseMVVMFragment)target).context, "接口请求出错");
                 } else {
-                    a.I(((BaseMVVMFragment)target).context, o);
+                    CommonUtils.showToast(((BaseMVVMFragment)target).context, o);
                 }
                 break;
             default:
                 if (TextUtils.isEmpty(o)) {
-                    a.I(((BaseMVVMActivity)target).mContext, "接口请求出错");
+                    CommonUtils.showToast(((BaseMVVMActivity)target).mContext, "接口请求出错");
                 } else {
-                    a.I(((BaseMVVMActivity)target).mContext, o);
+                    CommonUtils.showToast(((BaseMVVMActivity)target).mContext, o);
                 }
                 break;
         }

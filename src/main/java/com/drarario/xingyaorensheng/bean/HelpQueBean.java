@@ -1,7 +1,19 @@
 package com.drarario.xingyaorensheng.bean;
 
+import java.util.List;
+
 /**
- * Item of the help list. No caller reads a field of it yet, so it has none.
+ * Item of the help list: a group of questions with its title and icon (item_help_des_title), and
+ * the questions with their answers (item_help_content). The field names are the help adapter's
+ * (E4.d); v1/app/help/list is not served by the stand-in backend.
  */
 public class HelpQueBean {
+    public String name;
+    public String icon;
+    public List<Item> list;
+
+    public static class Item {
+        public String title;
+        public String content;
+    }
 }

@@ -15,7 +15,7 @@ import com.drarario.xingyaorensheng.ui.main.composition.CompositionActivity;
  * CatalogTitleAdapter with a CatalogListTitleBean, and the rest are PerformerAdapter with
  * PerformerData.
  */
-public final class AdapterItemClickListener extends com.bytedance.sdk.commonsdk.biz.proguard.H4.n {
+public final class AdapterItemClickListener extends com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener {
     public final int kind;
     public final BaseQuickAdapter adapter;
     public final Object data;
@@ -34,11 +34,11 @@ public final class AdapterItemClickListener extends com.bytedance.sdk.commonsdk.
         switch (kind) {
             case 0:
                 SpeedAdapter speedAdapter = (SpeedAdapter) baseQuickAdapter;
-                com.bytedance.sdk.commonsdk.biz.proguard.H4.l speedListener = speedAdapter.dialog.callback;
+                com.bytedance.sdk.commonsdk.biz.proguard.ads.FloatValueListener speedListener = speedAdapter.dialog.callback;
                 // With no listener set, the dialog stays open. It is dismissed only after the
                 // chosen speed is delivered.
                 if (speedListener != null) {
-                    speedListener.a((Float) obj);
+                    speedListener.onValueChanged((Float) obj);
                     speedAdapter.dialog.dismiss();
                     return;
                 }
@@ -51,9 +51,9 @@ public final class AdapterItemClickListener extends com.bytedance.sdk.commonsdk.
                 if (!countBean.isSelect) {
                     CountTabAdapter countTabAdapter = (CountTabAdapter) baseQuickAdapter;
                     DialogManager$4 catalogDialog = countTabAdapter.dialog;
-                    com.bytedance.sdk.commonsdk.biz.proguard.j4.g onItemSelectedListener = catalogDialog.callback;
+                    com.bytedance.sdk.commonsdk.biz.proguard.paypopup.OnItemSelectedListener onItemSelectedListener = catalogDialog.callback;
                     if (onItemSelectedListener != null) {
-                        onItemSelectedListener.i(catalogDialog.countList.indexOf(countBean));
+                        onItemSelectedListener.onItemSelected(catalogDialog.countList.indexOf(countBean));
                     }
                     countTabAdapter.dialog.dismiss();
                     return;
@@ -66,7 +66,7 @@ public final class AdapterItemClickListener extends com.bytedance.sdk.commonsdk.
                 // The count list is replaced by the clicked title's sub-list. Then the selected
                 // flag moves from the old catalogBeans[0] to the clicked title, which becomes slot
                 // 0, so slot 0 must already hold a title.
-                countAdapter.t(catalogListTitleBean.getSubList());
+                countAdapter.setList(catalogListTitleBean.getSubList());
                 DialogManager$4 titleDialog = catalogTitleAdapter.dialog;
                 titleDialog.catalogBeans[0].setSelect(false);
                 catalogListTitleBean.setSelect(true);

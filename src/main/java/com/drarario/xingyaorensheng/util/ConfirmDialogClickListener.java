@@ -6,7 +6,7 @@ import android.view.View;
  * Kind 0 dismisses and then calls callback.onClick without a null check, so callback must be set.
  * Any other kind only dismisses.
  */
-public final class ConfirmDialogClickListener extends com.bytedance.sdk.commonsdk.biz.proguard.H4.n {
+public final class ConfirmDialogClickListener extends com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener {
     public final int kind;
     public final DialogManager$11 dialog;
 

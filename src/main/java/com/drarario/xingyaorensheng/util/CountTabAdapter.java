@@ -48,43 +48,10 @@ public final class CountTabAdapter extends BaseQuickAdapter {
             relativeLayout.setBackgroundResource(R.drawable.shape_r8_fbf0ea);
             // A selected cell shows the tag view and loads mipmap.selected into it as an animated
             // GIF.
-            com.bytedance.sdk.commonsdk.biz.proguard.Y1.m request = Glide.with(getContext()).i(GifDrawable.class)
-                    .b(com.bytedance.sdk.commonsdk.biz.proguard.Y1.n.g0);
-            com.bytedance.sdk.commonsdk.biz.proguard.Y1.m selectedRequest = request.z(R.mipmap.selected);
-            // Cache signature built from the app version (cached per package) and the night-mode bits
-            Context requestContext = request.w0;
-            String packageName = requestContext.getPackageName();
-            ConcurrentHashMap versionKeys = com.bytedance.sdk.commonsdk.biz.proguard.u2.b.a;
-            com.bytedance.sdk.commonsdk.biz.proguard.b2.k versionKey =
-                    (com.bytedance.sdk.commonsdk.biz.proguard.b2.k) versionKeys.get(packageName);
-            // Only the first request for a package builds the key; later requests reuse the stored
-            // one.
-            if (versionKey == null) {
-                PackageInfo packageInfo;
-                try {
-                    packageInfo = requestContext.getPackageManager().getPackageInfo(requestContext.getPackageName(), 0);
-                } catch (PackageManager.NameNotFoundException e) {
-                    requestContext.getPackageName();
-                    packageInfo = null;
-                }
-                // If the package info can't be read, a random UUID is used. That key matches no
-                // earlier value, but it stays fixed while the map holds it.
-                String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-                versionKey = new com.bytedance.sdk.commonsdk.biz.proguard.u2.d(version);
-                com.bytedance.sdk.commonsdk.biz.proguard.b2.k existingKey =
-                        (com.bytedance.sdk.commonsdk.biz.proguard.b2.k) versionKeys.putIfAbsent(packageName, versionKey);
-                if (existingKey != null) {
-                    versionKey = existingKey;
-                }
-            }
-            // Keeping only these bits gives day and night variants of the drawable distinct
-            // signatures. A new versionCode also yields a new signature, so entries cached under
-            // an older install are not reused.
-            int nightMode = requestContext.getResources().getConfiguration().uiMode & 0x30;
-            com.bytedance.sdk.commonsdk.biz.proguard.u2.a resourceSignature =
-                    new com.bytedance.sdk.commonsdk.biz.proguard.u2.a(nightMode, versionKey);
-            selectedRequest.b((com.bytedance.sdk.commonsdk.biz.proguard.r2.f) new com.bytedance.sdk.commonsdk.biz.proguard.r2.f()
-                    .n(resourceSignature)).x(targetView);
+            // Glide's load(Integer) signs the request with the app's versionCode (kept per package)
+            // and the night-mode bits, so day and night variants are cached apart and entries
+            // cached under an older install are not reused.
+            Glide.with(getContext()).asGif().load(R.mipmap.selected).into(targetView);
         } else {
             relativeLayout.setBackgroundResource(R.drawable.shape_r8_f5f4f2);
             targetView.setVisibility(8);

@@ -64,7 +64,7 @@ public final class DialogHelper
             popupInfo.a = Boolean.valueOf(true);
             popupInfo.b = Boolean.valueOf(false);
             popupInfo.f = activity.getColor(R.color.main_color_night);
-            popupInfo.e = com.bytedance.sdk.commonsdk.biz.proguard.U0.b.o(activity);
+            popupInfo.e = com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getScreenSizePx(activity).x;
 
             BasePopupView popupView = new DialogManager$3(activity, activity);
 
@@ -76,7 +76,7 @@ public final class DialogHelper
         return false;
     }
 
-    public static void showSelectDialog(Context context, ArrayList list, int position, int type, com.bytedance.sdk.commonsdk.biz.proguard.r4.c callback)
+    public static void showSelectDialog(Context context, ArrayList list, int position, int type, com.bytedance.sdk.commonsdk.biz.proguard.report.ForwardingCallback callback)
     {
         // Shows at most once per local day. It writes the same RECOMMEND_TIME key as
         // showRecommendDialog, so once it has shown, that day's recommend count is not reset to 3.
@@ -94,7 +94,7 @@ public final class DialogHelper
             popupInfo.a = Boolean.valueOf(true);
             popupInfo.b = Boolean.valueOf(false);
             popupInfo.f = context.getColor(R.color.main_color_night);
-            popupInfo.e = com.bytedance.sdk.commonsdk.biz.proguard.U0.b.o(context);
+            popupInfo.e = com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getScreenSizePx(context).x;
 
             BasePopupView popupView = new DialogManager$11(context, list, position, type, callback);
 
@@ -104,7 +104,7 @@ public final class DialogHelper
         }
     }
 
-    public static void showConfirmDialog(Context context, String message, String confirmText, com.bytedance.sdk.commonsdk.biz.proguard.v4.u callback)
+    public static void showConfirmDialog(Context context, String message, String confirmText, com.bytedance.sdk.commonsdk.biz.proguard.money.OnClickCallback callback)
     {
         com.bytedance.sdk.commonsdk.biz.proguard.u5.l popupInfo = new com.bytedance.sdk.commonsdk.biz.proguard.u5.l();
 
@@ -127,7 +127,7 @@ public final class DialogHelper
         popupView.show();
     }
 
-    public static void showCatalogDialog(Context context, ArrayList list, int position, VideoBack videoBack, com.bytedance.sdk.commonsdk.biz.proguard.j4.g listener)
+    public static void showCatalogDialog(Context context, ArrayList list, int position, VideoBack videoBack, com.bytedance.sdk.commonsdk.biz.proguard.paypopup.OnItemSelectedListener listener)
     {
         // One-element arrays act as mutable holders shared with the dialog and its listeners, so a
         // change made by any of them is seen by all. The order starts not reversed, and the
@@ -145,7 +145,7 @@ public final class DialogHelper
         popupInfo.a = Boolean.valueOf(true);
         popupInfo.b = Boolean.valueOf(true);
         popupInfo.f = context.getColor(R.color.main_color_night);
-        popupInfo.e = com.bytedance.sdk.commonsdk.biz.proguard.U0.b.o(context);
+        popupInfo.e = com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getScreenSizePx(context).x;
 
         BasePopupView popupView = new DialogManager$4(context, list, position, context, videoBack, selectedTitle, reversed, listener);
 
@@ -154,7 +154,7 @@ public final class DialogHelper
         popupView.show();
     }
 
-    public static void showSeekDialog(Context context, float value, com.bytedance.sdk.commonsdk.biz.proguard.H4.l listener)
+    public static void showSeekDialog(Context context, float value, com.bytedance.sdk.commonsdk.biz.proguard.ads.FloatValueListener listener)
     {
         com.bytedance.sdk.commonsdk.biz.proguard.u5.l popupInfo = new com.bytedance.sdk.commonsdk.biz.proguard.u5.l();
 
@@ -166,7 +166,7 @@ public final class DialogHelper
         popupInfo.a = Boolean.valueOf(true);
         popupInfo.b = Boolean.valueOf(true);
         popupInfo.f = context.getColor(R.color.main_color_night);
-        popupInfo.e = com.bytedance.sdk.commonsdk.biz.proguard.U0.b.o(context);
+        popupInfo.e = com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getScreenSizePx(context).x;
 
         BasePopupView popupView = new DialogManager$13(context, value, listener);
 
@@ -175,15 +175,15 @@ public final class DialogHelper
         popupView.show();
     }
 
-    public final void showShareDialog(ShareActivity activity, com.bytedance.sdk.commonsdk.biz.proguard.J1.e shareInfo)
+    public final void showShareDialog(ShareActivity activity, com.bytedance.sdk.commonsdk.biz.proguard.share.ShareInfo shareInfo)
     {
         // Appends the user's recommend code only when both the link and the code are non-empty.
         // shareInfo is changed in place, so each call on the same object appends the suffix again.
         // For example, link "a" with code "x" becomes "a?recommend=x".
-        if ((!TextUtils.isEmpty(shareInfo.a)) && (APIConfig.get().getCacheUserInfo() != null) && (!TextUtils.isEmpty(APIConfig.get().getCacheUserInfo().recommend)))
-            shareInfo.a = (shareInfo.a + "?recommend=" + APIConfig.get().getCacheUserInfo().recommend);
-        shareInfo.h = "0";
-        shareInfo.e = "M16";
+        if ((!TextUtils.isEmpty(shareInfo.shareUrl)) && (APIConfig.get().getCacheUserInfo() != null) && (!TextUtils.isEmpty(APIConfig.get().getCacheUserInfo().recommend)))
+            shareInfo.shareUrl = (shareInfo.shareUrl + "?recommend=" + APIConfig.get().getCacheUserInfo().recommend);
+        shareInfo.movieId = "0";
+        shareInfo.typeId = "M16";
 
         com.bytedance.sdk.commonsdk.biz.proguard.u5.l popupInfo = new com.bytedance.sdk.commonsdk.biz.proguard.u5.l();
 
@@ -195,7 +195,7 @@ public final class DialogHelper
         popupInfo.a = Boolean.valueOf(true);
         popupInfo.b = Boolean.valueOf(true);
         popupInfo.f = activity.getColor(R.color.main_color_night);
-        popupInfo.e = com.bytedance.sdk.commonsdk.biz.proguard.U0.b.o(activity);
+        popupInfo.e = com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getScreenSizePx(activity).x;
 
         BasePopupView popupView = new DialogManager$10(this, activity, shareInfo, activity);
 
@@ -216,7 +216,7 @@ public final class DialogHelper
         popupInfo.a = Boolean.valueOf(true);
         popupInfo.b = Boolean.valueOf(true);
         popupInfo.f = context.getColor(R.color.main_color_night);
-        popupInfo.e = com.bytedance.sdk.commonsdk.biz.proguard.U0.b.o(context);
+        popupInfo.e = com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getScreenSizePx(context).x;
 
         BasePopupView popupView = new DialogManager$9(this, context, message, context);
 
@@ -227,14 +227,14 @@ public final class DialogHelper
 
     public final void showPermissionDialog(Context context)
     {
-        com.bytedance.sdk.commonsdk.biz.proguard.H4.m.a.showConfirmDialog(context, "您未开启该功能的使用权限，如想正常使用此功能，请前往设置页面授予权限，是否前往设置页面？", "前往设置", new com.bytedance.sdk.commonsdk.biz.proguard.G1.a(13, this, context));
+        com.bytedance.sdk.commonsdk.biz.proguard.ads.AdManagerHolder.appState.showConfirmDialog(context, "您未开启该功能的使用权限，如想正常使用此功能，请前往设置页面授予权限，是否前往设置页面？", "前往设置", new com.bytedance.sdk.commonsdk.biz.proguard.G1.a(13, this, context));
     }
 
-    public final void showShareMenu(FragmentActivity activity, com.bytedance.sdk.commonsdk.biz.proguard.J1.e shareInfo)
+    public final void showShareMenu(FragmentActivity activity, com.bytedance.sdk.commonsdk.biz.proguard.share.ShareInfo shareInfo)
     {
         // Adds the same recommend suffix as showShareDialog, but h and e are left as passed in.
-        if ((!TextUtils.isEmpty(shareInfo.a)) && (APIConfig.get().getCacheUserInfo() != null) && (!TextUtils.isEmpty(APIConfig.get().getCacheUserInfo().recommend)))
-            shareInfo.a = (shareInfo.a + "?recommend=" + APIConfig.get().getCacheUserInfo().recommend);
+        if ((!TextUtils.isEmpty(shareInfo.shareUrl)) && (APIConfig.get().getCacheUserInfo() != null) && (!TextUtils.isEmpty(APIConfig.get().getCacheUserInfo().recommend)))
+            shareInfo.shareUrl = (shareInfo.shareUrl + "?recommend=" + APIConfig.get().getCacheUserInfo().recommend);
         com.bytedance.sdk.commonsdk.biz.proguard.u5.l popupInfo = new com.bytedance.sdk.commonsdk.biz.proguard.u5.l();
 
         popupInfo.c = Boolean.valueOf(true);
@@ -245,7 +245,7 @@ public final class DialogHelper
         popupInfo.a = Boolean.valueOf(true);
         popupInfo.b = Boolean.valueOf(true);
         popupInfo.f = activity.getColor(R.color.main_color_night);
-        popupInfo.e = com.bytedance.sdk.commonsdk.biz.proguard.U0.b.o(activity);
+        popupInfo.e = com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getScreenSizePx(activity).x;
 
         BasePopupView popupView = new DialogManager$1(this, activity, shareInfo, activity);
 

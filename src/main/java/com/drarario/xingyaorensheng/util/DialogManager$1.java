@@ -14,16 +14,16 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
-import com.bytedance.sdk.commonsdk.biz.proguard.account.GlideRequest;
-import com.bytedance.sdk.commonsdk.biz.proguard.account.GlideTransitions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.QrCodeUtil;
 import com.bytedance.sdk.commonsdk.biz.proguard.image.ImageSaver;
-import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.CenterCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.RoundedCornersTransformation;
 import com.bytedance.sdk.commonsdk.biz.proguard.permission.PermissionRequest;
-import com.bytedance.sdk.commonsdk.biz.proguard.share.ShareData;
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.DensityUtil;
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.share.ShareInfo;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 import com.drarario.xingyaorensheng.R$id;
 import com.drarario.xingyaorensheng.R$layout;
 import com.drarario.xingyaorensheng.net.APIService;
@@ -40,7 +40,7 @@ import java.util.HashMap;
  */
 class DialogManager$1 extends BottomPopupView {
    public static final int DEFAULT_VALUE = 0;
-   public final ShareData shareInfo;
+   public final ShareInfo shareInfo;
    public final Activity activity;
    public final DialogHelper callback;
    public LinearLayout contentLayout;
@@ -48,7 +48,7 @@ class DialogManager$1 extends BottomPopupView {
    public ImageView codeView;
    public TextView titleView;
 
-   public DialogManager$1(DialogHelper callback, FragmentActivity context, ShareData shareInfo, FragmentActivity activity) {
+   public DialogManager$1(DialogHelper callback, FragmentActivity context, ShareInfo shareInfo, FragmentActivity activity) {
       super(context);
       this.callback = callback;
       this.shareInfo = shareInfo;
@@ -69,11 +69,11 @@ class DialogManager$1 extends BottomPopupView {
       // The view shows the title before the prefix below is added. The prefix is written into the
       // shared ShareData, so later readers of shareInfo.title get the prefixed text.
       this.titleView.setText(this.shareInfo.title);
-      ((GlideRequest)Glide.with(this.getContext()).load(this.shareInfo.coverUrl).transform(new CenterCropTransform(), new RoundedCornersTransformation(DensityUtil.dipToPx(this.activity, 10.0F)))).transition(GlideTransitions.defaultTransition()).into(this.thumbView);
-      ShareData shareData = this.shareInfo;
+      ((RequestBuilder)Glide.with(this.getContext()).load(this.shareInfo.imageUrl).transform(new CenterCrop(), new RoundedCornersTransformation(CommonUtils.dipToPx(this.activity, 10.0F)))).transition(DrawableTransitionOptions.withCrossFade()).into(this.thumbView);
+      ShareInfo shareData = this.shareInfo;
       shareData.title = "天啊！太好看了！！" + shareData.title;
-      if (!TextUtils.isEmpty(this.shareInfo.qrContent)) {
-         String content = this.shareInfo.qrContent;
+      if (!TextUtils.isEmpty(this.shareInfo.shareUrl)) {
+         String content = this.shareInfo.shareUrl;
          // Unit 1 is dip: 90dp is 270px at density 3.0.
          int size = (int)TypedValue.applyDimension(1, 90.0F, this.getContext().getResources().getDisplayMetrics());
          Bitmap qrBitmap = QrCodeUtil.createQrCode(size, content);
@@ -119,12 +119,12 @@ class DialogManager$1 extends BottomPopupView {
             Activity activity = this.activity;
             Bitmap bitmap = this.captureView(this.contentLayout);
             ImageSaver.saveBitmap(activity, bitmap, Bitmap.CompressFormat.PNG);
-            ToastUtil.show(this.activity, "已保存");
+            CommonUtils.showToast(this.activity, "已保存");
          } else {
             this.callback.showPermissionDialog(this.activity);
          }
       } else {
-         new PermissionRequest((FragmentActivity)this.activity).permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").request(new StoragePermissionCallback(this, 0));
+         new PermissionRequest((FragmentActivity)this.activity).permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").request(new ShareResultCallback(this, 0));
       }
 
    }

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
-import com.bytedance.sdk.commonsdk.biz.proguard.builder.TextBuilder;
+import com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.QrCodeUtil;
 import com.bytedance.sdk.commonsdk.biz.proguard.image.ImageSaver;
 import com.bytedance.sdk.commonsdk.biz.proguard.permission.PermissionRequest;
-import com.bytedance.sdk.commonsdk.biz.proguard.share.ShareData;
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.share.ShareInfo;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 import com.drarario.xingyaorensheng.R$id;
 import com.drarario.xingyaorensheng.R$layout;
 import com.drarario.xingyaorensheng.net.APIService;
@@ -41,10 +41,10 @@ class DialogManager$10 extends BottomPopupView {
    public ImageView codeView;
    public ImageView thumbView;
    public final DialogHelper callback;
-   public final ShareData shareInfo;
+   public final ShareInfo shareInfo;
    public final Activity activity;
 
-   public DialogManager$10(DialogHelper callback, ShareActivity context, ShareData shareInfo, ShareActivity activity) {
+   public DialogManager$10(DialogHelper callback, ShareActivity context, ShareInfo shareInfo, ShareActivity activity) {
       super(context);
       this.callback = callback;
       this.shareInfo = shareInfo;
@@ -61,9 +61,9 @@ class DialogManager$10 extends BottomPopupView {
       this.findViewById(R$id.wxCircle).setOnClickListener(new ShareTaskClickListener(this, 1));
       this.findViewById(R$id.wxFriend).setOnClickListener(new ShareTaskClickListener(this, 2));
       this.findViewById(R$id.downloadImg).setOnClickListener(new ShareTaskClickListener(this, 3));
-      Glide.with(this.getContext()).load(this.shareInfo.coverUrl).into(this.thumbView);
-      if (!TextUtils.isEmpty(this.shareInfo.qrContent)) {
-         String content = this.shareInfo.qrContent;
+      Glide.with(this.getContext()).load(this.shareInfo.imageUrl).into(this.thumbView);
+      if (!TextUtils.isEmpty(this.shareInfo.shareUrl)) {
+         String content = this.shareInfo.shareUrl;
          // Unit 1 is dip, so 90dp gives 270px at density 3.0.
          int size = (int)TypedValue.applyDimension(1, 90.0F, this.getContext().getResources().getDisplayMetrics());
          Bitmap qrBitmap = QrCodeUtil.createQrCode(size, content);
@@ -104,12 +104,12 @@ class DialogManager$10 extends BottomPopupView {
             Activity activity = this.activity;
             Bitmap bitmap = this.captureView(this.contentLayout);
             ImageSaver.saveBitmap(activity, bitmap, Bitmap.CompressFormat.PNG);
-            ToastUtil.show(this.activity, "已保存");
+            CommonUtils.showToast(this.activity, "已保存");
          } else {
             this.callback.showPermissionDialog(this.activity);
          }
       } else {
-         new PermissionRequest((FragmentActivity)this.activity).permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").request(new StoragePermissionCallback(this, 1));
+         new PermissionRequest((FragmentActivity)this.activity).permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").request(new ShareResultCallback(this, 1));
       }
 
    }

@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.money.OnClickCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.helper.SignDayAdapter;
-import com.bytedance.sdk.commonsdk.biz.proguard.sign.SignInCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.SignInAdapter;
 import com.drarario.xingyaorensheng.R$id;
 import com.drarario.xingyaorensheng.R$layout;
 import com.drarario.xingyaorensheng.bean.WelfareBean;
@@ -35,7 +34,7 @@ class DialogManager$11 extends CenterPopupView {
    public ImageView closeView;
    public final OnClickCallback callback;
 
-   public DialogManager$11(Context context, ArrayList rewardList, int todayIndex, int rewardAmount, SignInCallback callback) {
+   public DialogManager$11(Context context, ArrayList rewardList, int todayIndex, int rewardAmount, OnClickCallback callback) {
       super(context);
       this.rewardList = rewardList;
       this.todayIndex = todayIndex;
@@ -97,8 +96,8 @@ class DialogManager$11 extends CenterPopupView {
       // 0 is horizontal, so the days scroll in one row.
       manager.setOrientation(0);
       this.dayList.setLayoutManager(manager);
-      SignDayAdapter adapter = new SignDayAdapter(R$layout.item_money_coin_day_week, this.rewardList);
-      adapter.selectedIndex = this.todayIndex;
+      SignInAdapter adapter = new SignInAdapter(R$layout.item_money_coin_day_week, this.rewardList);
+      adapter.currentDay = this.todayIndex;
       this.dayList.setAdapter(adapter);
       this.signButton.setOnClickListener(new SignInClickListener(this, 0));
       this.closeView.setOnClickListener(new SignInClickListener(this, 1));

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bytedance.sdk.commonsdk.biz.proguard.account.GlideRequest;
-import com.bytedance.sdk.commonsdk.biz.proguard.builder.TextBuilder;
+import com.bumptech.glide.RequestBuilder;
+import com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder;
 import com.bytedance.sdk.commonsdk.biz.proguard.format.ErrorFormat;
-import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.CenterCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.RoundedCornersTransformation;
 import com.bytedance.sdk.commonsdk.biz.proguard.paypopup.OnItemSelectedListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.DensityUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 import com.drarario.xingyaorensheng.R$id;
 import com.drarario.xingyaorensheng.R$layout;
 import com.drarario.xingyaorensheng.bean.CatalogListTitleBean;
@@ -111,7 +111,7 @@ class DialogManager$4 extends BottomPopupView {
       this.catalogLayout = (LinearLayout)this.findViewById(R$id.llCatalogList);
       this.introButton.setOnClickListener(new EpisodeDialogClickListener(this, 1));
       this.catalogButton.setOnClickListener(new EpisodeDialogClickListener(this, 2));
-      ((GlideRequest)Glide.with(this.context).load(this.videoBack.cover).transform(new CenterCropTransform(), new RoundedCornersTransformation(DensityUtil.dipToPx(this.context, 8.0F)))).into(this.coverView);
+      ((RequestBuilder)Glide.with(this.context).load(this.videoBack.cover).transform(new CenterCrop(), new RoundedCornersTransformation(CommonUtils.dipToPx(this.context, 8.0F)))).into(this.coverView);
       this.titleView.setText(this.videoBack.name);
       // isComplete == 1 picks the finished label and any other value picks the ongoing one. The
       // episode total and its unit follow.
@@ -202,14 +202,14 @@ class DialogManager$4 extends BottomPopupView {
       manager.setOrientation(0);
       this.catalogRecyclerView.setLayoutManager(manager);
       this.catalogRecyclerView.setAdapter(titleAdapter);
-      titleAdapter.t(titleList);
+      titleAdapter.setList(titleList);
       this.countRecyclerView = (RecyclerView)this.findViewById(R$id.dialogcountRecyclerview);
       this.countAdapter = new CountTabAdapter(this);
       this.countRecyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 6));
       this.countRecyclerView.setAdapter(this.countAdapter);
       // catalogBeans[0] is always set by the loop above, because selectedIndex already passed the
       // bounds check.
-      this.countAdapter.t(this.catalogBeans[0].getSubList());
+      this.countAdapter.setList(this.catalogBeans[0].getSubList());
       this.countRecyclerView.scrollToPosition(this.selectedIndex);
       this.findViewById(R$id.ll_dao).setOnClickListener(new ReverseOrderClickListener(this, this.selectFlags, titleList, this.catalogBeans, titleAdapter));
    }

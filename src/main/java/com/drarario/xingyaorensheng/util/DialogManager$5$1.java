@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.ProtocolTextListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.queue.DialogQueue;
+import com.bytedance.sdk.commonsdk.biz.proguard.queue.TaskQueue;
 import com.drarario.xingyaorensheng.R$id;
 import com.drarario.xingyaorensheng.R$layout;
 import com.drarario.xingyaorensheng.net.data.APIConfig;
@@ -38,6 +38,6 @@ class DialogManager$5$1 extends CenterPopupView {
       // Advancing primaryTask's queue after dismissal is what lets the next queued popup show;
       // nothing else here advances it.
       super.onDismiss();
-      ((DialogQueue)this.owner.helper.primaryTask.queue).showNext();
+      ((TaskQueue)this.owner.helper.primaryTask.queue).showNext();
    }
 }

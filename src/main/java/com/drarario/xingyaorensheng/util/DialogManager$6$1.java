@@ -3,7 +3,7 @@ package com.drarario.xingyaorensheng.util;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.queue.DialogQueue;
+import com.bytedance.sdk.commonsdk.biz.proguard.queue.TaskQueue;
 import com.drarario.xingyaorensheng.R$id;
 import com.drarario.xingyaorensheng.R$layout;
 import com.drarario.xingyaorensheng.net.data.APIConfig;
@@ -39,6 +39,6 @@ class DialogManager$6$1 extends CenterPopupView {
       // This advances secondaryTask's queue, not primaryTask's as the notice popup does, so that
       // queue moves on once this popup is dismissed.
       super.onDismiss();
-      ((DialogQueue)this.owner.helper.secondaryTask.queue).showNext();
+      ((TaskQueue)this.owner.helper.secondaryTask.queue).showNext();
    }
 }

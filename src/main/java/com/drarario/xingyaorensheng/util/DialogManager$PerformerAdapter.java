@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bytedance.sdk.commonsdk.biz.proguard.account.GlideRequest;
-import com.bytedance.sdk.commonsdk.biz.proguard.account.GlideTransitions;
-import com.bytedance.sdk.commonsdk.biz.proguard.glide.ImageScaleType;
-import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.CircleCrop;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drarario.xingyaorensheng.R$id;
@@ -32,7 +32,7 @@ public class DialogManager$PerformerAdapter extends BaseQuickAdapter<PerformerDa
    @Override
    public final void convert(BaseViewHolder holder, PerformerData data) {
       ImageView headView = (ImageView)holder.getView(R$id.ivHeed);
-      ((GlideRequest)((GlideRequest)Glide.with(this.getContext()).load(data.getHeadImg()).scaleType(ImageScaleType.defaultScale)).applyTransformation(new CircleCrop(), true)).transition(GlideTransitions.defaultTransition()).into(headView);
+      ((RequestBuilder)((RequestBuilder)Glide.with(this.getContext()).load(data.getHeadImg()).diskCacheStrategy(DiskCacheStrategy.ALL)).transform(new CircleCrop())).transition(DrawableTransitionOptions.withCrossFade()).into(headView);
       holder.setText(R$id.performerName, data.getName());
       holder.setText(R$id.tvWork, data.getLabel());
       TextView allView = (TextView)holder.getView(R$id.tv_all);

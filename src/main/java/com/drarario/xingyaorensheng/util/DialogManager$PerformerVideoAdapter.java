@@ -3,12 +3,12 @@ package com.drarario.xingyaorensheng.util;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bytedance.sdk.commonsdk.biz.proguard.account.GlideRequest;
-import com.bytedance.sdk.commonsdk.biz.proguard.account.GlideTransitions;
-import com.bytedance.sdk.commonsdk.biz.proguard.glide.ImageScaleType;
-import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.CenterCropTransform;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.RoundedCornersTransformation;
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.DensityUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drarario.xingyaorensheng.R$id;
@@ -28,7 +28,7 @@ public class DialogManager$PerformerVideoAdapter extends BaseQuickAdapter<Perfor
    @Override
    public final void convert(BaseViewHolder holder, PerformerData.ProductionInfoDTO info) {
       ImageView coverView = (ImageView)holder.getView(R$id.iv_video);
-      ((GlideRequest)((GlideRequest)((GlideRequest)((GlideRequest)Glide.with(this.getContext()).load(info.getCover()).scaleType(ImageScaleType.defaultScale)).placeholder(R$mipmap.icon_list_default)).error(R$mipmap.icon_list_default)).transform(new CenterCropTransform(), new RoundedCornersTransformation(DensityUtil.dipToPx(this.getContext(), 8.0F)))).transition(GlideTransitions.defaultTransition()).into(coverView);
+      ((RequestBuilder)((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(this.getContext()).load(info.getCover()).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R$mipmap.icon_list_default)).error(R$mipmap.icon_list_default)).transform(new CenterCrop(), new RoundedCornersTransformation(CommonUtils.dipToPx(this.getContext(), 8.0F)))).transition(DrawableTransitionOptions.withCrossFade()).into(coverView);
       holder.setText(R$id.tv_name, info.getName());
    }
 }

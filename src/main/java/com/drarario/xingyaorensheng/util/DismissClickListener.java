@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.BasePopupView;
  * Kind 0 casts target to DialogManager$13 and any other kind casts to DialogManager$5$1. Note that
  * the constructor takes kind before the popup.
  */
-public final class DismissClickListener extends com.bytedance.sdk.commonsdk.biz.proguard.H4.n {
+public final class DismissClickListener extends com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener {
     public final int kind;
     public final BasePopupView target;
 

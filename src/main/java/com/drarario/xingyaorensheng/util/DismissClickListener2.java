@@ -6,7 +6,7 @@ import android.view.View;
  * Every action value ends in dialog.dismiss(); 0 and all other values behave the same.
  */
 public final class DismissClickListener2
-        extends com.bytedance.sdk.commonsdk.biz.proguard.H4.n {
+        extends com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener {
 
     public final int action;
     public final DialogManager$9 dialog;

@@ -6,7 +6,7 @@ import android.view.View;
  * Kind 0 only dismisses the DialogManager$3. Kind 1 and any other kind finish the dialog's
  * activity without dismissing first.
  */
-public final class FinishClickListener extends com.bytedance.sdk.commonsdk.biz.proguard.H4.n {
+public final class FinishClickListener extends com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener {
     public final int kind;
     public final DialogManager$3 dialog;
 

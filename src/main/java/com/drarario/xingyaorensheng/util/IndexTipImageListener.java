@@ -1,5 +1,6 @@
 package com.drarario.xingyaorensheng.util;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -29,10 +30,10 @@ public final class IndexTipImageListener
         SwitchConfig cfg = (SwitchConfig)bean;
         if (imageView != null)
         {
-            ((com.bytedance.sdk.commonsdk.biz.proguard.Y1.m)((com.bytedance.sdk.commonsdk.biz.proguard.Y1.m)Glide.with(popup.getContext())
-                    .m(cfg.indexTipImg).e(com.bytedance.sdk.commonsdk.biz.proguard.c2.p.a_4))
-                    .r(new com.bytedance.sdk.commonsdk.biz.proguard.j2.h(),
-                    new com.bytedance.sdk.commonsdk.biz.proguard.j2.y(com.bytedance.sdk.commonsdk.biz.proguard.U0.b.n((Context)popup.owner.X, 10.0F)))).x(imageView);
+            ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)Glide.with(popup.getContext())
+                    .load(cfg.indexTipImg).diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                    new com.bumptech.glide.load.resource.bitmap.RoundedCorners(com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.dipToPx((Context)popup.owner.X, 10.0F)))).into(imageView);
         }
     }
 

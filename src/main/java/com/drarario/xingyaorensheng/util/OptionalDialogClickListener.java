@@ -6,7 +6,7 @@ import android.view.View;
  * Kind 0 only dismisses. Any other kind dismisses first and then runs callback.onClick; a null
  * callback makes it a plain dismiss.
  */
-public final class OptionalDialogClickListener extends com.bytedance.sdk.commonsdk.biz.proguard.H4.n {
+public final class OptionalDialogClickListener extends com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener {
     public final int kind;
     public final DialogManager$12 dialog;
 
@@ -25,7 +25,7 @@ public final class OptionalDialogClickListener extends com.bytedance.sdk.commons
                 return;
             default:
                 optionalDialog.dismiss();
-                com.bytedance.sdk.commonsdk.biz.proguard.v4.u onClickCallback = optionalDialog.callback;
+                com.bytedance.sdk.commonsdk.biz.proguard.money.OnClickCallback onClickCallback = optionalDialog.callback;
                 if (onClickCallback != null) {
                     onClickCallback.onClick();
                     return;

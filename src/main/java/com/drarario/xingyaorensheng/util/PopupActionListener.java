@@ -9,7 +9,7 @@ import org.simple.eventbus.EventBus;
  * the default EventBus, then dismisses.
  */
 public final class PopupActionListener
-        extends com.bytedance.sdk.commonsdk.biz.proguard.H4.n
+        extends com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener
 {
     public final int mode;
     public final DialogManager$6$1 popup;

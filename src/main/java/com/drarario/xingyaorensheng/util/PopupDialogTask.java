@@ -7,23 +7,22 @@ import com.drarario.xingyaorensheng.net.data.APIConfig;
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
- * Runs one of three actions chosen by kind. 0 and 1 show a popup built on X as a Context; any
+ * Runs one of three actions chosen by kind. 0 and 1 show a popup built on context; any
  * other value calls checkUpdate with false.
  */
 public final class PopupDialogTask
-        extends com.bytedance.sdk.commonsdk.biz.proguard.u0.e {
+        extends com.bytedance.sdk.commonsdk.biz.proguard.task.QueuedTask {
 
     public final int kind;
     public final DialogHelper helper;
 
     public PopupDialogTask(DialogHelper helper, int kind) {
-        super(5);
         this.kind = kind;
         this.helper = helper;
     }
 
     @Override
-    public final void v() {
+    public final void run() {
         switch (this.kind) {
 
             case 0: {
@@ -38,11 +37,11 @@ public final class PopupDialogTask
 
                 popupInfo.a = Boolean.valueOf(true);
                 popupInfo.b = Boolean.valueOf(false);
-                popupInfo.f = ((Context) X).getColor(R.color.main_color_night);
+                popupInfo.f = (context).getColor(R.color.main_color_night);
                 popupInfo.g = false;
                 popupInfo.c = Boolean.valueOf(true);
 
-                BasePopupView popupView = new DialogManager$5$1(this, (Context) X);
+                BasePopupView popupView = new DialogManager$5$1(this, context);
 
                 // popupInfo is attached before show() is called.
                 popupView.popupInfo = popupInfo;
@@ -62,11 +61,11 @@ public final class PopupDialogTask
 
                 popupInfo.a = Boolean.valueOf(true);
                 popupInfo.b = Boolean.valueOf(false);
-                popupInfo.f = ((Context) X).getColor(R.color.main_color_night);
+                popupInfo.f = (context).getColor(R.color.main_color_night);
                 popupInfo.g = false;
                 popupInfo.c = Boolean.valueOf(true);
 
-                BasePopupView popupView = new DialogManager$6$1(this, (Context) X);
+                BasePopupView popupView = new DialogManager$6$1(this, context);
 
                 popupView.popupInfo = popupInfo;
 
@@ -76,7 +75,7 @@ public final class PopupDialogTask
             }
 
             default:
-                APIConfig.get().checkUpdate((Context) X, false);
+                APIConfig.get().checkUpdate(context, false);
                 return;
         }
     }

@@ -2,14 +2,14 @@ package com.drarario.xingyaorensheng.util;
 
 import android.view.View;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.A;
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.B;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.QrCodeUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.WeChatShare;
 
 /**
  * Click handler for the DialogManager$10 buttons, with the same kind layout as
  * ShareDialogClickListener. Kind 0 dismisses, 1 and 2 share, and anything else saves.
  */
-public final class PosterDialogClickListener extends com.bytedance.sdk.commonsdk.biz.proguard.H4.n {
+public final class PosterDialogClickListener extends com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener {
     public final int kind;
     public final DialogManager$10 dialog;
 
@@ -20,7 +20,7 @@ public final class PosterDialogClickListener extends com.bytedance.sdk.commonsdk
 
     @Override
     public final void click(View view) {
-        B helper = A.a;
+        WeChatShare helper = QrCodeUtil.helper;
         int kind = this.kind;
         DialogManager$10 posterDialog = this.dialog;
         switch (kind) {
@@ -28,24 +28,24 @@ public final class PosterDialogClickListener extends com.bytedance.sdk.commonsdk
                 posterDialog.dismiss();
                 return;
             case 1:
-                com.bytedance.sdk.commonsdk.biz.proguard.J1.e shareInfo = posterDialog.shareInfo;
+                com.bytedance.sdk.commonsdk.biz.proguard.share.ShareInfo shareInfo = posterDialog.shareInfo;
                 // shareInfo.g is filled from contentLayout before helper.b receives shareInfo.
-                if (shareInfo.f) {
-                    shareInfo.g = posterDialog.captureView(posterDialog.contentLayout);
+                if (shareInfo.isVideo) {
+                    shareInfo.thumb = posterDialog.captureView(posterDialog.contentLayout);
                 } else {
-                    shareInfo.g = posterDialog.captureView(posterDialog.contentLayout);
+                    shareInfo.thumb = posterDialog.captureView(posterDialog.contentLayout);
                 }
-                helper.b(false, posterDialog.shareInfo);
+                helper.shareWebpage(false, posterDialog.shareInfo);
                 return;
             case 2:
-                com.bytedance.sdk.commonsdk.biz.proguard.J1.e timelineShareInfo = posterDialog.shareInfo;
-                if (timelineShareInfo.f) {
-                    timelineShareInfo.g = posterDialog.captureView(posterDialog.contentLayout);
+                com.bytedance.sdk.commonsdk.biz.proguard.share.ShareInfo timelineShareInfo = posterDialog.shareInfo;
+                if (timelineShareInfo.isVideo) {
+                    timelineShareInfo.thumb = posterDialog.captureView(posterDialog.contentLayout);
                 } else {
-                    timelineShareInfo.g = posterDialog.captureView(posterDialog.contentLayout);
+                    timelineShareInfo.thumb = posterDialog.captureView(posterDialog.contentLayout);
                 }
                 // helper.b gets true here and false for kind 1; otherwise the two paths match.
-                helper.b(true, posterDialog.shareInfo);
+                helper.shareWebpage(true, posterDialog.shareInfo);
                 return;
             default:
                 int posterDefault = DialogManager$10.DEFAULT_VALUE;

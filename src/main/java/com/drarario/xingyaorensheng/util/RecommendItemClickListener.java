@@ -10,7 +10,7 @@ import com.drarario.xingyaorensheng.bean.WelfareBean;
 /**
  * Item click handler for the DialogManager$3 recommend list.
  */
-public final class RecommendItemClickListener implements com.bytedance.sdk.commonsdk.biz.proguard.z3.d {
+public final class RecommendItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final DialogManager$3 dialog;
     public final Activity activity;
 
@@ -20,7 +20,7 @@ public final class RecommendItemClickListener implements com.bytedance.sdk.commo
     }
 
     @Override
-    public final void h(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int defaultValue = DialogManager$3.DEFAULT_VALUE;
         DialogManager$3 welfareDialog = this.dialog;
         welfareDialog.getClass();
@@ -28,10 +28,10 @@ public final class RecommendItemClickListener implements com.bytedance.sdk.commo
         // Proceeds only when H4.h.d accepts the host activity. position indexes
         // welfareDialog.videoData, which must match the adapter's list, and the activity finishes
         // after H4.h.b is called.
-        if (com.bytedance.sdk.commonsdk.biz.proguard.H4.h.d(hostActivity)) {
+        if (com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil.checkLogin(hostActivity)) {
             VideoBack videoBack = new VideoBack();
             videoBack.id = ((WelfareBean.ShortBean) welfareDialog.videoData.get(position)).id;
-            com.bytedance.sdk.commonsdk.biz.proguard.H4.h.b(welfareDialog.getContext(), videoBack);
+            com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil.loadVideoDetail(welfareDialog.getContext(), videoBack);
             hostActivity.finish();
         }
     }

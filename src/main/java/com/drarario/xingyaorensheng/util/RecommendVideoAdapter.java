@@ -1,9 +1,10 @@
 package com.drarario.xingyaorensheng.util;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.app.Activity;
 import android.widget.ImageView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drarario.xingyaorensheng.R;
@@ -30,7 +31,7 @@ public final class RecommendVideoAdapter extends BaseQuickAdapter {
         // The cover is loaded with Glide using the dialog's activity, with icon_list_default as
         // its default drawable. The 6.0f value is converted against the same activity by U0.b.n.
         Activity activity = this.dialog.activity;
-        ((com.bytedance.sdk.commonsdk.biz.proguard.Y1.m) ((com.bytedance.sdk.commonsdk.biz.proguard.Y1.m) ((com.bytedance.sdk.commonsdk.biz.proguard.Y1.m) ((com.bytedance.sdk.commonsdk.biz.proguard.Y1.m) com.bumptech.glide.a.c(activity).b(activity).m(shortBean.cover).e(com.bytedance.sdk.commonsdk.biz.proguard.c2.p.a_4)).j(R.mipmap.icon_list_default)).f(R.mipmap.icon_list_default)).r(new com.bytedance.sdk.commonsdk.biz.proguard.j2.h(), new y(com.bytedance.sdk.commonsdk.biz.proguard.U0.b.n(this.dialog.activity, 6.0f)))).A(com.bytedance.sdk.commonsdk.biz.proguard.Y1.a.c()).x(imageView);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(shortBean.cover).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.mipmap.icon_list_default)).error(R.mipmap.icon_list_default)).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.dipToPx(this.dialog.activity, 6.0f)))).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(imageView);
         baseViewHolder.setText(R.id.tv_name, shortBean.name);
     }
 }

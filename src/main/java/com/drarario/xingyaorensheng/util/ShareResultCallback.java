@@ -3,7 +3,7 @@ package com.drarario.xingyaorensheng.util;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.M2.D0;
+import com.bytedance.sdk.commonsdk.biz.proguard.image.ImageSaver;
 import com.drarario.xingyaorensheng.net.APIService;
 import com.drarario.xingyaorensheng.net.RetrofitManager;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Handles the granted flag for saving a popup image. Kind 0 expects a DialogManager$1 target and
  * any other kind a DialogManager$10.
  */
-public final class ShareResultCallback implements com.bytedance.sdk.commonsdk.biz.proguard.J5.a {
+public final class ShareResultCallback implements com.bytedance.sdk.commonsdk.biz.proguard.permission.PermissionCallback {
     public final int kind;
     public final BottomPopupView target;
 
@@ -26,7 +26,7 @@ public final class ShareResultCallback implements com.bytedance.sdk.commonsdk.bi
     }
 
     @Override
-    public final void b(boolean granted) {
+    public final void onResult(boolean granted) {
         int kind = this.kind;
         BottomPopupView bottomPopupView = this.target;
         switch (kind) {
@@ -34,10 +34,10 @@ public final class ShareResultCallback implements com.bytedance.sdk.commonsdk.bi
                 if (granted) {
                     HashMap hashMap = new HashMap();
                     DialogManager$1 shareDialog = (DialogManager$1) bottomPopupView;
-                    hashMap.put("typeId", shareDialog.shareInfo.e);
-                    com.bytedance.sdk.commonsdk.biz.proguard.J1.e shareInfo = shareDialog.shareInfo;
-                    hashMap.put("movieId", (String) shareInfo.h);
-                    String typeId = shareInfo.e;
+                    hashMap.put("typeId", shareDialog.shareInfo.typeId);
+                    com.bytedance.sdk.commonsdk.biz.proguard.share.ShareInfo shareInfo = shareDialog.shareInfo;
+                    hashMap.put("movieId", (String) shareInfo.movieId);
+                    String typeId = shareInfo.typeId;
                     // addShare runs on the io scheduler and its result goes to ResponseConsumer
                     // kinds 5 and 6, which do nothing with it. The image is saved whether or not
                     // this report succeeds, and the returned Disposable is not kept.
@@ -47,30 +47,30 @@ public final class ShareResultCallback implements com.bytedance.sdk.commonsdk.bi
                     Bitmap captureView = shareDialog.captureView(shareDialog.contentLayout);
                     Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
                     Activity activity = shareDialog.activity;
-                    D0.l(activity, captureView, compressFormat);
-                    com.bytedance.sdk.commonsdk.biz.proguard.U0.a.I(activity, "已保存");
+                    ImageSaver.saveBitmap(activity, captureView, compressFormat);
+                    com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(activity, "已保存");
                 } else {
                     // When not granted, nothing is reported or saved; only U0.a.H is called with
                     // the activity.
-                    com.bytedance.sdk.commonsdk.biz.proguard.U0.a.H(((DialogManager$1) bottomPopupView).activity);
+                    com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showNoStoragePermissionToast(((DialogManager$1) bottomPopupView).activity);
                 }
                 return;
             default:
                 if (granted) {
                     // Unlike kind 0, this sends a fixed typeId "M16" and movieId 0 instead of
                     // values from shareInfo. The results go to ResponseConsumer kinds 7 and 8.
-                    HashMap params = com.bytedance.sdk.commonsdk.biz.proguard.B0.a.v("typeId", "M16");
+                    HashMap params = com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder.mapOf("typeId", "M16");
                     params.put("movieId", 0);
                     DialogManager$10 posterDialog = (DialogManager$10) bottomPopupView;
-                    String posterTypeId = posterDialog.shareInfo.e;
+                    String posterTypeId = posterDialog.shareInfo.typeId;
                     RetrofitManager.getInstance().create(APIService.class).addShare(params).subscribeOn(Schedulers.io()).subscribe(new ResponseConsumer(7), new ResponseConsumer(8)).isDisposed();
                     Bitmap posterBitmap = posterDialog.captureView(posterDialog.contentLayout);
                     Bitmap.CompressFormat posterFormat = Bitmap.CompressFormat.PNG;
                     Activity posterActivity = posterDialog.activity;
-                    D0.l(posterActivity, posterBitmap, posterFormat);
-                    com.bytedance.sdk.commonsdk.biz.proguard.U0.a.I(posterActivity, "已保存");
+                    ImageSaver.saveBitmap(posterActivity, posterBitmap, posterFormat);
+                    com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(posterActivity, "已保存");
                 } else {
-                    com.bytedance.sdk.commonsdk.biz.proguard.U0.a.H(((DialogManager$10) bottomPopupView).activity);
+                    com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showNoStoragePermissionToast(((DialogManager$10) bottomPopupView).activity);
                 }
                 return;
         }

@@ -10,7 +10,7 @@ import com.drarario.xingyaorensheng.R;
  * other value selects the catalog tab.
  */
 public final class TabClickListener
-        extends com.bytedance.sdk.commonsdk.biz.proguard.H4.n
+        extends com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener
 {
     public final int mode;
     public final DialogManager$4 dialog;

@@ -111,12 +111,12 @@ public final class VideoDataConsumer implements Consumer {
                         IntroduceBodyBean introduceBodyBean = new IntroduceBodyBean();
                         introduceBodyBean.id = videoDetailBack.id;
                         introduceBodyBean.typeId = videoDetailBack.typeId;
-                        RetrofitManager.getInstance().create(APIService.class).movieDesc(introduceBodyBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoDataConsumer(videoDetailBack, ctx, 2), new com.bytedance.sdk.commonsdk.biz.proguard.H4.e(ctx, 1)).isDisposed();
+                        RetrofitManager.getInstance().create(APIService.class).movieDesc(introduceBodyBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoDataConsumer(videoDetailBack, ctx, 2), new com.bytedance.sdk.commonsdk.biz.proguard.ads.ErrorConsumer(ctx, 1)).isDisposed();
                     } else {
-                        com.bytedance.sdk.commonsdk.biz.proguard.H4.h.a(ctx, videoDetailBack);
+                        com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil.openVideoDetail(ctx, videoDetailBack);
                     }
                 } else {
-                    com.bytedance.sdk.commonsdk.biz.proguard.U0.a.I(ctx, detailData.getMsg());
+                    com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(ctx, detailData.getMsg());
                 }
                 return;
             default:
@@ -132,9 +132,9 @@ public final class VideoDataConsumer implements Consumer {
                     detailBack.classify = videoIntroduceBack.classify;
                     detailBack.filings = videoIntroduceBack.filings;
                     detailBack.roleList = videoIntroduceBack.roleList;
-                    com.bytedance.sdk.commonsdk.biz.proguard.H4.h.a(ctx, detailBack);
+                    com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil.openVideoDetail(ctx, detailBack);
                 } else {
-                    com.bytedance.sdk.commonsdk.biz.proguard.U0.a.I(ctx, introduceData.getMsg());
+                    com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(ctx, introduceData.getMsg());
                 }
                 CustomDialog.closeProgressDialog();
                 return;

@@ -29,13 +29,13 @@ public class TikTokController extends BaseVideoController {
     }
 
     @Override
-    public final boolean p() {
+    public final boolean showNetWarning() {
         return false;
     }
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        V.show();
+        mControlWrapper.show();
         return super.onTouchEvent(event);
     }
 }

@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -17,11 +18,11 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.G1.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.h;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
 import com.bytedance.sdk.commonsdk.biz.proguard.J4.c;
 import com.bytedance.sdk.commonsdk.biz.proguard.O0.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.n7.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.viewcontrol.HideViewTask;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.bean.VideoIntroduceBack;
 import com.drarario.xingyaorensheng.view.DYLoadingView;
@@ -29,7 +30,7 @@ import com.drarario.xingyaorensheng.view.widget.ExpandableTextView;
 
 import java.util.List;
 
-public class TikTokView extends FrameLayout implements b, SeekBar.OnSeekBarChangeListener {
+public class TikTokView extends FrameLayout implements xyz.doikki.videoplayer.controller.IControlComponent, SeekBar.OnSeekBarChangeListener {
 
     public static final int INITIAL_STATE = 0;
     public final DYLoadingView loadingView;
@@ -37,9 +38,9 @@ public class TikTokView extends FrameLayout implements b, SeekBar.OnSeekBarChang
 
     public final AlphaAnimation fadeInAnimation, fadeOutAnimation;
     public boolean isSeeking;
-    public a playerController;
+    public ControlWrapper playerController;
     public final SeekBar seekBar;
-    public final com.bytedance.sdk.commonsdk.biz.proguard.J4.b hideRunnable;
+    public final HideViewTask hideRunnable;
 
     public final ImageView zanIcon;
     public final TextView zanCountText;
@@ -134,7 +135,7 @@ public class TikTokView extends FrameLayout implements b, SeekBar.OnSeekBarChang
         fadeOutAnimation = new AlphaAnimation(1.0f, 0.0f);
         fadeOutAnimation.setDuration(300);
         loadingView.start();
-        hideRunnable = new com.bytedance.sdk.commonsdk.biz.proguard.J4.b(this, 1);
+        hideRunnable = new HideViewTask(this, 1);
     }
 
     @Override
@@ -143,7 +144,7 @@ public class TikTokView extends FrameLayout implements b, SeekBar.OnSeekBarChang
     }
 
     @Override
-    public final void a(int playState) {
+    public final void onPlayStateChanged(int playState) {
         if (getVisibility() != View.VISIBLE) {
             removeCallbacks(hideRunnable);
             this.setVisibility(VISIBLE);
@@ -165,7 +166,7 @@ public class TikTokView extends FrameLayout implements b, SeekBar.OnSeekBarChang
                 thumbView.setVisibility(GONE);
                 loadingView.setVisibility(GONE);
                 playButton.setVisibility(GONE);
-                playerController.j();
+                playerController.startProgress();
                 removeCallbacks(hideRunnable);
                 postDelayed(hideRunnable, 4000);
                 break;
@@ -198,11 +199,11 @@ public class TikTokView extends FrameLayout implements b, SeekBar.OnSeekBarChang
             case 6: {
                 hashCode();
                 int level = com.bytedance.sdk.commonsdk.biz.proguard.q7.a.a;
-                playerController.m();
+                playerController.stopProgress();
                 break;
             }
             case 7:
-                playerController.j();
+                playerController.startProgress();
                 break;
             default:
                 break;
@@ -210,16 +211,16 @@ public class TikTokView extends FrameLayout implements b, SeekBar.OnSeekBarChang
     }
 
     @Override
-    public final void f(int playMode) {
+    public final void onPlayerStateChanged(int playMode) {
     }
 
     @Override
-    public final void e(a playerController) {
+    public final void attach(ControlWrapper playerController) {
         this.playerController = playerController;
     }
 
     @Override
-    public final void b(int duration, int position) {
+    public final void setProgress(int duration, int position) {
 
         if (isSeeking) {
             return;
@@ -236,7 +237,7 @@ public class TikTokView extends FrameLayout implements b, SeekBar.OnSeekBarChang
     }
 
     @Override
-    public final void c(boolean isVisible, AlphaAnimation anim) {
+    public final void onVisibilityChanged(boolean isVisible, Animation anim) {
 
         if (getVisibility() != View.VISIBLE) {
             removeCallbacks(hideRunnable);
@@ -250,7 +251,7 @@ public class TikTokView extends FrameLayout implements b, SeekBar.OnSeekBarChang
     }
 
     @Override
-    public final void d(boolean isLocked) {
+    public final void onLockStateChanged(boolean isLocked) {
 
     }
 
@@ -258,7 +259,7 @@ public class TikTokView extends FrameLayout implements b, SeekBar.OnSeekBarChang
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
         isSeeking = true;
-        playerController.m();
+        playerController.stopProgress();
     }
 
     @Override
@@ -266,7 +267,7 @@ public class TikTokView extends FrameLayout implements b, SeekBar.OnSeekBarChang
         long newPosition = playerController.getDuration() * seekBar.getProgress() / this.seekBar.getMax();
         playerController.seekTo((int) newPosition);
         isSeeking = false;
-        playerController.j();
+        playerController.startProgress();
     }
 
     @Override
@@ -300,21 +301,21 @@ public class TikTokView extends FrameLayout implements b, SeekBar.OnSeekBarChang
         } else {
             zanIcon.setImageResource(R.mipmap.icon_home_zan_default);
         }
-        zanCountText.setText(h.c(likeCount));
+        zanCountText.setText(VideoUtil.formatCount(likeCount));
     }
 
     public final void updateForwardCount(int forwardCount, int position) {
         if (currentPosition != position) {
             return;
         }
-        forwardCountText.setText(h.c(forwardCount));
+        forwardCountText.setText(VideoUtil.formatCount(forwardCount));
     }
 
     public final void updateCollect(int collectCount, int position, boolean collectFlag) {
         if (currentPosition != position) {
             return;
         }
-        collectCountText.setText(h.c(collectCount));
+        collectCountText.setText(VideoUtil.formatCount(collectCount));
         if (collectFlag) {
             collectIcon.setImageResource(R.mipmap.icon_video_collected);
         } else {
@@ -503,7 +504,7 @@ public class TikTokView extends FrameLayout implements b, SeekBar.OnSeekBarChang
         fadeOutAnimation = new AlphaAnimation(1.0f, 0.0f);
         fadeOutAnimation.setDuration(300);
         loadingView.start();
-        hideRunnable = new com.bytedance.sdk.commonsdk.biz.proguard.J4.b(this, 0);
+        hideRunnable = new HideViewTask(this, 0);
     }
 
     public TikTokView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
@@ -578,6 +579,6 @@ public class TikTokView extends FrameLayout implements b, SeekBar.OnSeekBarChang
         fadeOutAnimation = new AlphaAnimation(1.0f, 0.0f);
         fadeOutAnimation.setDuration(300);
         loadingView.start();
-        hideRunnable = new com.bytedance.sdk.commonsdk.biz.proguard.J4.b(this, 2);
+        hideRunnable = new HideViewTask(this, 2);
     }
 }

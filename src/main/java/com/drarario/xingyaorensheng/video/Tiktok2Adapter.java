@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.h;
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.y;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.J4.d;
 import com.drarario.xingyaorensheng.R$drawable;
 import com.drarario.xingyaorensheng.R$id;
@@ -130,10 +130,10 @@ public class Tiktok2Adapter extends PagerAdapter {
             videoView.setVisibility(View.GONE);
             dyLoadingView.start();
         } else {
-            // Binding any non-ad page destroys and clears whatever y.a holds.
-            if (y.a != null) {
-                y.a.destroy();
-                y.a = null;
+            // Binding any non-ad page destroys and clears whatever AdHelper.drawFeedAd holds.
+            if (AdHelper.drawFeedAd != null) {
+                AdHelper.drawFeedAd.destroy();
+                AdHelper.drawFeedAd = null;
             }
 
             // In pageMode 1 the speed label is hidden, and no branch here makes it visible again.
@@ -177,7 +177,7 @@ public class Tiktok2Adapter extends PagerAdapter {
                 videoPlayerHelper.r.setText("实时热榜");
                 videoPlayerHelper.q.setImageResource(R$mipmap.ic_hot_right_row);
                 videoPlayerHelper.k.setTextColor(Color.parseColor("#FF8D00"));
-                videoPlayerHelper.k.setText("TOP" + videoInfo.getRank() + " | "  + "热度值" + h.c(videoInfo.getHotNum()));
+                videoPlayerHelper.k.setText("TOP" + videoInfo.getRank() + " | "  + "热度值" + VideoUtil.formatCount(videoInfo.getHotNum()));
             } else if (videoInfo.getListType() == 1) {
                 videoPlayerHelper.j.setVisibility(View.VISIBLE);
                 videoPlayerHelper.p.setImageResource(R$drawable.ic_search_new);

@@ -14,10 +14,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.S5.c;
-import com.bytedance.sdk.commonsdk.biz.proguard.S5.d;
-import com.bytedance.sdk.commonsdk.biz.proguard.S5.e;
-import com.bytedance.sdk.commonsdk.biz.proguard.U0.b;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 import com.drarario.xingyaorensheng.R$color;
 import com.drarario.xingyaorensheng.R$drawable;
 
@@ -25,7 +25,7 @@ import com.drarario.xingyaorensheng.R$drawable;
  * Pull header with a fixed tip text and a rotating progress image. Rotation runs from
  * onStartAnimator until onFinish.
  */
-public class BaseHeader extends LinearLayout implements c {
+public class BaseHeader extends LinearLayout implements RefreshHeader {
     private ObjectAnimator animator;
     private ImageView progress;
 
@@ -53,14 +53,14 @@ public class BaseHeader extends LinearLayout implements c {
         tips.setTextColor(getContext().getColor(R$color.blackText));
         tips.setTextSize(14);
         LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        layoutParams.setMargins(0, b.n(getContext(), 12.0F), 0, 0);
+        layoutParams.setMargins(0, CommonUtils.dipToPx(getContext(), 12.0F), 0, 0);
         tips.setLayoutParams(layoutParams);
         addView(tips, layoutParams);
 
         progress = new ImageView(getContext());
         progress.setImageResource(R$drawable.ic_progress_circle);
-        LayoutParams layoutParams1 = new LayoutParams(b.n(getContext(), 26.0F), b.n(getContext(), 26.0F));
-        layoutParams1.setMargins(0,  b.n(getContext(), 10.0F), 0,  b.n(getContext(), 8.0F));
+        LayoutParams layoutParams1 = new LayoutParams(CommonUtils.dipToPx(getContext(), 26.0F), CommonUtils.dipToPx(getContext(), 26.0F));
+        layoutParams1.setMargins(0,  CommonUtils.dipToPx(getContext(), 10.0F), 0,  CommonUtils.dipToPx(getContext(), 8.0F));
         progress.setLayoutParams(layoutParams1);
         addView(progress, layoutParams1);
 
@@ -81,8 +81,8 @@ public class BaseHeader extends LinearLayout implements c {
 
     @Override
     @NonNull
-    public com.bytedance.sdk.commonsdk.biz.proguard.T5.c getSpinnerStyle() {
-        return com.bytedance.sdk.commonsdk.biz.proguard.T5.c.d;
+    public com.scwang.smart.refresh.layout.constant.SpinnerStyle getSpinnerStyle() {
+        return com.scwang.smart.refresh.layout.constant.SpinnerStyle.Translate;
     }
 
     /**
@@ -96,7 +96,7 @@ public class BaseHeader extends LinearLayout implements c {
 
     @Override
     @SuppressLint("RestrictedApi")
-    public void onInitialized(@NonNull d kernel, int height, int extendHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int extendHeight) {
     }
 
     @Override
@@ -113,20 +113,20 @@ public class BaseHeader extends LinearLayout implements c {
 
     @Override
     @SuppressLint("RestrictedApi")
-    public void onReleased(@NonNull e refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
     @SuppressLint("RestrictedApi")
-    public void onStartAnimator(@NonNull e refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // After an earlier cancel, start() begins again from 0 degrees.
         animator.start();
     }
 
     @Override
     @SuppressLint("RestrictedApi")
-    public int onFinish(@NonNull e refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         //结束动画
         animator.cancel();
         // The image stays at the angle where cancel stopped it.
@@ -138,8 +138,16 @@ public class BaseHeader extends LinearLayout implements c {
         return false;
     }
 
+    /**
+     * The header opens only through a real drag or the layout's own auto refresh.
+     */
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
     @Override
     @SuppressLint("RestrictedApi")
-    public void onStateChanged(@NonNull e refreshLayout, @NonNull com.bytedance.sdk.commonsdk.biz.proguard.T5.b oldState, @NonNull com.bytedance.sdk.commonsdk.biz.proguard.T5.b newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState oldState, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState newState) {
     }
 }

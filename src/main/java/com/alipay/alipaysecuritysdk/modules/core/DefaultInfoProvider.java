@@ -19,7 +19,7 @@ public final class DefaultInfoProvider implements SecurityInfoProvider {
   
   @Override
   public final Map<String, String> getSimpleDeviceInfo(Context context) {
-    Map<String, String> map = com.bytedance.sdk.commonsdk.biz.proguard.B0.a.v("AE1", "android");
+    Map<String, String> map = com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder.mapOf("AE1", "android");
     map.put("AE10", Build.MODEL);
     map.put("AE12", Build.VERSION.RELEASE);
     map.put("AA3", "APPSecuritySDK-deepSec");

@@ -26,7 +26,7 @@ public final class MemoryStore {
   
   private static String buildKey(String namespace, String key) {
     // A null or empty namespace falls back to "alipayMaster".
-    return com.bytedance.sdk.commonsdk.biz.proguard.b6.a.j((namespace != null && !"".equals(namespace)) ? namespace : "alipayMaster", "_", key);
+    return com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder.concat((namespace != null && !"".equals(namespace)) ? namespace : "alipayMaster", "_", key);
   }
   
   /**

@@ -7,7 +7,7 @@ import java.util.Map;
 
 public final class PreferenceHelper {
   public static String getPrefsName(String name) {
-    return com.bytedance.sdk.commonsdk.biz.proguard.l.a.i("APSecuritySDK", name);
+    return com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder.concat("APSecuritySDK", name);
   }
   
   /**

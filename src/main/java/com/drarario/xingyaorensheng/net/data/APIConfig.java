@@ -122,7 +122,7 @@ public class APIConfig {
         if (showTip) {
             CustomDialog.showProgressDialog(context);
         }
-        HashMap params = com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder.mapOf("phoneEnum", "ANDROID");
+        HashMap<String, String> params = com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder.mapOf("phoneEnum", "ANDROID");
         APIService service = RetrofitManager.getInstance().create(APIService.class);
         Disposable disposable = service.getVersion(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

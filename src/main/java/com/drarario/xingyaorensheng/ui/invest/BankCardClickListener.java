@@ -2,7 +2,7 @@ package com.drarario.xingyaorensheng.ui.invest;
 
 import android.view.View;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.invest.k;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.InvestorAddBankCardCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.u5.l;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.bean.InvestorBankcard;
@@ -30,7 +30,7 @@ public final class BankCardClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 // When this check returns true, the click is ignored.
-                if (com.bytedance.sdk.commonsdk.biz.proguard.Y1.b.c()) {
+                if (com.bytedance.sdk.commonsdk.biz.proguard.account.AccountGuard.isFastClick()) {
                     return;
                 }
                 // 打开选择银行弹窗
@@ -42,7 +42,7 @@ public final class BankCardClickListener implements View.OnClickListener {
                 info.a = true;
                 info.b = true;
                 info.f = activity.getColor(R.color.main_color_night);
-                info.e = com.bytedance.sdk.commonsdk.biz.proguard.U0.b.o(activity);
+                info.e = com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getScreenSizePx(activity).x;
                 // The popup keeps this listener as its owner. Its selection callback reaches the
                 // activity through owner.activity to fill tvOpenBank.
                 BasePopupView mBottomPopupView = new InvestorAddBankCardActivity.BankSelectPopup(this, activity);
@@ -51,7 +51,7 @@ public final class BankCardClickListener implements View.OnClickListener {
                 break;
             default: {
                 // When this check returns true, the click is ignored and nothing is validated.
-                if (com.bytedance.sdk.commonsdk.biz.proguard.Y1.b.c()) {
+                if (com.bytedance.sdk.commonsdk.biz.proguard.account.AccountGuard.isFastClick()) {
                     return;
                 }
                 // 绑定银行卡
@@ -60,41 +60,41 @@ public final class BankCardClickListener implements View.OnClickListener {
                 // sub-branch, mobile. The first empty field shows its prompt and stops. Nothing is
                 // sent until all six are non-empty, and only exactly empty text is rejected, so
                 // text of only spaces passes.
-                if ("".equals(InvestorAddBankCardActivity.getViewBinding6(activity).etName.getText().toString())) {
-                    com.bytedance.sdk.commonsdk.biz.proguard.U0.a.I(activity,"请输入持卡人姓名");
+                if ("".equals(InvestorAddBankCardActivity.bindingOf(activity).etName.getText().toString())) {
+                    com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(activity,"请输入持卡人姓名");
                 } else {
-                    investorBankcard.setName(InvestorAddBankCardActivity.getViewBinding7(activity).etName.getText().toString());
-                    if ("".equals(InvestorAddBankCardActivity.getViewBinding8(activity).etIdCard.getText().toString())) {
-                        com.bytedance.sdk.commonsdk.biz.proguard.U0.a.I(activity,"输入持卡人身份证号");
+                    investorBankcard.setName(InvestorAddBankCardActivity.bindingOf(activity).etName.getText().toString());
+                    if ("".equals(InvestorAddBankCardActivity.bindingOf(activity).etIdCard.getText().toString())) {
+                        com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(activity,"输入持卡人身份证号");
                     } else {
-                        investorBankcard.setIdCard(InvestorAddBankCardActivity.getViewBinding9(activity).etIdCard.getText().toString());
-                        if ("".equals(InvestorAddBankCardActivity.getViewBinding10(activity).etCardNumber.getText().toString())) {
-                            com.bytedance.sdk.commonsdk.biz.proguard.U0.a.I(activity,"输入持卡人银行卡号");
+                        investorBankcard.setIdCard(InvestorAddBankCardActivity.bindingOf(activity).etIdCard.getText().toString());
+                        if ("".equals(InvestorAddBankCardActivity.bindingOf(activity).etCardNumber.getText().toString())) {
+                            com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(activity,"输入持卡人银行卡号");
                         } else {
-                            investorBankcard.setCardNumber(InvestorAddBankCardActivity.getViewBinding11(activity).etCardNumber.getText().toString());
+                            investorBankcard.setCardNumber(InvestorAddBankCardActivity.bindingOf(activity).etCardNumber.getText().toString());
 
                             // This stays empty until a bank is picked in the popup from case 0.
-                            if ("".equals(InvestorAddBankCardActivity.getViewBinding12(activity).tvOpenBank.getText().toString())) {
-                                com.bytedance.sdk.commonsdk.biz.proguard.U0.a.I(activity,"请选择开户行");
+                            if ("".equals(InvestorAddBankCardActivity.bindingOf(activity).tvOpenBank.getText().toString())) {
+                                com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(activity,"请选择开户行");
                             } else {
-                                investorBankcard.setOpenBank(InvestorAddBankCardActivity.getViewBinding13(activity).tvOpenBank.getText().toString());
+                                investorBankcard.setOpenBank(InvestorAddBankCardActivity.bindingOf(activity).tvOpenBank.getText().toString());
 
-                                if ("".equals(InvestorAddBankCardActivity.getViewBinding2(activity).etOpenSubBank.getText().toString())) {
-                                    com.bytedance.sdk.commonsdk.biz.proguard.U0.a.I(activity,"请输入开户支行");
+                                if ("".equals(InvestorAddBankCardActivity.bindingOf(activity).etOpenSubBank.getText().toString())) {
+                                    com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(activity,"请输入开户支行");
                                 } else {
-                                    investorBankcard.setOpenSubBank(InvestorAddBankCardActivity.getViewBinding3(activity).etOpenSubBank.getText().toString());
+                                    investorBankcard.setOpenSubBank(InvestorAddBankCardActivity.bindingOf(activity).etOpenSubBank.getText().toString());
 
-                                    if ("".equals(InvestorAddBankCardActivity.getViewBinding4(activity).etMobile.getText().toString())) {
-                                        com.bytedance.sdk.commonsdk.biz.proguard.U0.a.I(activity,"请输入该银行卡的预留手机号");
+                                    if ("".equals(InvestorAddBankCardActivity.bindingOf(activity).etMobile.getText().toString())) {
+                                        com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(activity,"请输入该银行卡的预留手机号");
                                     } else {
-                                        investorBankcard.setMobile(InvestorAddBankCardActivity.getViewBinding5(activity).etMobile.getText().toString());
+                                        investorBankcard.setMobile(InvestorAddBankCardActivity.bindingOf(activity).etMobile.getText().toString());
                                         InvestorAddBankCardVM vm = InvestorAddBankCardActivity.viewModelOf(activity);
                                         // The request runs on the io scheduler, and the view model
                                         // handles the result on the main thread.
                                         RetrofitManager.getInstance().create(APIService.class)
                                                 .saveBankCard(investorBankcard).subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
-                                                .subscribe(new k(vm, vm, 0));
+                                                .subscribe(new InvestorAddBankCardCallback(vm, vm, 0));
                                     }
                                 }
                             }

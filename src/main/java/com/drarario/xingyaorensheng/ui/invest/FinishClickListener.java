@@ -3,10 +3,10 @@ package com.drarario.xingyaorensheng.ui.invest;
 import android.content.Intent;
 import android.view.View;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.n;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener;
 
 // 按 kind 关闭对应弹窗或页面
-public final class FinishClickListener extends n {
+public final class FinishClickListener extends ThrottledClickListener {
     /**
      * kind chooses the cast applied to target. target must have the type that case expects, or the
      * cast throws ClassCastException.

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.alipay.face.api.ZIMCallback;
 import com.alipay.face.api.ZIMResponse;
-import com.bytedance.sdk.commonsdk.biz.proguard.invest.O;
-import com.bytedance.sdk.commonsdk.biz.proguard.invest.P;
-import com.bytedance.sdk.commonsdk.biz.proguard.invest.b;
-import com.bytedance.sdk.commonsdk.biz.proguard.invest.c;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.UnbindFaceObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.UnbindFaceCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.AuthStateObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.AliyunAuthResultCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.invest.i;
-import com.bytedance.sdk.commonsdk.biz.proguard.invest.z;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.OnBankItemClickListener;
 import com.drarario.xingyaorensheng.bean.Bank;
 import com.drarario.xingyaorensheng.bean.InvestorBankcard;
 import com.drarario.xingyaorensheng.bean.RealNameAuth;
@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
  * One object serves several callback interfaces. Each method casts target without checking, so
  * kind and target's type must match the method that gets called.
  */
-public final class InvestCallbackHandler implements i, z, ZIMCallback {
+public final class InvestCallbackHandler implements i, OnBankItemClickListener, ZIMCallback {
     public final int kind;
     public final Object target;
 
@@ -58,38 +58,38 @@ public final class InvestCallbackHandler implements i, z, ZIMCallback {
     public final boolean response(ZIMResponse response) {
         switch (kind) {
             case 2: {
-                b h = (b) target;
+                AuthStateObserver h = (AuthStateObserver) target;
                 // Only code 1000 counts as success. A null response or any other code shows the
                 // failure view and returns false.
                 if (null != response && 1000 == response.code) {
-                    AliyunRealNameAuthActivity.viewBindingOf(h.b).llSucess.setVisibility(View.VISIBLE);
-                    AliyunRealNameAuthVM vm = AliyunRealNameAuthActivity.viewModelOf(h.b);
-                    RealNameAuth auth = h.b.realNameAuth;
+                    AliyunRealNameAuthActivity.viewBindingOf(h.activity).llSucess.setVisibility(View.VISIBLE);
+                    AliyunRealNameAuthVM vm = AliyunRealNameAuthActivity.viewModelOf(h.activity);
+                    RealNameAuth auth = h.activity.realNameAuth;
                     // The success view is already visible before this request finishes. The
                     // request runs on the io scheduler and its result arrives on the main thread.
                     RetrofitManager.getInstance().create(APIService.class).authenticated(auth)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new c(vm, vm, 1));
-                    AliyunRealNameAuthActivity.bindingOfR(h.b).llFail.setVisibility(View.GONE);
+                            .subscribe(new AliyunAuthResultCallback(vm, vm, 1));
+                    AliyunRealNameAuthActivity.bindingOfR(h.activity).llFail.setVisibility(View.GONE);
                     return true;
                 } else {
-                    AliyunRealNameAuthActivity.bindingOfS(h.b).llFail.setVisibility(View.VISIBLE);
-                    AliyunRealNameAuthActivity.bindingOfT(h.b).llSucess.setVisibility(View.GONE);
+                    AliyunRealNameAuthActivity.bindingOfS(h.activity).llFail.setVisibility(View.VISIBLE);
+                    AliyunRealNameAuthActivity.bindingOfT(h.activity).llSucess.setVisibility(View.GONE);
                     return false;
                 }
             }
             // Any kind other than 2 expects target to be of type O.
             default: {
-                O h = (O) target;
+                UnbindFaceObserver h = (UnbindFaceObserver) target;
                 // Same rule as above: only code 1000 succeeds, and anything else, including null,
                 // shows llFail.
                 if (null != response && 1000 == response.code) {
-                    UnbindRealNameFaceVM vm = UnbindRealNameFaceActivity.getVmFirst(h.b);
+                    UnbindRealNameFaceVM vm = UnbindRealNameFaceActivity.viewModelOf(h.activity);
                     RetrofitManager.getInstance().create(APIService.class).releaseAuth("0").subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread()).subscribe(new P(vm, vm, 1));
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe(new UnbindFaceCallback(vm, vm, 1));
                     return true;
                 } else {
-                    UnbindRealNameFaceActivity.getBindingFirst(h.b).llFail.setVisibility(View.VISIBLE);
+                    UnbindRealNameFaceActivity.bindingOf(h.activity).llFail.setVisibility(View.VISIBLE);
                     return false;
                 }
             }

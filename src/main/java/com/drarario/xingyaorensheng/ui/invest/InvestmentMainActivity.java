@@ -5,15 +5,15 @@ import android.text.TextUtils;
 
 import com.bumptech.glide.Glide;
 import com.bytedance.sdk.commonsdk.biz.proguard.callbacks2.InvestorInfoCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.chart.HorizontalAxis;
+import com.bytedance.sdk.commonsdk.biz.proguard.chart.YAxis;
 import com.bytedance.sdk.commonsdk.biz.proguard.chart.LabelPosition;
 import com.bytedance.sdk.commonsdk.biz.proguard.chart.ValueAxis;
 import com.bytedance.sdk.commonsdk.biz.proguard.colors.ChartColors;
-import com.bytedance.sdk.commonsdk.biz.proguard.glide.ImageScaleType;
-import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.AvatarTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bytedance.sdk.commonsdk.biz.proguard.invest.DateAxisFormatter;
-import com.bytedance.sdk.commonsdk.biz.proguard.invest.InvestmentClickListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.invest.InvestmentDataObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.InvestmentMainClickListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.InvestorShortObserver;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.bean.DataStatisticsType;
@@ -104,7 +104,7 @@ public class InvestmentMainActivity extends BaseMVVMActivity<InvestmentMainVM, A
         LineData lineData = new LineData(lineDataSet);
         lineChart.setData(lineData);
 
-        HorizontalAxis xAxis = lineChart.getXAxis();
+        YAxis xAxis = lineChart.getXAxis();
         xAxis.labelPosition = LabelPosition.BOTTOM;
         xAxis.drawLabels = false;
         // The formatter gets the dates built above, matched to the entries' x index.
@@ -135,7 +135,7 @@ public class InvestmentMainActivity extends BaseMVVMActivity<InvestmentMainVM, A
         lineChart.getAxisLeft().enabled = true;
         // 不能在y轴缩放
         lineChart.setScaleYEnabled(false);
-        lineChart.d();
+        lineChart.notifyDataSetChanged();
         // 不能在XY轴缩放
         lineChart.setScaleEnabled(false);
 
@@ -168,9 +168,9 @@ public class InvestmentMainActivity extends BaseMVVMActivity<InvestmentMainVM, A
             Glide
                     .with(mContext)
                     .load(userInfo.avatar)
-                    .scaleType(ImageScaleType.DEFAULT)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.mipmap.img_my_head_de)
-                    .transform(new AvatarTransformation(), true)
+                    .transform(new CircleCrop())
                     .into(mViewBinding.ivAvatar);
         } else {
             mViewBinding.ivAvatar.setImageResource(R.mipmap.img_my_head_de);
@@ -187,19 +187,19 @@ public class InvestmentMainActivity extends BaseMVVMActivity<InvestmentMainVM, A
                 .subscribe(new InvestorInfoCallback(mViewModel, mViewModel, 1));
         // LiveData gives its latest value to an observer once it is active, so a response that
         // arrives before this line is not lost.
-        mViewModel.investorInfoData.observe(this, new InvestmentDataObserver(this, 0));
+        mViewModel.investorInfoData.observe(this, new InvestorShortObserver(this, 0));
     }
 
     @Override
     public final void initEvent() {
         // The integer passed with this activity selects the action. Two views given the same
         // number get the same behaviour.
-        mViewBinding.rlShortList.setOnClickListener( new InvestmentClickListener(this, 0));
-        mViewBinding.llWithdraw.setOnClickListener( new InvestmentClickListener(this, 1));
-        mViewBinding.ivTips.setOnClickListener( new InvestmentClickListener(this, 2));
-        mViewBinding.llViewsCount.setOnClickListener( new InvestmentClickListener(this, 3));
-        mViewBinding.llLikeCount.setOnClickListener( new InvestmentClickListener(this, 4));
-        mViewBinding.llShareCount.setOnClickListener( new InvestmentClickListener(this, 5));
-        mViewBinding.llPaidViewsCount.setOnClickListener( new InvestmentClickListener(this, 6));
+        mViewBinding.rlShortList.setOnClickListener( new InvestmentMainClickListener(this, 0));
+        mViewBinding.llWithdraw.setOnClickListener( new InvestmentMainClickListener(this, 1));
+        mViewBinding.ivTips.setOnClickListener( new InvestmentMainClickListener(this, 2));
+        mViewBinding.llViewsCount.setOnClickListener( new InvestmentMainClickListener(this, 3));
+        mViewBinding.llLikeCount.setOnClickListener( new InvestmentMainClickListener(this, 4));
+        mViewBinding.llShareCount.setOnClickListener( new InvestmentMainClickListener(this, 5));
+        mViewBinding.llPaidViewsCount.setOnClickListener( new InvestmentMainClickListener(this, 6));
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.invest.BankSelectAdapter;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.BankAdapter;
 import com.drarario.xingyaorensheng.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
@@ -38,12 +38,12 @@ class InvestorAddBankCardActivity$2$1 extends BottomPopupView {
         recyclerView.setLayoutManager(linearLayout);
         ArrayList arrayList = new ArrayList();
         InvestorAddBankCardActivity activity2 = this.clickListener.activity;
-        BankSelectAdapter bankSelectAdapter = new BankSelectAdapter();
-        bankSelectAdapter.items = arrayList;
+        BankAdapter bankSelectAdapter = new BankAdapter();
+        bankSelectAdapter.banks = arrayList;
         recyclerView.setAdapter(bankSelectAdapter);
         // The adapter ends up holding the activity's bankList itself. Later changes to that list
         // show after another notifyDataSetChanged.
-        bankSelectAdapter.items = this.clickListener.activity.bankList;
+        bankSelectAdapter.banks = this.clickListener.activity.bankList;
         bankSelectAdapter.notifyDataSetChanged();
         // Item taps go to InvestCallbackHandler with code 0 and this popup.
         bankSelectAdapter.setOnBankItemClickListener(new InvestCallbackHandler(0, this));

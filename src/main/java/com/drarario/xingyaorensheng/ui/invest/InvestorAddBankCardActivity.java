@@ -1,7 +1,7 @@
 package com.drarario.xingyaorensheng.ui.invest;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.invest.BankAddObserver;
-import com.bytedance.sdk.commonsdk.biz.proguard.invest.BankListCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.InvestorAddBankCardObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.InvestorAddBankCardCallback;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.databinding.ActivityInvestorAddBankCardBinding;
 import com.drarario.xingyaorensheng.net.APIService;
@@ -34,14 +34,14 @@ public class InvestorAddBankCardActivity extends BaseMVVMActivity<InvestorAddBan
         // LiveData replays its latest value to observers that attach later, so the result reaches
         // the observers in initData whichever runs first.
         RetrofitManager.getInstance().create(APIService.class).getBankList().subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BankListCallback(mViewModel, mViewModel, 1));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new InvestorAddBankCardCallback(mViewModel, mViewModel, 1));
     }
 
     @Override
     public final void initData() {
         // One observer class serves both streams; 0 and 1 tell it which stream it is handling.
-        mViewModel.bankListData.observe(this, new BankAddObserver(this, 0));
-        mViewModel.submitResultData.observe(this, new BankAddObserver(this, 1));
+        mViewModel.bankListData.observe(this, new InvestorAddBankCardObserver(this, 0));
+        mViewModel.submitResultData.observe(this, new InvestorAddBankCardObserver(this, 1));
     }
 
     @Override

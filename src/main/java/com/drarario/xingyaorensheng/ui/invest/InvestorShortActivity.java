@@ -58,10 +58,10 @@ public class InvestorShortActivity extends BaseMVVMActivity<InvestorShortVM, Act
         mViewBinding.titleLayout.title.setText("全部合作");
 
         // 设置下拉刷新监听
-        mViewBinding.refreshLayout.K0 = true;
-        mViewBinding.refreshLayout.X0 = new InvestorShortRefreshListener(this);
+        mViewBinding.refreshLayout.setEnableAutoLoadMore(true);
+        mViewBinding.refreshLayout.setOnRefreshListener(new InvestorShortRefreshListener(this));
         // 设置上拉加载监听
-        mViewBinding.refreshLayout.v(new InvestorShortRefreshListener(this));
+        mViewBinding.refreshLayout.setOnLoadMoreListener(new InvestorShortRefreshListener(this));
     }
 
     @Override
@@ -105,8 +105,8 @@ public class InvestorShortActivity extends BaseMVVMActivity<InvestorShortVM, Act
      */
     public static void reload(InvestorShortActivity activity) {
         // 重置刷新状态并加载数据
-        activity.mViewBinding.refreshLayout.u(false);
-        activity.mViewBinding.refreshLayout.t(true);
+        activity.mViewBinding.refreshLayout.setNoMoreData(false);
+        activity.mViewBinding.refreshLayout.setEnableLoadMore(true);
         // A reload always starts again from page 1.
         activity.loadData(true);
     }

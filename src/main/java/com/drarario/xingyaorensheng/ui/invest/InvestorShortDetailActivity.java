@@ -5,13 +5,13 @@ import android.graphics.Color;
 
 import androidx.core.content.ContextCompat;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.W4.m;
-import com.bytedance.sdk.commonsdk.biz.proguard.W4.n;
-import com.bytedance.sdk.commonsdk.biz.proguard.W4.q;
+import com.bytedance.sdk.commonsdk.biz.proguard.chart.LabelPosition;
+import com.bytedance.sdk.commonsdk.biz.proguard.chart.YAxis;
+import com.bytedance.sdk.commonsdk.biz.proguard.chart.ValueAxis;
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.ResponseObserver;
-import com.bytedance.sdk.commonsdk.biz.proguard.f5.i;
+import com.bytedance.sdk.commonsdk.biz.proguard.chartutil.ChartUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.invest.DateAxisValueFormatter;
-import com.bytedance.sdk.commonsdk.biz.proguard.invest.InvestDetailObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.InvestorShortObserver;
 import com.bytedance.sdk.commonsdk.biz.proguard.invest.InvestorShortDetailClickListener;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
@@ -80,7 +80,7 @@ public class InvestorShortDetailActivity extends BaseMVVMActivity<InvestorShortD
     @Override
     public final void initData() {
         // 监听短剧详情数据
-        mViewModel.detailData.observe(this, new InvestDetailObserver(this, 1));
+        mViewModel.detailData.observe(this, new InvestorShortObserver(this, 1));
     }
 
     /**
@@ -111,52 +111,52 @@ public class InvestorShortDetailActivity extends BaseMVVMActivity<InvestorShortD
         chart.setData(lineData);
 
         // 配置坐标轴
-        n xAxis = chart.getXAxis();
-        xAxis.E = m.BOTTOM;
-        xAxis.q = false;
+        YAxis xAxis = chart.getXAxis();
+        xAxis.labelPosition = LabelPosition.BOTTOM;
+        xAxis.drawGridLines = false;
         // 自定义X轴值显示
-        xAxis.f = new DateAxisValueFormatter(data, 0);
+        xAxis.valueFormatter = new DateAxisValueFormatter(data, 0);
         if (data.size() > 0) {
-            xAxis.g();
+            xAxis.setMinToZero();
             // The value passed is the last index, size − 1, so seven days give 6.0. An empty list
             // takes the other branch, so −1 is never passed.
-            xAxis.f(data.size() - 1.0F);
-            xAxis.o = 1f;
-            xAxis.p_3 = true;
+            xAxis.setCustomMax(data.size() - 1.0F);
+            xAxis.lineWidth = 1f;
+            xAxis.inverted = true;
         } else {
-            xAxis.g();
-            xAxis.f(0.0F); // 为空时只在0显示
+            xAxis.setMinToZero();
+            xAxis.setCustomMax(0.0F); // 为空时只在0显示
         }
 
 // 左侧坐标轴设置（显示刻度值）
-        q leftAxis = chart.getAxisLeft();
-        leftAxis.a = true;
-        leftAxis.s = true;
-        leftAxis.r = false;
-        leftAxis.q = true;
-        leftAxis.E = true;
+        ValueAxis leftAxis = chart.getAxisLeft();
+        leftAxis.enabled = true;
+        leftAxis.drawLabels = true;
+        leftAxis.drawAxisLine = false;
+        leftAxis.drawGridLines = true;
+        leftAxis.showLimitLines = true;
 // 右侧坐标轴设置（隐藏）
-        q rightAxis = chart.getAxisRight();
-        rightAxis.s = false;
-        rightAxis.a = false;
-        rightAxis.r = false;
-        rightAxis.j = i.c(0f);
+        ValueAxis rightAxis = chart.getAxisRight();
+        rightAxis.drawLabels = false;
+        rightAxis.enabled = false;
+        rightAxis.drawAxisLine = false;
+        rightAxis.scale = ChartUtils.convertDpToPixel(0f);
 
-        chart.getDescription().a = false;
-        chart.getDescription().f = "日期 - 数量 折线图";
-        chart.getDescription().a();
-        chart.getDescription().e = Color.BLACK;
+        chart.getDescription().enabled = false;
+        chart.getDescription().text = "日期 - 数量 折线图";
+        chart.getDescription().useLargeTextSize();
+        chart.getDescription().textColor = Color.BLACK;
 
         // 其他优化设置
         chart.setNoDataText("暂无数据");
         chart.setDrawGridBackground(false);
-        chart.getLegend().a = false;
+        chart.getLegend().enabled = false;
 
 
 
-        chart.getAxisLeft().a = true;
+        chart.getAxisLeft().enabled = true;
         chart.setScaleYEnabled(false); // 禁止Y轴缩放
-        chart.d();
+        chart.notifyDataSetChanged();
 
         // The marker shows "收益" next to the touched value. The traffic chart passes "流量" instead.
         CustomMarkerView mv = new CustomMarkerView(this, R.layout.custom_marker_view, chart, "收益");
@@ -206,51 +206,51 @@ public class InvestorShortDetailActivity extends BaseMVVMActivity<InvestorShortD
         chart.setData(lineData);
 
         // 配置坐标轴
-        n xAxis = chart.getXAxis();
-        xAxis.E = m.BOTTOM;
-        xAxis.q = false;
+        YAxis xAxis = chart.getXAxis();
+        xAxis.labelPosition = LabelPosition.BOTTOM;
+        xAxis.drawGridLines = false;
         // 自定义X轴值显示
-        xAxis.f = new DateAxisValueFormatter(data, 1);
+        xAxis.valueFormatter = new DateAxisValueFormatter(data, 1);
         if (data.size() > 0) {
-            xAxis.g();
+            xAxis.setMinToZero();
             // This uses the same last-index value as the revenue chart, so 10 rows give 9.0.
-            xAxis.f(data.size() - 1.0F);
-            xAxis.o = 1f;
-            xAxis.p_3 = true;
+            xAxis.setCustomMax(data.size() - 1.0F);
+            xAxis.lineWidth = 1f;
+            xAxis.inverted = true;
         } else {
-            xAxis.g();
-            xAxis.f(0.0F); // 为空时只在0显示
+            xAxis.setMinToZero();
+            xAxis.setCustomMax(0.0F); // 为空时只在0显示
         }
 
 // 左侧坐标轴设置（显示刻度值）
-        q leftAxis = chart.getAxisLeft();
-        leftAxis.a = true;
-        leftAxis.s = true;
-        leftAxis.r = false;
-        leftAxis.q = true;
-        leftAxis.E = true;
+        ValueAxis leftAxis = chart.getAxisLeft();
+        leftAxis.enabled = true;
+        leftAxis.drawLabels = true;
+        leftAxis.drawAxisLine = false;
+        leftAxis.drawGridLines = true;
+        leftAxis.showLimitLines = true;
 // 右侧坐标轴设置（隐藏）
-        q rightAxis = chart.getAxisRight();
-        rightAxis.s = false;
-        rightAxis.a = false;
-        rightAxis.r = false;
-        rightAxis.j = i.c(0f);
+        ValueAxis rightAxis = chart.getAxisRight();
+        rightAxis.drawLabels = false;
+        rightAxis.enabled = false;
+        rightAxis.drawAxisLine = false;
+        rightAxis.scale = ChartUtils.convertDpToPixel(0f);
 
-        chart.getDescription().a = false;
-        chart.getDescription().f = "日期 - 数量 折线图";
-        chart.getDescription().a();
-        chart.getDescription().e = Color.BLACK;
+        chart.getDescription().enabled = false;
+        chart.getDescription().text = "日期 - 数量 折线图";
+        chart.getDescription().useLargeTextSize();
+        chart.getDescription().textColor = Color.BLACK;
 
         // 其他优化设置
         chart.setNoDataText("暂无数据");
         chart.setDrawGridBackground(false);
-        chart.getLegend().a = false;
+        chart.getLegend().enabled = false;
 
 
 
-        chart.getAxisLeft().a = true;
+        chart.getAxisLeft().enabled = true;
         chart.setScaleYEnabled(false); // 禁止Y轴缩放
-        chart.d();
+        chart.notifyDataSetChanged();
 
         CustomMarkerView mv = new CustomMarkerView(this, R.layout.custom_marker_view, chart, "流量");
         chart.setMarker(mv);

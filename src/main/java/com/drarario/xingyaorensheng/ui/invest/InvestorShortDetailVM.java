@@ -10,4 +10,12 @@ import com.drarario.xingyaorensheng.base.BaseViewModel;
 public class InvestorShortDetailVM extends BaseViewModel {
     // 短剧详情
     public final MutableLiveData detailData = new MutableLiveData<>();
+
+    public static MutableLiveData<String> getNetState(InvestorShortDetailVM vm) {
+        return vm.netState;
+    }
+
+    public static MutableLiveData<String> getFailString(InvestorShortDetailVM vm) {
+        return vm.failString;
+    }
 }

@@ -63,9 +63,9 @@ public class InvestorWithdrawListActivity extends BaseMVVMActivity<InvestorWithd
     public final void initView() {
         this.mViewBinding.titleLayout.leftIv.setOnClickListener(new FinishClickListener(8, this));
         this.mViewBinding.titleLayout.title.setText("提现记录");
-        this.mViewBinding.refreshLayout.K0 = true;
-        this.mViewBinding.refreshLayout.X0 = new WithdrawListRefreshListener(this);
-        this.mViewBinding.refreshLayout.v(new WithdrawListRefreshListener(this));
+        this.mViewBinding.refreshLayout.setEnableAutoLoadMore(true);
+        this.mViewBinding.refreshLayout.setOnRefreshListener(new WithdrawListRefreshListener(this));
+        this.mViewBinding.refreshLayout.setOnLoadMoreListener(new WithdrawListRefreshListener(this));
     }
 
 
@@ -89,8 +89,8 @@ public class InvestorWithdrawListActivity extends BaseMVVMActivity<InvestorWithd
      * Resets the refresh layout's state, then reloads from page 1.
      */
     public static void resetRefresh(InvestorWithdrawListActivity activity) {
-        activity.mViewBinding.refreshLayout.u(false);
-        activity.mViewBinding.refreshLayout.t(true);
+        activity.mViewBinding.refreshLayout.setNoMoreData(false);
+        activity.mViewBinding.refreshLayout.setEnableLoadMore(true);
         activity.loadWithdrawals(true);
     }
 

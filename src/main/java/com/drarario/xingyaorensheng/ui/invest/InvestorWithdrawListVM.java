@@ -11,5 +11,13 @@ public class InvestorWithdrawListVM extends BaseViewModel {
 
     public final MutableLiveData withdrawalLiveData = new MutableLiveData<>();
 
+    public static MutableLiveData<String> getNetState(InvestorWithdrawListVM vm) {
+        return vm.netState;
+    }
+
+    public static MutableLiveData<String> getFailString(InvestorWithdrawListVM vm) {
+        return vm.failString;
+    }
+
 
 }

@@ -3,7 +3,7 @@ package com.drarario.xingyaorensheng.ui.invest;
 import android.content.Intent;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.invest.EmptyTextWatcher;
-import com.bytedance.sdk.commonsdk.biz.proguard.invest.VerifyResultObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.InvestorShortObserver;
 import com.bytedance.sdk.commonsdk.biz.proguard.invest.WithdrawUserInfoCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.invest.WithdrawVerifyClickListener;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
@@ -38,7 +38,7 @@ public class InvestorWithdrawVerificationActivity extends BaseMVVMActivity<Inves
 
     @Override
     public final void initData() {
-        mViewModel.sendCodeResult.observe(this, new VerifyResultObserver(this, 2));
+        mViewModel.sendCodeResult.observe(this, new InvestorShortObserver(this, 2));
     }
 
     @Override

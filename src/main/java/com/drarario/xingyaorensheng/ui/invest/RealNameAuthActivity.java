@@ -17,7 +17,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.callback.ActivityResultHandler;
 import com.bytedance.sdk.commonsdk.biz.proguard.invest.RealNameAuthClickListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.invest.RealNameAuthNavListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.invest.RealNameAuthResultListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.permission.NetworkOptions;
+import com.bytedance.sdk.commonsdk.biz.proguard.permission.PermissionRequest;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.bean.RealNameAuth;
@@ -134,7 +134,7 @@ public class RealNameAuthActivity extends BaseMVVMActivity <RealNameAuthVM, Acti
                 activity.showPhotoPicker();
             }
         }else {
-            new NetworkOptions(activity)
+            new PermissionRequest(activity)
                     .permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
                             "android.permission.CAMERA", "android.permission.READ_MEDIA_AUDIO",
                             "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")

@@ -1,9 +1,9 @@
 package com.drarario.xingyaorensheng.ui.invest;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.invest.InvestStateObserver;
-import com.bytedance.sdk.commonsdk.biz.proguard.invest.SmsCountDownTimer;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.InvestorShortObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.CountdownTimerHandler;
 import com.bytedance.sdk.commonsdk.biz.proguard.invest.UnbindSmsClickListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.invest.UnbindSmsUserInfoCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.PhoneTipsCallback;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.databinding.ActivityUnbindRealNameSmsBinding;
@@ -33,7 +33,7 @@ public class UnbindRealNameSmsActivity extends BaseMVVMActivity<UnbindRealNameSm
 
     @Override
     public final void initData() {
-        mViewModel.codeResultLiveData.observe(this, new InvestStateObserver(this, 3));
+        mViewModel.codeResultLiveData.observe(this, new InvestorShortObserver(this, 3));
     }
 
     @Override
@@ -41,7 +41,7 @@ public class UnbindRealNameSmsActivity extends BaseMVVMActivity<UnbindRealNameSm
         mViewBinding.titleLayout.leftIv.setOnClickListener(new UnbindSmsClickListener(this, 0));
         mViewBinding.titleLayout.title.setText("解除实名绑定");
         // User info is requested when the view is built, and the callback receives this activity.
-        APIConfig.get().getUserInfo(new UnbindSmsUserInfoCallback(this), false);
+        APIConfig.get().getUserInfo(new PhoneTipsCallback(this), false);
     }
 
     /**
@@ -52,7 +52,7 @@ public class UnbindRealNameSmsActivity extends BaseMVVMActivity<UnbindRealNameSm
         activity.mViewBinding.tvSendCode.setEnabled(false);
         activity.mViewBinding.tvSendCode.setTextColor(activity.getResources().getColor(R.color.colorBlack9));
         // 60000 ms makes a 60-second countdown.
-        new SmsCountDownTimer(activity, DEFAULT_CODE, 60000L).start();
+        new CountdownTimerHandler(activity, DEFAULT_CODE, 60000L).start();
 
     }
 

@@ -1,6 +1,6 @@
 package com.drarario.xingyaorensheng.ui.invest;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.invest.UnbindStep2ClickListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.Step2NavClickListener;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.databinding.ActivityUnbindRealNameStep2Binding;
 
@@ -16,8 +16,8 @@ public class UnbindRealNameStep2Activity extends BaseMVVMActivity<UnbindRealName
 
     @Override
     public final void initEvent() {
-        mViewBinding.llSms.setOnClickListener(new UnbindStep2ClickListener(this, 0));
-        mViewBinding.llFace.setOnClickListener(new UnbindStep2ClickListener(this, 1));
+        mViewBinding.llSms.setOnClickListener(new Step2NavClickListener(this, 0));
+        mViewBinding.llFace.setOnClickListener(new Step2NavClickListener(this, 1));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.drarario.xingyaorensheng.ui.invest;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.invest.UnbindSuccessClickListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.SuccessFinishClickListener;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.databinding.ActivityUnbindRealNameSuccessBinding;
 
@@ -12,9 +12,9 @@ public class UnbindRealNameSuccessActivity extends BaseMVVMActivity<UnbindRealNa
     @Override
     public final void initEvent() {
         // The top back button and tvBack share one listener class, told apart by 0 and 1.
-        mViewBinding.topToolbarBack.setOnClickListener(new UnbindSuccessClickListener(this, 0));
+        mViewBinding.topToolbarBack.setOnClickListener(new SuccessFinishClickListener(this, 0));
 
-        mViewBinding.tvBack.setOnClickListener(new UnbindSuccessClickListener(this, 1));
+        mViewBinding.tvBack.setOnClickListener(new SuccessFinishClickListener(this, 1));
     }
 
     @Override

@@ -34,21 +34,21 @@ public final class WithdrawClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 // When this check returns true, the click is ignored.
-                if (com.bytedance.sdk.commonsdk.biz.proguard.Y1.b.c()) {
+                if (com.bytedance.sdk.commonsdk.biz.proguard.account.AccountGuard.isFastClick()) {
                     return;
                 }
                 // 投资人提现列表
                 activity.startActivity(new Intent(activity, InvestorWithdrawListActivity.class));
                 break;
             case 1:
-                if (com.bytedance.sdk.commonsdk.biz.proguard.Y1.b.c()) {
+                if (com.bytedance.sdk.commonsdk.biz.proguard.account.AccountGuard.isFastClick()) {
                     return;
                 }
                 // 银行卡列表
                 activity.startActivity(new Intent(activity, InvestorBankCardListActivity.class));
                 break;
             case 2:
-                if (com.bytedance.sdk.commonsdk.biz.proguard.Y1.b.c()) {
+                if (com.bytedance.sdk.commonsdk.biz.proguard.account.AccountGuard.isFastClick()) {
                     return;
                 }
                 // 选择银行卡
@@ -79,7 +79,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                         info.a = true;
                         info.b = true;
                         info.f = activity.getColor(R.color.main_color_night);
-                        info.e = com.bytedance.sdk.commonsdk.biz.proguard.U0.b.o(activity);
+                        info.e = com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getScreenSizePx(activity).x;
                         BasePopupView mBottomPopupView = new InvestorWithdrawActivity.BankCardSelectPopup(activity, activity, list);
                         mBottomPopupView.popupInfo = info;
                         mBottomPopupView.show();
@@ -92,20 +92,20 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                if (com.bytedance.sdk.commonsdk.biz.proguard.Y1.b.c()) {
+                if (com.bytedance.sdk.commonsdk.biz.proguard.account.AccountGuard.isFastClick()) {
                     return;
                 }
                 // 提现输入金额
                 if (null == activity.withdrawal.getBankCardId()) {
-                    com.bytedance.sdk.commonsdk.biz.proguard.U0.a.I(activity,"请选择银行卡");
+                    com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(activity,"请选择银行卡");
                 } else {
-                    if ("".equals(InvestorWithdrawActivity.getBindingForView(activity).etWdAmount.getText().toString())) {
-                        com.bytedance.sdk.commonsdk.biz.proguard.U0.a.I(activity,"请输入金额");
+                    if ("".equals(InvestorWithdrawActivity.bindingOf(activity).etWdAmount.getText().toString())) {
+                        com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(activity,"请输入金额");
                     } else {
                         // Only empty text is rejected before parsing. The text must be a valid
                         // BigDecimal, for example "100.50", or the constructor throws
                         // NumberFormatException.
-                        BigDecimal amount =  new BigDecimal(InvestorWithdrawActivity.getBindingForData(activity).etWdAmount.getText().toString());
+                        BigDecimal amount =  new BigDecimal(InvestorWithdrawActivity.bindingOf(activity).etWdAmount.getText().toString());
                         InvestorWithdrawal withdrawal = activity.withdrawal;
                         // The amount is written onto the activity's own withdrawal object, and
                         // that object is what goes into the extra.

@@ -1,6 +1,6 @@
 package com.drarario.xingyaorensheng.ui.invest;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.invest.WithdrawBackPressedCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.BackPressHandler;
 import com.bytedance.sdk.commonsdk.biz.proguard.invest.InvestorClickHandler;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.databinding.ActivityWithdrawSuccessBinding;
@@ -29,7 +29,7 @@ public class WithdrawSuccessActivity extends BaseMVVMActivity<WithdrawSuccessVM,
     @Override
     public final void initView() {
         //初始化监听
-        getOnBackPressedDispatcher().addCallback(this, new WithdrawBackPressedCallback(this, 0));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 0));
 
         // The title arrow goes through FinishClickListener, bypassing the back-press callback
         // above.

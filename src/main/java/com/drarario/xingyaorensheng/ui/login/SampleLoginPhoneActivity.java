@@ -17,10 +17,10 @@ import com.bytedance.sdk.commonsdk.biz.proguard.callback.SampleLoginClickListene
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.SwitchCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.callbacks2.DispatchingObserver;
 import com.bytedance.sdk.commonsdk.biz.proguard.faceverify.FaceVerifyHub;
-import com.bytedance.sdk.commonsdk.biz.proguard.load.CrashContext;
+import com.bytedance.sdk.commonsdk.biz.proguard.crash.CrashContext;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.DensityUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.bean.BaseData;
@@ -223,7 +223,7 @@ public class SampleLoginPhoneActivity extends BaseMVVMActivity<LoginFirstVM, Act
         TextView mHelloView;
         mHelloView = new TextView(mContext);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.setMargins(DensityUtil.dipToPx(mContext, 26), DensityUtil.dipToPx(mContext, 224), 0, 0);
+        layoutParams.setMargins(CommonUtils.dipToPx(mContext, 26), CommonUtils.dipToPx(mContext, 224), 0, 0);
         layoutParams.addRule(RelativeLayout.ALIGN_LEFT, RelativeLayout.TRUE);
         mHelloView.setText("欢迎与我们一起开始旅程，发现更多精彩内容");
         mHelloView.setTextColor(Color.parseColor("#333333"));
@@ -236,7 +236,7 @@ public class SampleLoginPhoneActivity extends BaseMVVMActivity<LoginFirstVM, Act
 
         TextView textView = new TextView(mContext);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.setMargins(DensityUtil.dipToPx(mContext, 26), DensityUtil.dipToPx(mContext, 169), 0, 0);
+        layoutParams.setMargins(CommonUtils.dipToPx(mContext, 26), CommonUtils.dipToPx(mContext, 169), 0, 0);
         layoutParams.addRule(RelativeLayout.ALIGN_LEFT, RelativeLayout.TRUE);
         textView.setText("Hello,朋友");
         textView.setTextColor(Color.parseColor("#222222"));
@@ -251,11 +251,11 @@ public class SampleLoginPhoneActivity extends BaseMVVMActivity<LoginFirstVM, Act
         ImageView imageView = new ImageView(mContext);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // 设置左边距
-        layoutParams.setMargins(10, DensityUtil.dipToPx(mContext, 0), 0, 0);
+        layoutParams.setMargins(10, CommonUtils.dipToPx(mContext, 0), 0, 0);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
         imageView.setImageResource(R.mipmap.login_back);
         // 设置内边距
-        imageView.setPadding(DensityUtil.dipToPx(mContext, 16), DensityUtil.dipToPx(mContext, 0), DensityUtil.dipToPx(mContext, 16), DensityUtil.dipToPx(mContext, 16));
+        imageView.setPadding(CommonUtils.dipToPx(mContext, 16), CommonUtils.dipToPx(mContext, 0), CommonUtils.dipToPx(mContext, 16), CommonUtils.dipToPx(mContext, 16));
         imageView.setLayoutParams(layoutParams);
         return imageView;
     }

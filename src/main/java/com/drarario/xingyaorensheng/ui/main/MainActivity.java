@@ -11,7 +11,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.utils.FileUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
 import com.bytedance.sdk.commonsdk.biz.proguard.callbacks2.DispatchingObserver;
 import com.bytedance.sdk.commonsdk.biz.proguard.callbacks2.ResponseObserver;
-import com.bytedance.sdk.commonsdk.biz.proguard.invest.BackPressCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.BackPressHandler;
 import com.bytedance.sdk.commonsdk.biz.proguard.home.SwitchConfigCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.home.TabClickListener;
 import com.drarario.xingyaorensheng.R;
@@ -49,7 +49,7 @@ public class MainActivity extends BaseMVVMActivity<MainVM, ActivityMainBinding> 
     public static final int HOME_TAB_INDEX = 0;
     public boolean isResumed = false;
 
-    public final BackPressCallback backCallback = new BackPressCallback(this, 1);
+    public final BackPressHandler backCallback = new BackPressHandler(this, 1);
 
     @Override
     public final void initData() {

@@ -11,4 +11,12 @@ public class MainVM extends BaseViewModel {
 
     public final MutableLiveData resultLiveData = new MutableLiveData<>();
 
+    public static MutableLiveData<String> getNetState(MainVM vm) {
+        return vm.netState;
+    }
+
+    public static MutableLiveData<String> getFailString(MainVM vm) {
+        return vm.failString;
+    }
+
 }

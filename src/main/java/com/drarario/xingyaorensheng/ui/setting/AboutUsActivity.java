@@ -1,10 +1,12 @@
 package com.drarario.xingyaorensheng.ui.setting;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.D4.l;
+import com.bytedance.sdk.commonsdk.biz.proguard.settingcallbacks.SettingResultCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.bean.AboutListBack;
@@ -26,16 +28,16 @@ import java.util.ArrayList;
 public class AboutUsActivity extends BaseMVVMActivity<SettingVM, ActivityAboutUsBinding> {
     public static final int DEFAULT_TYPE = 0;
     public final ArrayList items = new ArrayList();
-    public com.bytedance.sdk.commonsdk.biz.proguard.s4.d adapter;
+    public com.bytedance.sdk.commonsdk.biz.proguard.encyclopedia.MultiTypeAdapter adapter;
 
     @Override
     public final void initView() {
         mViewBinding.titleLayout.leftIv.setOnClickListener(new ActionClickListener(1,this));
         mViewBinding.titleLayout.title.setText("关于我们");
-        mViewBinding.refreshLayout.t(false);
-        mViewBinding.refreshLayout.X0=new com.bytedance.sdk.commonsdk.biz.proguard.r4.c(4,this);
+        mViewBinding.refreshLayout.setEnableLoadMore(false);
+        mViewBinding.refreshLayout.setOnRefreshListener(new com.bytedance.sdk.commonsdk.biz.proguard.report.ForwardingCallback(4,this));
         mViewBinding.recyclerview.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter = new com.bytedance.sdk.commonsdk.biz.proguard.s4.d(this);
+        adapter = new com.bytedance.sdk.commonsdk.biz.proguard.encyclopedia.MultiTypeAdapter(this);
         mViewBinding.recyclerview.setAdapter(adapter);
         adapter.setOnItemClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.E.b(6,this));
     }
@@ -52,8 +54,8 @@ public class AboutUsActivity extends BaseMVVMActivity<SettingVM, ActivityAboutUs
         loadAboutList();
         // Registering the observers after the request starts is fine. The result is delivered on
         // the main thread, so it can only arrive after initData returns.
-        mViewModel.isRefreshSuccess.observe(AboutUsActivity.this, new com.bytedance.sdk.commonsdk.biz.proguard.D4.a(AboutUsActivity.this,DEFAULT_TYPE));
-        mViewModel.aboutResult.observe(AboutUsActivity.this, new com.bytedance.sdk.commonsdk.biz.proguard.D4.a(AboutUsActivity.this,1));
+        mViewModel.isRefreshSuccess.observe(AboutUsActivity.this, new com.bytedance.sdk.commonsdk.biz.proguard.settingcallbacks.AboutUsObserver(AboutUsActivity.this,DEFAULT_TYPE));
+        mViewModel.aboutResult.observe(AboutUsActivity.this, new com.bytedance.sdk.commonsdk.biz.proguard.settingcallbacks.AboutUsObserver(AboutUsActivity.this,1));
     }
 
     /**
@@ -63,7 +65,7 @@ public class AboutUsActivity extends BaseMVVMActivity<SettingVM, ActivityAboutUs
     public final void loadAboutList() {
         SettingVM viewModel = mViewModel;
         RetrofitManager.getInstance().create(APIService.class).getAboutList().subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new l(viewModel, viewModel, 0));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SettingResultCallback(viewModel, viewModel, 0));
     }
 
     @Override
@@ -77,9 +79,17 @@ public class AboutUsActivity extends BaseMVVMActivity<SettingVM, ActivityAboutUs
      */
     public static void openAboutItem(AboutUsActivity aboutUsActivity, BaseQuickAdapter adapter, int position) {
         Intent i=new Intent(aboutUsActivity.mContext, WebViewActivity.class);
-        i.putExtra("name",((AboutListBack)adapter.g.get(position)).name);
-        i.putExtra("type",((AboutListBack)(adapter.g.get(position))).flag);
+        i.putExtra("name",((AboutListBack)adapter.getData().get(position)).name);
+        i.putExtra("type",((AboutListBack)(adapter.getData().get(position))).flag);
         i.putExtra("about",true);
         aboutUsActivity.startActivity(i);
+    }
+
+    public static ViewBinding getBindingOne(AboutUsActivity activity) {
+        return activity.mViewBinding;
+    }
+
+    public static ViewBinding getBindingTwo(AboutUsActivity activity) {
+        return activity.mViewBinding;
     }
 }

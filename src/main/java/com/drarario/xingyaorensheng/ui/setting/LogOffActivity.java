@@ -1,9 +1,13 @@
 package com.drarario.xingyaorensheng.ui.setting;
 
+import androidx.viewbinding.ViewBinding;
+
+import android.content.Context;
+
 import android.webkit.WebSettings;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.D4.f;
-import com.bytedance.sdk.commonsdk.biz.proguard.D4.l;
+import com.bytedance.sdk.commonsdk.biz.proguard.settingcallbacks.LogOffProtocolListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.settingcallbacks.SettingResultCallback;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.databinding.ActivityLogOffBinding;
 import com.drarario.xingyaorensheng.net.APIService;
@@ -18,8 +22,8 @@ public class LogOffActivity extends BaseMVVMActivity<SettingVM, ActivityLogOffBi
     @Override
     public final void initView() {
         mViewBinding.titleLayout.title.setText("注销须知");
-        mViewBinding.titleLayout.leftIv.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.D4.c(this,0));
-        mViewBinding.tvLogoff.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.D4.c(this,1));
+        mViewBinding.titleLayout.leftIv.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.settingcallbacks.LogOffClickListener(this,0));
+        mViewBinding.tvLogoff.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.settingcallbacks.LogOffClickListener(this,1));
         WebSettings settings = mViewBinding.webView.getSettings();
         settings.setJavaScriptEnabled(true);//启用JS脚本
         // The page is laid out in a single column to fit the screen width.
@@ -45,11 +49,11 @@ public class LogOffActivity extends BaseMVVMActivity<SettingVM, ActivityLogOffBi
         CustomDialog.showProgressDialog(mContext);
         // Loads the "LOGOUT" protocol text for the page. The dialog is shown first so it covers
         // this load.
-        APIConfig.get().getProtocol("LOGOUT", new f(this), false);
+        APIConfig.get().getProtocol("LOGOUT", new LogOffProtocolListener(this), false);
         // Both observers are registered before submitLogOff can run, so its outcome is always
         // observed.
-        mViewModel.logOffResult.observe(LogOffActivity.this, new com.bytedance.sdk.commonsdk.biz.proguard.D4.e(this,0));
-        mViewModel.logOffFeedback.observe(LogOffActivity.this, new com.bytedance.sdk.commonsdk.biz.proguard.D4.e(this,1));
+        mViewModel.logOffResult.observe(LogOffActivity.this, new com.bytedance.sdk.commonsdk.biz.proguard.settingcallbacks.LogOffObserver(this,0));
+        mViewModel.logOffFeedback.observe(LogOffActivity.this, new com.bytedance.sdk.commonsdk.biz.proguard.settingcallbacks.LogOffObserver(this,1));
     }
 
     /**
@@ -60,7 +64,7 @@ public class LogOffActivity extends BaseMVVMActivity<SettingVM, ActivityLogOffBi
         CustomDialog.showProgressDialog(logOffActivity.mContext);
         SettingVM viewModel = logOffActivity.mViewModel;
         RetrofitManager.getInstance().create(APIService.class).logOutUser().subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new l(viewModel, viewModel, 3));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SettingResultCallback(viewModel, viewModel, 3));
     }
 
     public static void loadVisitorInfo(LogOffActivity logOffActivity) {
@@ -70,5 +74,17 @@ public class LogOffActivity extends BaseMVVMActivity<SettingVM, ActivityLogOffBi
     @Override
     public final boolean isStatusTextColor() {
         return true;
+    }
+
+    public static ViewBinding getBindingOne(LogOffActivity activity) {
+        return activity.mViewBinding;
+    }
+
+    public static Context getContextOne(LogOffActivity activity) {
+        return activity.mContext;
+    }
+
+    public static Context getContextTwo(LogOffActivity activity) {
+        return activity.mContext;
     }
 }

@@ -1,13 +1,17 @@
 package com.drarario.xingyaorensheng.ui.setting;
 
+import androidx.viewbinding.ViewBinding;
+
+import android.content.Context;
+
 import android.content.Intent;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.D4.g;
-import com.bytedance.sdk.commonsdk.biz.proguard.D4.h;
-import com.bytedance.sdk.commonsdk.biz.proguard.D4.i;
-import com.bytedance.sdk.commonsdk.biz.proguard.D4.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.D4.k;
-import com.bytedance.sdk.commonsdk.biz.proguard.D4.l;
+import com.bytedance.sdk.commonsdk.biz.proguard.settingcallbacks.SettingClickListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.settingcallbacks.SettingLogoutObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.settingcallbacks.SettingItemClickListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.settingcallbacks.SettingPushSwitchListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.settingcallbacks.SettingFilingListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.settingcallbacks.SettingResultCallback;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.databinding.ActivitySettiongBinding;
 import com.drarario.xingyaorensheng.net.APIService;
@@ -29,14 +33,14 @@ public class SettingActivity extends BaseMVVMActivity<SettingVM, ActivitySettion
     @Override
     public final void initView() {
         mViewBinding.titleLayout.title.setText("设置");
-        mViewBinding.titleLayout.leftIv.setOnClickListener(new i(this,DEFAULT_TYPE));
+        mViewBinding.titleLayout.leftIv.setOnClickListener(new SettingItemClickListener(this,DEFAULT_TYPE));
         // When the key was never written, the default is true, so a fresh install shows push as
         // on.
         boolean pushEnabled = MMKV.a().getBoolean("pushEnable", true);
         // The state is set before the listener is attached, so restoring the saved value does not
         // fire it.
         mViewBinding.btnSwitch.setChecked(pushEnabled);
-        mViewBinding.btnSwitch.setOnCheckedChangeListener(new j(this));
+        mViewBinding.btnSwitch.setOnCheckedChangeListener(new SettingPushSwitchListener(this));
         // Falls back to DEFAULT_TYPE when the intent carries no "type" extra.
         type = getIntent().getIntExtra("type", DEFAULT_TYPE);
 
@@ -48,9 +52,9 @@ public class SettingActivity extends BaseMVVMActivity<SettingVM, ActivitySettion
             throw new RuntimeException(e);
         }
 
-        mViewBinding.llYoung.setOnClickListener(new g(this,0));
-        mViewBinding.llAboutUs.setOnClickListener(new g(this,1));
-        mViewBinding.llCache.setOnClickListener(new i(this,1));
+        mViewBinding.llYoung.setOnClickListener(new SettingClickListener(this,0));
+        mViewBinding.llAboutUs.setOnClickListener(new SettingClickListener(this,1));
+        mViewBinding.llCache.setOnClickListener(new SettingItemClickListener(this,1));
         String versionName;
         try {
             // If the version cannot be read, null is kept and TextView shows empty text.
@@ -60,13 +64,13 @@ public class SettingActivity extends BaseMVVMActivity<SettingVM, ActivitySettion
             versionName = null;
         }
         mViewBinding.tvVersion.setText(versionName);
-        mViewBinding.llVersion.setOnClickListener(new i(this,2));
-        mViewBinding.tvExit.setOnClickListener(new i(this,3));
-        mViewBinding.rlLogoff.setOnClickListener(new i(this,4));
+        mViewBinding.llVersion.setOnClickListener(new SettingItemClickListener(this,2));
+        mViewBinding.tvExit.setOnClickListener(new SettingItemClickListener(this,3));
+        mViewBinding.rlLogoff.setOnClickListener(new SettingItemClickListener(this,4));
         // Platform info arrives asynchronously after initView returns.
-        APIConfig.get().getPlatformInfo(new k(this), false);
-        mViewBinding.llHelp.setOnClickListener(new i(this,5));
-        mViewBinding.llHz.setOnClickListener(new i(this,6));
+        APIConfig.get().getPlatformInfo(new SettingFilingListener(this), false);
+        mViewBinding.llHelp.setOnClickListener(new SettingItemClickListener(this,5));
+        mViewBinding.llHz.setOnClickListener(new SettingItemClickListener(this,6));
     }
 
     @Override
@@ -76,10 +80,10 @@ public class SettingActivity extends BaseMVVMActivity<SettingVM, ActivitySettion
 
     @Override
     public final void initData() {
-        mViewModel.settingResult.observe(SettingActivity.this, new h(this,0));
+        mViewModel.settingResult.observe(SettingActivity.this, new SettingLogoutObserver(this,0));
         // logOffFeedback is the same LiveData that LogOffActivity observes, because both screens
         // use SettingVM.
-        mViewModel.logOffFeedback.observe(SettingActivity.this, new h(this,1));
+        mViewModel.logOffFeedback.observe(SettingActivity.this, new SettingLogoutObserver(this,1));
 
     }
 
@@ -105,6 +109,42 @@ public class SettingActivity extends BaseMVVMActivity<SettingVM, ActivitySettion
         CustomDialog.showProgressDialog(settingActivity.mContext);
         SettingVM viewModel = settingActivity.mViewModel;
         RetrofitManager.getInstance().create(APIService.class).logOut().subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new l(viewModel, viewModel, 1));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SettingResultCallback(viewModel, viewModel, 1));
+    }
+
+    public static ViewBinding getBindingOne(SettingActivity activity) {
+        return activity.mViewBinding;
+    }
+
+    public static ViewBinding getBindingTwo(SettingActivity activity) {
+        return activity.mViewBinding;
+    }
+
+    public static Context getContextThree(SettingActivity activity) {
+        return activity.mContext;
+    }
+
+    public static Context getContextFour(SettingActivity activity) {
+        return activity.mContext;
+    }
+
+    public static Context getContextFive(SettingActivity activity) {
+        return activity.mContext;
+    }
+
+    public static Context getContextSix(SettingActivity activity) {
+        return activity.mContext;
+    }
+
+    public static Context getContextSeven(SettingActivity activity) {
+        return activity.mContext;
+    }
+
+    public static Context getContextEight(SettingActivity activity) {
+        return activity.mContext;
+    }
+
+    public static Context getContextNine(SettingActivity activity) {
+        return activity.mContext;
     }
 }

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import androidx.viewbinding.ViewBinding;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.imagepicker.ImagePicker;
-import com.bytedance.sdk.commonsdk.biz.proguard.settingcallbacks.SettingApiObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.settingcallbacks.SettingResultCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.settingcallbacks.UserInfoCacheListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.settingcallbacks.UserInfoObserver;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
@@ -144,7 +144,7 @@ public class UserInfoActivity extends BaseMVVMActivity<SettingVM, ActivityUserIn
         SettingVM viewModel = activity.mViewModel;
         // The request runs on the IO scheduler, and its result is delivered on the main thread.
         RetrofitManager.getInstance().create(APIService.class).updateInfo(updateBean).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SettingApiObserver(viewModel, viewModel, 5));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SettingResultCallback(viewModel, viewModel, 5));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.SwitchCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.permission.NetworkOptions;
+import com.bytedance.sdk.commonsdk.biz.proguard.permission.PermissionRequest;
 import com.bytedance.sdk.commonsdk.biz.proguard.popup.PopupInfo;
 import com.bytedance.sdk.commonsdk.biz.proguard.report.ForwardingCallback;
 import com.drarario.xingyaorensheng.R;
@@ -34,12 +34,12 @@ public final class UserInfoClickListener extends ThrottledClickListener {
                 // From API 33 on, reading images needs READ_MEDIA_IMAGES. Older versions ask for
                 // the external storage read and write permissions instead.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    new NetworkOptions(activity)
+                    new PermissionRequest(activity)
                             .permissions("android.permission.READ_MEDIA_IMAGES")
                             .request(new SwitchCallback(6, activity));
                     return;
                 } else {
-                    new NetworkOptions(activity)
+                    new PermissionRequest(activity)
                             .permissions(
                                     "android.permission.WRITE_EXTERNAL_STORAGE",
                                     "android.permission.READ_EXTERNAL_STORAGE")

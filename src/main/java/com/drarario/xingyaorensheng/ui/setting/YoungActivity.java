@@ -1,6 +1,6 @@
 package com.drarario.xingyaorensheng.ui.setting;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.invest.BackPressCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.BackPressHandler;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.databinding.ActivityYoungBinding;
 
@@ -27,7 +27,7 @@ public class YoungActivity extends BaseMVVMActivity<SettingVM, ActivityYoungBind
         // Confirming opens YoungCloseActivity.
         this.mViewBinding.tvOk.setOnClickListener(new ActionClickListener(2, this));
 
-        getOnBackPressedDispatcher().addCallback(new BackPressCallback(this, 2));
+        getOnBackPressedDispatcher().addCallback(new BackPressHandler(this, 2));
     }
 
     @Override

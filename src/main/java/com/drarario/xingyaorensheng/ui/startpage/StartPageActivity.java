@@ -1,5 +1,6 @@
 package com.drarario.xingyaorensheng.ui.startpage;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.CountDownTimer;
@@ -12,12 +13,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.bytedance.sdk.commonsdk.biz.proguard.F4.d;
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.o;
-import com.bytedance.sdk.commonsdk.biz.proguard.Y1.m;
-import com.bytedance.sdk.commonsdk.biz.proguard.c2.p;
-import com.bytedance.sdk.commonsdk.biz.proguard.report3.e;
-import com.bytedance.sdk.commonsdk.biz.proguard.report.c;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.SplashRequestInfo;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
+import com.bytedance.sdk.commonsdk.biz.proguard.report.ForwardingCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.u5.l;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
@@ -49,14 +52,15 @@ public class StartPageActivity extends BaseMVVMActivity<StartPageVM, ActivitySta
 
     public com.bytedance.sdk.commonsdk.biz.proguard.F4.c adLoader;
     public final String tag = this.getClass().getSimpleName();
-    public final c linkCallback = new c(8, this);
+    public static final int defaultMode = 0;
+    public final ForwardingCallback linkCallback = new ForwardingCallback(8, this);
     public boolean skipSplash;
     public CountDownTimer countDownTimer;
     public CSJSplashAd splashAd;
 
     @Override
     public void initData() {
-        mViewModel.pageState.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.m4.a(12, this));
+        mViewModel.pageState.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.callbacks2.DispatchingObserver(12, this));
     }
 
     @Override
@@ -80,9 +84,9 @@ public class StartPageActivity extends BaseMVVMActivity<StartPageVM, ActivitySta
             info.a = false;
             info.b = false;
             info.f = getColor(R.color.main_color_night);
-            info.e = com.bytedance.sdk.commonsdk.biz.proguard.U0.b.o(StartPageActivity.this);
+            info.e = com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getScreenSizePx(StartPageActivity.this).x;
 
-            CenterPopupView popupView = new CenterPopupView(StartPageActivity.this) {
+            CenterPopupView popupView = new AgreementDialogCallback() {
                 @Override
                 public int getImplLayoutId() {
                     return R.layout.dialog_privacytips;
@@ -133,9 +137,9 @@ public class StartPageActivity extends BaseMVVMActivity<StartPageVM, ActivitySta
     }
 
     public void prepareLaunch() {
-        // The progress dialog appears only when e.l(this) is empty; navigateToMain and the SDK
+        // The progress dialog appears only when TokenStore.getToken(this) is empty; navigateToMain and the SDK
         // splash branch close it.
-        if (TextUtils.isEmpty(e.l(this))) {
+        if (TextUtils.isEmpty(TokenStore.getToken(this))) {
             CustomDialog.showProgressDialog(this);
         }
 
@@ -144,8 +148,8 @@ public class StartPageActivity extends BaseMVVMActivity<StartPageVM, ActivitySta
 
         // The splash counts as ready when the cached OPEN flag is "1" or an AD_SET_OPEN image
         // config exists; showSplashAd relies on one of these holding.
-        boolean dataReady = "1".equals(com.bytedance.sdk.commonsdk.biz.proguard.H4.a.a(APIConfig.get().getCacheUserInfo(), "OPEN", "OPEN_APP_ID", e.j(this)));
-        PicParamsBean picParamsBean = com.bytedance.sdk.commonsdk.biz.proguard.H4.b.a(APIConfig.get().getCacheUserInfo(), "AD_SET_OPEN", e.m(this));
+        boolean dataReady = "1".equals(com.bytedance.sdk.commonsdk.biz.proguard.ads.AdConfigUtil.getAdValue(APIConfig.get().getCacheUserInfo(), "OPEN", "OPEN_APP_ID", TokenStore.getAdParam(this)));
+        PicParamsBean picParamsBean = com.bytedance.sdk.commonsdk.biz.proguard.ads.AdParamsUtil.buildPicParams(APIConfig.get().getCacheUserInfo(), "AD_SET_OPEN", TokenStore.getPicAdIdParam(this));
 
         if (picParamsBean != null) dataReady = true;
 
@@ -153,7 +157,7 @@ public class StartPageActivity extends BaseMVVMActivity<StartPageVM, ActivitySta
         if (APIConfig.get().getAdIds(null, true) == null) {
             fetchVisitorInfo();
         } else {
-            if (!TextUtils.isEmpty(e.l(this))) {
+            if (!TextUtils.isEmpty(TokenStore.getToken(this))) {
                 APIConfig.get().getUserInfo(new com.bytedance.sdk.commonsdk.biz.proguard.F4.a(StartPageActivity.this), true);
             } else {
                 if (dataReady) {
@@ -171,7 +175,7 @@ public class StartPageActivity extends BaseMVVMActivity<StartPageVM, ActivitySta
     public void fetchVisitorInfo() {
         // Visitor info is requested only while e.l is empty; otherwise the app goes straight to
         // MainActivity.
-        if (TextUtils.isEmpty(e.l(StartPageActivity.this))) {
+        if (TextUtils.isEmpty(TokenStore.getToken(StartPageActivity.this))) {
             RetrofitManager.getInstance().create(APIService.class).getVisitorInfo().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new com.bytedance.sdk.commonsdk.biz.proguard.m4.b(mViewModel, mViewModel, 8));
@@ -181,12 +185,12 @@ public class StartPageActivity extends BaseMVVMActivity<StartPageVM, ActivitySta
     }
 
     public void showSplashAd() {
-        boolean isOpen = "1".equals(com.bytedance.sdk.commonsdk.biz.proguard.H4.a.a(APIConfig.get().getCacheUserInfo(), "OPEN", "OPEN_APP_ID", e.j(mContext)));
+        boolean isOpen = "1".equals(com.bytedance.sdk.commonsdk.biz.proguard.ads.AdConfigUtil.getAdValue(APIConfig.get().getCacheUserInfo(), "OPEN", "OPEN_APP_ID", TokenStore.getAdParam(mContext)));
 
         // Image splash branch. When called from prepareLaunch, the flag is not "1" here, so the
         // bean must exist and picParamsBean.ad is expected to be non-null.
         if (!isOpen) {
-            PicParamsBean picParamsBean = com.bytedance.sdk.commonsdk.biz.proguard.H4.b.a(APIConfig.get().getCacheUserInfo(), "AD_SET_OPEN", e.m(mContext));
+            PicParamsBean picParamsBean = com.bytedance.sdk.commonsdk.biz.proguard.ads.AdParamsUtil.buildPicParams(APIConfig.get().getCacheUserInfo(), "AD_SET_OPEN", TokenStore.getPicAdIdParam(mContext));
 
             ImageView splashImageView = new ImageView(this);
             splashImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -197,10 +201,10 @@ public class StartPageActivity extends BaseMVVMActivity<StartPageVM, ActivitySta
 
             APIConfig.get().addAdsWatch(0, picParamsBean.ad.id);
 
-            ((m) com.bumptech.glide.a.c(this).d(this).m(picParamsBean.ad.url).e(p.a_4))
-                    .A(com.bytedance.sdk.commonsdk.biz.proguard.Y1.a.c())
-                    .t(new com.bytedance.sdk.commonsdk.biz.proguard.F4.e(this, picParamsBean))
-                    .x(splashImageView);
+            ((RequestBuilder) com.bumptech.glide.Glide.with(this).load(picParamsBean.ad.url).diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                    .listener(new com.bytedance.sdk.commonsdk.biz.proguard.F4.e(this, picParamsBean))
+                    .into(splashImageView);
             // Cleared first, so this image is the only view in the container.
             mViewBinding.fmContent.removeAllViews();
             mViewBinding.fmContent.addView(splashImageView);
@@ -213,12 +217,12 @@ public class StartPageActivity extends BaseMVVMActivity<StartPageVM, ActivitySta
 
             adLoader = new com.bytedance.sdk.commonsdk.biz.proguard.F4.c(this);
 
-            String adName = AdUtils.getAdId(AdUtils.OPEN, AdUtils.OPEN_AD_ID, e.k(this));//融合配置的开屏广告id
+            String adName = AdUtils.getAdId(AdUtils.OPEN, AdUtils.OPEN_AD_ID, TokenStore.getAdIdParam(this));//融合配置的开屏广告id
             adName = TextUtils.isEmpty(adName) ? "YOUR_SPLASH_CODE_ID" : adName;
-            o info = new o("pangle", "YOUR_SLOT_ID", "YOUR_APP_ID", "appKey");
+            SplashRequestInfo info = new SplashRequestInfo("pangle", "YOUR_SLOT_ID", "YOUR_APP_ID", "appKey");
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId(adName)
-                    .setImageAcceptedSize(com.bytedance.sdk.commonsdk.biz.proguard.U0.b.o(this), getApplicationContext().getResources().getDisplayMetrics().heightPixels)
+                    .setImageAcceptedSize(com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getScreenSizePx(this).x, getApplicationContext().getResources().getDisplayMetrics().heightPixels)
                     .setMediationAdSlot(new MediationAdSlot.Builder()
                             .setMediationSplashRequestInfo(info)
                             .build())
@@ -228,6 +232,34 @@ public class StartPageActivity extends BaseMVVMActivity<StartPageVM, ActivitySta
             // The last argument is the load timeout in milliseconds, here 2 seconds.
             mTTAdNative.loadSplashAd(adSlot, splashLoadListener, 2000);
         }
+    }
+
+    /**
+     * The consent dialog. Its links (WebLinkClickListener) and buttons (StartPageClickListener
+     * case 0) reach the activity through {@link #activity}.
+     */
+    public class AgreementDialogCallback extends CenterPopupView {
+        public final StartPageActivity activity = StartPageActivity.this;
+
+        public AgreementDialogCallback() {
+            super(StartPageActivity.this);
+        }
+    }
+
+    public static Context getContextForConfig(StartPageActivity activity) {
+        return activity.mContext;
+    }
+
+    public static Context getContextForVisitor(StartPageActivity activity) {
+        return activity.mContext;
+    }
+
+    public static ViewBinding getBindingForSkip(StartPageActivity activity) {
+        return activity.mViewBinding;
+    }
+
+    public static ViewBinding getBindingForTimer(StartPageActivity activity) {
+        return activity.mViewBinding;
     }
 
     public void navigateToMain() {
@@ -252,4 +284,7 @@ public class StartPageActivity extends BaseMVVMActivity<StartPageVM, ActivitySta
         }
     }
 
+    public static ViewBinding getBindingForSplash(StartPageActivity activity) {
+        return activity.mViewBinding;
+    }
 }

@@ -5,14 +5,14 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.F4.e;
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.n;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener;
 import com.drarario.xingyaorensheng.base.BaseApplication;
 
 /**
  * The index picks the action: 0 stores agreement and continues launch, 1 ends the process, and
  * anything else skips the splash. The payload type must match the index.
  */
-public final class StartPageClickListener extends n {
+public final class StartPageClickListener extends ThrottledClickListener {
     public final int index;
     public final Object payload;
 

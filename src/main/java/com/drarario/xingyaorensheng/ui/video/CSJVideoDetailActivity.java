@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.G4.i;
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.y;
-import com.bytedance.sdk.commonsdk.biz.proguard.report3.e;
-import com.bytedance.sdk.commonsdk.biz.proguard.invest.X;
+import com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.DramaUnlockListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdConfigUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdHelper;
+import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.BackPressHandler;
 import com.bytedance.sdk.djx.DJXSdk;
 import com.bytedance.sdk.djx.IDJXWidget;
 import com.bytedance.sdk.djx.model.DJXDramaDetailConfig;
@@ -74,25 +74,25 @@ public class CSJVideoDetailActivity extends BaseMVVMActivity<VideoVM, ActivityCs
 
     @Override
     public final void initView() {
-        getOnBackPressedDispatcher().addCallback(this, new X(this, 3));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 3));
         showAnimation = new AlphaAnimation(0f, 1f);
         showAnimation.setDuration(300);
         hideAnimation = new AlphaAnimation(1f, 0f);
         hideAnimation.setDuration(300);
         loadBannerAd();
 
-        ((ActivityCsjVideoBinding) mViewBinding).tvSpeed.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.G4.b(this, 1));
-        ((ActivityCsjVideoBinding) mViewBinding).rlCollect.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.G4.b(this, 2));
-        ((ActivityCsjVideoBinding) mViewBinding).rlZan.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.G4.b(this, 3));
-        ((ActivityCsjVideoBinding) mViewBinding).rlForward.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.G4.b(this, 4));
-        ((ActivityCsjVideoBinding) mViewBinding).tvMore.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.G4.b(this, 5));
+        ((ActivityCsjVideoBinding) mViewBinding).tvSpeed.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ActionClickListener(this, 1));
+        ((ActivityCsjVideoBinding) mViewBinding).rlCollect.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ActionClickListener(this, 2));
+        ((ActivityCsjVideoBinding) mViewBinding).rlZan.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ActionClickListener(this, 3));
+        ((ActivityCsjVideoBinding) mViewBinding).rlForward.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ActionClickListener(this, 4));
+        ((ActivityCsjVideoBinding) mViewBinding).tvMore.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ActionClickListener(this, 5));
     }
 
     @Override
     public final void initData() {
         // 读取广告配置
-        String freeAdNum1 = a.a(APIConfig.get().getCacheUserInfo(), "GOMORE_SHORT_EXCITATION", "FREE_AD_NUM", e.j(this));
-        String pageSize = a.a(APIConfig.get().getCacheUserInfo(), "GOMORE_SHORT_EXCITATION", "EVERY_EPISODE_PAGE", e.j(this));
+        String freeAdNum1 = AdConfigUtil.getAdValue(APIConfig.get().getCacheUserInfo(), "GOMORE_SHORT_EXCITATION", "FREE_AD_NUM", TokenStore.getAdParam(this));
+        String pageSize = AdConfigUtil.getAdValue(APIConfig.get().getCacheUserInfo(), "GOMORE_SHORT_EXCITATION", "EVERY_EPISODE_PAGE", TokenStore.getAdParam(this));
         // The choice depends only on pageSize. A missing or "-1" value falls back to 20 free ads
         // and 1000 episodes per page.
         if (TextUtils.isEmpty(pageSize) || "-1".equals(pageSize)) { // 配置未获取成功时使用默认值
@@ -113,16 +113,16 @@ public class CSJVideoDetailActivity extends BaseMVVMActivity<VideoVM, ActivityCs
         }
 
         DJXDramaDetailConfig config = DJXDramaDetailConfig
-                .obtain(DJXDramaUnlockAdMode.MODE_COMMON, freeAdNum, new i(this))
+                .obtain(DJXDramaUnlockAdMode.MODE_COMMON, freeAdNum, new DramaUnlockListener(this))
                 .hideMore(true)
                 .hideLongClickSpeed(true)
                 .hideLikeButton(true)
                 .hideFavorButton(true).hideBottomInfo(true)
-                .hideBack(false, new com.bytedance.sdk.commonsdk.biz.proguard.G4.b(this, 0))
+                .hideBack(false, new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ActionClickListener(this, 0))
                 // 短剧监听
-                .listener(new com.bytedance.sdk.commonsdk.biz.proguard.G4.f(this))
+                .listener(new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.DramaEventListener(this))
                 // 广告事件
-                .adListener(new com.bytedance.sdk.commonsdk.biz.proguard.G4.d(this));
+                .adListener(new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.AdEventListener(this));
         // startPosition is where playback resumes. fromGid and enterFrom come from the statics set
         // in startActivity.
         DJXWidgetDramaDetailParams params = DJXWidgetDramaDetailParams.obtain(thirdPlayId, episodeIndex, config)
@@ -137,9 +137,9 @@ public class CSJVideoDetailActivity extends BaseMVVMActivity<VideoVM, ActivityCs
                 .commitNowAllowingStateLoss();
 
 
-        mViewModel.collectResult.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.G4.c(this, 0));
-        mViewModel.praiseResult.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.G4.c(this, 1));
-        mViewModel.totalPraiseResult.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.G4.c(this, 2));
+        mViewModel.collectResult.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.LiveDataObserver(this, 0));
+        mViewModel.praiseResult.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.LiveDataObserver(this, 1));
+        mViewModel.totalPraiseResult.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.LiveDataObserver(this, 2));
     }
 
     @Override
@@ -228,17 +228,17 @@ public class CSJVideoDetailActivity extends BaseMVVMActivity<VideoVM, ActivityCs
      * 加载【短剧按钮】的banner广告
      */
     public final void loadBannerAd() {
-        String btnValue = a.a(APIConfig.get().getCacheUserInfo(), "BANNER", "SHORT_BTN", e.j(this));
+        String btnValue = AdConfigUtil.getAdValue(APIConfig.get().getCacheUserInfo(), "BANNER", "SHORT_BTN", TokenStore.getAdParam(this));
         // The banner shows only when the config value is "1". Otherwise bannerAd stays null, and
         // onDestroy checks for that.
         if (!"1".equals(btnValue)) {
             ((ActivityCsjVideoBinding) mViewBinding).rlBanner.setVisibility(View.GONE);
         } else {
-            String adId = AdUtils.getAdId(AdUtils.BANNER, AdUtils.SHORT_BTN_AD_ID, e.k(this));
+            String adId = AdUtils.getAdId(AdUtils.BANNER, AdUtils.SHORT_BTN_AD_ID, TokenStore.getAdIdParam(this));
             if (TextUtils.isEmpty(adId)) {
                 adId = "YOUR_SHORT_BTN_AD_ID";
             }
-            bannerAd = y.b(this, ((ActivityCsjVideoBinding) mViewBinding).fmContent, ((ActivityCsjVideoBinding) mViewBinding).rlBanner, adId);
+            bannerAd = AdHelper.loadBannerAd(this, ((ActivityCsjVideoBinding) mViewBinding).fmContent, ((ActivityCsjVideoBinding) mViewBinding).rlBanner, adId);
         }
     }
 

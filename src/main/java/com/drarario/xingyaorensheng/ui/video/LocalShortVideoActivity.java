@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.G4.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.G4.k;
-import com.bytedance.sdk.commonsdk.biz.proguard.G4.l;
-import com.bytedance.sdk.commonsdk.biz.proguard.G4.n;
-import com.bytedance.sdk.commonsdk.biz.proguard.G4.w;
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.m;
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.y;
+import com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ShortVideoConsumer;
+import com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.EpisodeListMapper;
+import com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ShareInfoListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.PlayerStateListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.VideoResultCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdManagerHolder;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdHelper;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.bean.AdUtils;
@@ -100,7 +100,7 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
     public long savedPosition;// 本集已播放进度（从本地DB取出）
 
     public VideoView videoView;
-    public com.bytedance.sdk.commonsdk.biz.proguard.K4.a videoProxy;
+    public com.bytedance.sdk.commonsdk.biz.proguard.token.TokenHelper videoProxy;
 
     // 剧集列表加载成功
     public static void onEpisodeListLoaded(LocalShortVideoActivity activity, Serializable result) {
@@ -112,7 +112,7 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
         VideoModel videoModel = (VideoModel) list.get(detailBack.episodeIndex);
         activity.mViewBinding.leftTitle.setText(videoModel.getTitle());
         if (TextUtils.isEmpty(((VideoModel) list.get(detailBack.episodeIndex)).getUrl())) {
-            com.bytedance.sdk.commonsdk.biz.proguard.U0.a.I(activity.mContext, "播放地址有误,请稍后重试");
+            com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(activity.mContext, "播放地址有误,请稍后重试");
         } else {
             activity.mViewBinding.viewPager2.post(new com.bytedance.sdk.commonsdk.biz.proguard.K.c(6, activity));
         }
@@ -121,7 +121,7 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
     // 剧集列表加载失败
     public static void onEpisodeListError(LocalShortVideoActivity activity, Throwable error) {
         error.printStackTrace();
-        com.bytedance.sdk.commonsdk.biz.proguard.U0.a.I(activity.mContext, "网络异常，请稍后再试");
+        com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(activity.mContext, "网络异常，请稍后再试");
     }
 
     // 详细信息的回调
@@ -139,7 +139,7 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
                 activity.tikTokView.setFilling(activity.introduceBack.filings);
             }
         } else {
-            com.bytedance.sdk.commonsdk.biz.proguard.U0.a.I(activity.mContext, result.getMsg());
+            com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(activity.mContext, result.getMsg());
         }
         CustomDialog.closeProgressDialog();
     }
@@ -147,7 +147,7 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
     // 详细信息请求失败
     public static void onIntroduceError(LocalShortVideoActivity activity, Throwable error) {
         error.printStackTrace();
-        com.bytedance.sdk.commonsdk.biz.proguard.U0.a.I(activity.mContext, "网络异常，请稍后再试!");
+        com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(activity.mContext, "网络异常，请稍后再试!");
     }
 
     /**
@@ -179,16 +179,16 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
                             break;
                         }
                     }
-                    videoView.h();
+                    videoView.release();
                     // A view that still has a parent can't be added to another. addView would
                     // throw IllegalStateException, so the player is detached first.
                     removeViewFormParent(videoView);
                     v = list.get(index);
-                    String res = videoProxy.b(v.getUrl());
+                    String res = videoProxy.resolveUrl(v.getUrl());
                     int playMode = com.bytedance.sdk.commonsdk.biz.proguard.q7.a.a;
 
                     // 从已记录的进度开始播放
-                    videoView.l0 = (int) savedPosition;
+                    videoView.skipPositionWhenPlay((int) savedPosition);
                     videoView.setUrl(res);
                     tikTokView = holder.c;
                     // At 1.0 the label shows "倍速". Otherwise it shows the speed, e.g. 1.5f becomes
@@ -207,7 +207,7 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
                         tikTokView.setFilling(introduceBack.filings);
                     }
                     tikTokView.setShortVideoViewInterface(this);
-                    controller.bindView(tikTokView);
+                    controller.addControlComponent(tikTokView);
                     VideoView item = videoView;
                     // Index 0 draws the player beneath the container's other children, so they
                     // stay on top.
@@ -236,7 +236,7 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
                 .videoDetail(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new w(viewModel, viewModel, 0));
+                .subscribe(new VideoResultCallback(viewModel, viewModel, 0));
     }
 
     /*********** 数据请求 ***********/
@@ -258,17 +258,17 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
     public final void loadBannerAd() {
         // The banner is shown only when the config value is exactly "1". Any other value, null
         // included, hides its container.
-        String value2 = com.bytedance.sdk.commonsdk.biz.proguard.H4.a.a(APIConfig.get().getCacheUserInfo(), "BANNER", "SHORT_BTN", com.bytedance.sdk.commonsdk.biz.proguard.e1.e.j(this));
+        String value2 = com.bytedance.sdk.commonsdk.biz.proguard.ads.AdConfigUtil.getAdValue(APIConfig.get().getCacheUserInfo(), "BANNER", "SHORT_BTN", com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore.getAdParam(this));
         if (!"1".equals(value2)) {
             mViewBinding.rlBanner.setVisibility(View.GONE);
             return;
         }
-        String adId = AdUtils.getAdId(AdUtils.BANNER, AdUtils.SHORT_BTN_AD_ID, com.bytedance.sdk.commonsdk.biz.proguard.e1.e.k(this));
+        String adId = AdUtils.getAdId(AdUtils.BANNER, AdUtils.SHORT_BTN_AD_ID, com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore.getAdIdParam(this));
         if (TextUtils.isEmpty(adId)) {
             adId = "YOUR_BANNER_AD_ID";
         }
         // Kept so onDestroy can destroy it.
-        bannerAd = y.b(this, mViewBinding.fmContent, mViewBinding.rlBanner, adId);
+        bannerAd = AdHelper.loadBannerAd(this, mViewBinding.fmContent, mViewBinding.rlBanner, adId);
     }
 
     @Override
@@ -281,10 +281,10 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
         // The detail and intro requests run independently and may finish in either order.
         RetrofitManager.getInstance().create(APIService.class)
                 .videoDetail(requestBody)
-                .map(new k(this))
+                .map(new EpisodeListMapper(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new j(this, 2), new j(this, 3));
+                .subscribe(new ShortVideoConsumer(this, 2), new ShortVideoConsumer(this, 3));
         loadBannerAd();
 
         IntroduceBodyBean body = new IntroduceBodyBean();
@@ -294,7 +294,7 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
                 .movieDesc(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new j(this, 0), new j(this, 1)).isDisposed();
+                .subscribe(new ShortVideoConsumer(this, 0), new ShortVideoConsumer(this, 1)).isDisposed();
     }
 
     /*********** UI ***********/
@@ -303,8 +303,8 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
         // detailBack must be non-null here, or this throws a NullPointerException.
         videoId = detailBack.id;
         typeId = detailBack.typeId;
-        String value = com.bytedance.sdk.commonsdk.biz.proguard.H4.a.a(APIConfig.get().getCacheUserInfo(), "SHORT_INSERT", "FREE_AD_NUM", com.bytedance.sdk.commonsdk.biz.proguard.e1.e.j(this));
-        String value1 = com.bytedance.sdk.commonsdk.biz.proguard.H4.a.a(APIConfig.get().getCacheUserInfo(), "SHORT_INSERT", "EVERY_EPISODE_PAGE", com.bytedance.sdk.commonsdk.biz.proguard.e1.e.j(this));
+        String value = com.bytedance.sdk.commonsdk.biz.proguard.ads.AdConfigUtil.getAdValue(APIConfig.get().getCacheUserInfo(), "SHORT_INSERT", "FREE_AD_NUM", com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore.getAdParam(this));
+        String value1 = com.bytedance.sdk.commonsdk.biz.proguard.ads.AdConfigUtil.getAdValue(APIConfig.get().getCacheUserInfo(), "SHORT_INSERT", "EVERY_EPISODE_PAGE", com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore.getAdParam(this));
         // An empty or "-1" EVERY_EPISODE_PAGE sets both limits to 1000. Otherwise both values must
         // be integer strings, or parseInt throws NumberFormatException. FREE_AD_NUM of -1 becomes
         // 10. For example, "5" and "3" give freeAdNum 5 and episodePageLimit 3.
@@ -318,7 +318,7 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
             freeAdNum = i;
             episodePageLimit = Integer.parseInt(value1);
         }
-        mViewBinding.leftIv.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.G4.e(1, this));
+        mViewBinding.leftIv.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ViewClickListener(1, this));
         // 设置viewpager2参数和上下滑动监听
         mViewBinding.viewPager2.setOffscreenPageLimit(4);
         adapter = new Tiktok2Adapter(videoList);
@@ -335,19 +335,19 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
         controller.setEnableOrientation(false);
         videoView.setVideoController(controller);
 
-        videoView.addOnStateChangeListener(new n(this));
-        videoProxy = com.bytedance.sdk.commonsdk.biz.proguard.K4.a.a(this);
+        videoView.addOnStateChangeListener(new PlayerStateListener(this));
+        videoProxy = com.bytedance.sdk.commonsdk.biz.proguard.token.TokenHelper.getInstance(this);
     }
 
     @Override
     public final void initData() {
-        mViewModel.episodesState.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.G4.m(this, 0));
+        mViewModel.episodesState.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ShortVideoObserver(this, 0));
         // 收藏
-        mViewModel.collectResult.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.G4.m(this, 1));
+        mViewModel.collectResult.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ShortVideoObserver(this, 1));
         // 点赞
-        mViewModel.praiseResult.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.G4.m(this, 2));
+        mViewModel.praiseResult.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ShortVideoObserver(this, 2));
         // 点赞状态
-        mViewModel.totalPraiseResult.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.G4.m(this, 3));
+        mViewModel.totalPraiseResult.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ShortVideoObserver(this, 3));
     }
 
     @Override
@@ -375,7 +375,7 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
         HistoryRequestBean request = new HistoryRequestBean();
         request.id = videoId;
         request.typeId = typeId;
-        request.episode = com.bytedance.sdk.commonsdk.biz.proguard.b6.a.i(episodeTitle, "");
+        request.episode = com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder.concat(episodeTitle, "");
         request.watchDuration = (int) watchedSeconds;
         // 累计值归零
         watchedSeconds = 0;
@@ -385,7 +385,7 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
 
     @Override
     public final void j() {
-        APIConfig.get().getPlatformInfo(new l(this), false);
+        APIConfig.get().getPlatformInfo(new ShareInfoListener(this), false);
     }
 
     @Override
@@ -399,8 +399,8 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
         videoBack.totalEpisode = detailBack.totalEpisode;// 总集数
         videoBack.roleList = introduceBack.roleList;
         videoBack.isComplete = detailBack.isComplete; // 是否完结
-        DialogHelper dialogHelper = m.a;
-        DialogHelper.showCatalogDialog(this, episodeCache, mViewBinding.viewPager2.getCurrentItem(), videoBack, new com.bytedance.sdk.commonsdk.biz.proguard.o4.n(10, this));
+        DialogHelper dialogHelper = AdManagerHolder.appState;
+        DialogHelper.showCatalogDialog(this, episodeCache, mViewBinding.viewPager2.getCurrentItem(), videoBack, new com.bytedance.sdk.commonsdk.biz.proguard.callback.SwitchCallback(10, this));
     }
 
     @Override
@@ -444,8 +444,8 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
 
     @Override
     public final void i() {
-        DialogHelper dialogHelper = m.a;
-        DialogHelper.showSeekDialog(this, playbackSpeed, new com.bytedance.sdk.commonsdk.biz.proguard.r4.c(10, this));
+        DialogHelper dialogHelper = AdManagerHolder.appState;
+        DialogHelper.showSeekDialog(this, playbackSpeed, new com.bytedance.sdk.commonsdk.biz.proguard.report.ForwardingCallback(10, this));
     }
 
     @Override
@@ -455,12 +455,12 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
 
     @Override
     public final void f() {
-        m.a.showMessageDialog(this, "" + introduceBack.id);
+        AdManagerHolder.appState.showMessageDialog(this, "" + introduceBack.id);
     }
 
     @Override
     public final void g() {
-        m.a.showMessageDialog(this, "" + introduceBack.id);
+        AdManagerHolder.appState.showMessageDialog(this, "" + introduceBack.id);
     }
 
     // ========== onStop：退出页面时保存数据 ==========
@@ -513,17 +513,16 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
     public final void onResume() {
         super.onResume();
         // 恢复播放
-        if (videoView != null) videoView.i();
+        if (videoView != null) videoView.resume();
     }
 
     // 物理返回，播放控制器先处理
     @Override
     public final void onBackPressed() {
         if (videoView != null) {
-            BaseVideoController videoController = videoView.a0;
             // When the controller's check returns true, the back press is consumed and the
             // activity stays.
-            if (videoController != null && videoController.h()) {
+            if (videoView.onBackPressed()) {
                 return;
             }
         }
@@ -536,7 +535,7 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
         // 在Activity销毁时清除静态数据
         detailBack = null;
         //销毁播放器
-        if (videoView != null) videoView.h();
+        if (videoView != null) videoView.release();
         //销毁banner广告
         if (bannerAd != null) bannerAd.destroy();
     }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.popup.PopupConfig;
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.DensityUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.bean.ShortVideoCacheBean;
 import com.drarario.xingyaorensheng.databinding.ActivityLocalVideoBinding;
@@ -36,10 +36,10 @@ public final class LocalShortVideoPageListener extends ViewPager.SimpleOnPageCha
         public final void onPageScrollStateChanged(int state) {
             super.onPageScrollStateChanged(state);
             if (state == ViewPager.SCROLL_STATE_IDLE) {
-                ((ActivityLocalVideoBinding) LocalShortVideoActivity.getBindingForResume(activity)).viewPager2.getCurrentItem();
+                ((ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem();
                 activity.videoProxy.resume(reverseScroll);
             } else {
-                ((ActivityLocalVideoBinding) LocalShortVideoActivity.getBindingForPause(activity)).viewPager2.getCurrentItem();
+                ((ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem();
                 activity.videoProxy.pause(reverseScroll);
             }
         }
@@ -49,8 +49,8 @@ public final class LocalShortVideoPageListener extends ViewPager.SimpleOnPageCha
             super.onPageScrolled(position, positionOffset, positionOffsetPixels);
             // position is the leftmost visible page. While moving forward it equals the current
             // item, so the previous direction is kept.
-            if (position == ((ActivityLocalVideoBinding) LocalShortVideoActivity.getBindingForScrolled(activity)).viewPager2.getCurrentItem()) return;
-            reverseScroll = position < ((ActivityLocalVideoBinding) LocalShortVideoActivity.getBindingForDirection(activity)).viewPager2.getCurrentItem();
+            if (position == ((ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem()) return;
+            reverseScroll = position < ((ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem();
         }
 
         @Override
@@ -61,7 +61,7 @@ public final class LocalShortVideoPageListener extends ViewPager.SimpleOnPageCha
             if (activity.freeAdNum > position || (null != APIConfig.get().getCacheUserInfo() && APIConfig.get().getCacheUserInfo().isVip == 1)) {
                 activity.selectEpisode(position);
             } else {
-                String cacheKey = LocalShortVideoActivity.getCacheKey(activity);
+                String cacheKey = LocalShortVideoActivity.getShortVideoKey(activity);
                 String string = activity.getSharedPreferences("video", Context.MODE_PRIVATE).getString(cacheKey, "");
                 // episodes listed in the cached lock list are already unlocked
                 boolean needPay = true;
@@ -96,7 +96,7 @@ public final class LocalShortVideoPageListener extends ViewPager.SimpleOnPageCha
                     config.dismissOnTouchOutside = disabled;
                     // This later assignment overrides the 0 set above.
                     config.statusBarShadowColor = activity.getColor(R.color.main_color_night);
-                    config.maxHeight = DensityUtil.getScreenHeight(activity);
+                    config.maxHeight = CommonUtils.getScreenSizePx(activity).y;
                     BasePopupView view = new LockEpisodeDialog(activity, activity, position);
                     view.popupInfo = config;
                     activity.popupView = view;

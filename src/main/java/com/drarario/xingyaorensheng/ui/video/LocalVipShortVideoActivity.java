@@ -8,16 +8,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.G4.r;
-import com.bytedance.sdk.commonsdk.biz.proguard.G4.s;
-import com.bytedance.sdk.commonsdk.biz.proguard.G4.t;
-import com.bytedance.sdk.commonsdk.biz.proguard.G4.u;
-import com.bytedance.sdk.commonsdk.biz.proguard.G4.w;
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.m;
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.y;
+import com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.VipShareInfoListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.VideoActionObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.VideoPlayStateListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.VideoPageChangeListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.VideoResultCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdManagerHolder;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.J4.d;
-import com.bytedance.sdk.commonsdk.biz.proguard.invest.X;
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.n;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.BackPressHandler;
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.SwitchCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.u5.l;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.drarario.xingyaorensheng.R;
@@ -98,7 +98,7 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
     public long playPosition;
     /** 是否刷新过 */
     public boolean refreshPending;
-    public com.bytedance.sdk.commonsdk.biz.proguard.K4.a proxyServer;
+    public com.bytedance.sdk.commonsdk.biz.proguard.token.TokenHelper proxyServer;
     /** 免费试看的短剧 */
     public boolean freeTrialEnabled = true;
     public BasePopupView vipPopup;
@@ -132,37 +132,37 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
                         introduceBack = (VideoIntroduceBack) baseData.getData();
                         if (tikTokView != null) {
                             tikTokView.setName(introduceBack.name);
-                            tikTokView.setClassifyAndRoles(introduceBack.classify, introduceBack.roleList);
+                            tikTokView.setTypeAndRoles(introduceBack.classify, introduceBack.roleList);
                             // The episode number is the pager index plus one, so item 0 shows "第1集
                             // | ...". An empty introduction is shown as "暂无简介".
                             tikTokView.setDes("第" + (mViewBinding.viewPager2.getCurrentItem() + 1) + "集 | " + (TextUtils.isEmpty(introduceBack.introduce) ? "暂无简介" : introduceBack.introduce));
                             tikTokView.setFilling("");
                         }
                     } else {
-                        com.bytedance.sdk.commonsdk.biz.proguard.U0.a.I(mContext, baseData.getMsg());
+                        com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(mContext, baseData.getMsg());
                     }
                     // Runs after every response, but not after a network error.
                     CustomDialog.closeProgressDialog();
                 }, throwable -> {
                     throwable.printStackTrace();
-                    com.bytedance.sdk.commonsdk.biz.proguard.U0.a.I(mContext, "网络异常，请稍后再试!");
+                    com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(mContext, "网络异常，请稍后再试!");
                 }).isDisposed();
     }
 
     @Override
     public final void initData() {
-        mViewModel.collectResult.observe(this, new s(this, 0));
+        mViewModel.collectResult.observe(this, new VideoActionObserver(this, 0));
 
-        mViewModel.praiseResult.observe(this, new s(this, 1));
+        mViewModel.praiseResult.observe(this, new VideoActionObserver(this, 1));
 
-        mViewModel.totalPraiseResult.observe(this, new s(this, 2));
+        mViewModel.totalPraiseResult.observe(this, new VideoActionObserver(this, 2));
 
-        mViewModel.historyResult.observe(this, new s(this, 3));
+        mViewModel.historyResult.observe(this, new VideoActionObserver(this, 3));
     }
 
     @Override
     public final void initView() {
-        getOnBackPressedDispatcher().addCallback(this, new X(this, 4));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 4));
         String videoModelJson = getIntent().getStringExtra("videoModel");
 
         videoBack = new Gson().fromJson(videoModelJson, VideoBack.class);
@@ -183,14 +183,14 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
                 }
             }
         }
-        mViewBinding.leftIv.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.G4.e(2, this));
+        mViewBinding.leftIv.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ViewClickListener(2, this));
         // Keeps up to 4 pages on each side attached, and these are the pages playEpisodeAt
         // searches.
         mViewBinding.viewPager2.setOffscreenPageLimit(4);
         shortVideoAdapter = new Tiktok2Adapter(videoModels);
         mViewBinding.viewPager2.setAdapter(shortVideoAdapter);
         mViewBinding.viewPager2.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        mViewBinding.viewPager2.setOnPageChangeListener(new u(this));
+        mViewBinding.viewPager2.setOnPageChangeListener(new VideoPageChangeListener(this));
         videoView = new VideoView(this);
         videoView.setLooping(false);
 
@@ -199,8 +199,8 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
         tikTokController = new TikTokController(this);
         tikTokController.setEnableOrientation(false);
         videoView.setVideoController(tikTokController);
-        videoView.addOnStateChangeListener(new t(this));
-        proxyServer = com.bytedance.sdk.commonsdk.biz.proguard.K4.a.a(this);
+        videoView.addOnStateChangeListener(new VideoPlayStateListener(this));
+        proxyServer = com.bytedance.sdk.commonsdk.biz.proguard.token.TokenHelper.getInstance(this);
     }
 
     public final void playEpisodeAt(int position) {
@@ -226,15 +226,15 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
                         }
                     }
                     // 停止播放
-                    videoView.h();
+                    videoView.release();
                     // 移除之前的播放器视图
                     removeViewFormParent(videoView);
                     final VideoModel videoModel1 = videoModels.get(position);
-                    String url = proxyServer.b(videoModel1.getUrl());
+                    String url = proxyServer.resolveUrl(videoModel1.getUrl());
                     int mode = com.bytedance.sdk.commonsdk.biz.proguard.q7.a.a;
                     // Resume point in the same unit onStop stores from
                     // videoView.getCurrentPosition(), truncated to int.
-                    videoView.l0 = (int) playPosition;
+                    videoView.skipPositionWhenPlay((int) playPosition);
                     videoView.setUrl(url);
 
                     tikTokView = holder.c;
@@ -252,16 +252,16 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
                     tikTokView.setTotalNum(videoDetail.totalEpisode + "集");
                     tikTokView.setName(videoModel1.getTitle());
                     if (introduceBack != null)
-                        tikTokView.setClassifyAndRoles(introduceBack.classify, introduceBack.roleList);
-                    else tikTokView.setClassifyAndRoles(videoModel1.getClassify(), null);
+                        tikTokView.setTypeAndRoles(introduceBack.classify, introduceBack.roleList);
+                    else tikTokView.setTypeAndRoles(videoModel1.getClassify(), null);
                     tikTokView.setDes("第" + (mViewBinding.viewPager2.getCurrentItem() + 1) + "集 | " + (TextUtils.isEmpty(videoModel1.getDesc()) ? "暂无简介" : videoModel1.getDesc()));
                     tikTokView.setFilling(videoModel1.getFilings());
-                    tikTokView.setZanState(videoModel1.getZanNum(), mViewBinding.viewPager2.getCurrentItem(), videoModel1.isZan());
-                    tikTokView.setCollectState(videoModel1.getCollectNum(), mViewBinding.viewPager2.getCurrentItem(), videoModel1.isCollect());
-                    tikTokView.setShareState(videoModel1.getShareNum(), mViewBinding.viewPager2.getCurrentItem());
+                    tikTokView.updateLike(videoModel1.getZanNum(), mViewBinding.viewPager2.getCurrentItem(), videoModel1.isZan());
+                    tikTokView.updateCollect(videoModel1.getCollectNum(), mViewBinding.viewPager2.getCurrentItem(), videoModel1.isCollect());
+                    tikTokView.updateForwardCount(videoModel1.getShareNum(), mViewBinding.viewPager2.getCurrentItem());
 
                     tikTokView.setShortVideoViewInterface(this);
-                    tikTokController.a(tikTokView);
+                    tikTokController.addControlComponent(tikTokView);
                     tikTokController.show();
                     // Index 0 makes the player the first child, drawn below the views already in
                     // holder.b.
@@ -306,7 +306,7 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
         HistoryRequestBean history = new HistoryRequestBean();
         history.id = (videoBack.id);
         history.typeId = (videoBack.typeId);
-        history.episode = (com.bytedance.sdk.commonsdk.biz.proguard.b6.a.i(episode, ""));
+        history.episode = (com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder.concat(episode, ""));
         history.watchDuration = ((int) watchedSeconds);
         // Reset only after the value is copied into the request, so each second is submitted once.
         watchedSeconds = 0;
@@ -342,7 +342,7 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
                 .buyEpisode(buyBodyBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new w(viewModel, viewModel, 4));
+                .subscribe(new VideoResultCallback(viewModel, viewModel, 4));
     }
 
     public final void reportPlayProgress() {
@@ -472,17 +472,17 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
                     } else if (baseData.getCode() == 1017) {
                         showLockDialog();
                     } else {
-                        com.bytedance.sdk.commonsdk.biz.proguard.U0.a.I(mContext, "网络异常，请稍后再试!");
+                        com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(mContext, "网络异常，请稍后再试!");
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
                     // 异常提示
-                    com.bytedance.sdk.commonsdk.biz.proguard.U0.a.I(mContext, "网络异常，请稍后再试");
+                    com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(mContext, "网络异常，请稍后再试");
                 });
     }
 
     public final void showLockDialog() {
-        videoView.h();
+        videoView.release();
         l popupInfo = new l();
         popupInfo.c = true;
         popupInfo.d = null;
@@ -491,7 +491,7 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
         popupInfo.a = false;
         popupInfo.b = false;
         popupInfo.f = getColor(R.color.main_color_night);
-        popupInfo.e = com.bytedance.sdk.commonsdk.biz.proguard.U0.b.o(this);
+        popupInfo.e = com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getScreenSizePx(this).x;
         payPopup = new CenterPopupView(this) {
 
             public TextView tipText;
@@ -541,10 +541,10 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
                     lockAllButton.setOnClickListener(new VipPopupClickListener(this, unlockAll));
                 }
 
-                com.bumptech.glide.a.e(LocalVipShortVideoActivity.this.mContext).m(videoBack.cover).
-                        r(new com.bytedance.sdk.commonsdk.biz.proguard.j2.h(),
-                                new com.bytedance.sdk.commonsdk.biz.proguard.j2.y(com.bytedance.sdk.commonsdk.biz.proguard.U0.b.n(LocalVipShortVideoActivity.this.mContext, 6.0f))
-                        ).A(com.bytedance.sdk.commonsdk.biz.proguard.Y1.a.c()).x(coverImage);
+                com.bumptech.glide.Glide.with(LocalVipShortVideoActivity.this.mContext).load(videoBack.cover).
+                        transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                                new com.bumptech.glide.load.resource.bitmap.RoundedCorners(com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.dipToPx(LocalVipShortVideoActivity.this.mContext, 6.0f))
+                        ).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(coverImage);
                 titleText.setText(videoBack.name);
                 String des;
                 // isComplete 1 means finished. The text starts with "已完结·" or "未完结·" and is
@@ -555,7 +555,7 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
                 } else des = "未完结·";
                 des += videoDetail.totalEpisode + "集";
                 if (!TextUtils.isEmpty(videoBack.classify)) {
-                    des = com.bytedance.sdk.commonsdk.biz.proguard.b6.a.i(des, "·");
+                    des = com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder.concat(des, "·");
                     // Only the first category is shown, split on an ASCII or full-width comma. For
                     // example, "都市,逆袭" gives "都市".
                     if (videoBack.classify.contains(",")) {
@@ -591,34 +591,34 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
         activity.refreshPending = true;
         activity.loadVideoDetail();
         activity.payPopup.dismiss();
-        com.bytedance.sdk.commonsdk.biz.proguard.U0.a.I(activity.mContext, "支付成功");
+        com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(activity.mContext, "支付成功");
     }
 
     /**
      * 加载广告横幅
      */
     public final void loadBanner() {
-        String banConfig = com.bytedance.sdk.commonsdk.biz.proguard.H4.a.a(APIConfig.get().getCacheUserInfo(), "BANNER", "SHORT_BTN", com.bytedance.sdk.commonsdk.biz.proguard.e1.e.j(this));
+        String banConfig = com.bytedance.sdk.commonsdk.biz.proguard.ads.AdConfigUtil.getAdValue(APIConfig.get().getCacheUserInfo(), "BANNER", "SHORT_BTN", com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore.getAdParam(this));
         // The banner shows only when the config value is exactly "1". Any other value, including
         // null, hides the container.
         if (!"1".equals(banConfig)) {
             mViewBinding.rlBanner.setVisibility(View.GONE);
             return;
         }
-        String adId = AdUtils.getAdId(AdUtils.BANNER, AdUtils.SHORT_BTN_AD_ID, com.bytedance.sdk.commonsdk.biz.proguard.e1.e.k(this));
+        String adId = AdUtils.getAdId(AdUtils.BANNER, AdUtils.SHORT_BTN_AD_ID, com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore.getAdIdParam(this));
         if (TextUtils.isEmpty(adId)) adId = "YOUR_BANNER_AD_ID";
 
-        bannerAd = y.b(this, mViewBinding.fmContent, mViewBinding.rlBanner, adId);
+        bannerAd = AdHelper.loadBannerAd(this, mViewBinding.fmContent, mViewBinding.rlBanner, adId);
     }
 
     @Override
     public final void f() {
-        m.a.showMessageDialog(this, introduceBack.id + "");
+        AdManagerHolder.appState.showMessageDialog(this, introduceBack.id + "");
     }
 
     @Override
     public final void g() {
-        m.a.showMessageDialog(this, introduceBack.id + "");
+        AdManagerHolder.appState.showMessageDialog(this, introduceBack.id + "");
     }
 
     @Override
@@ -628,19 +628,19 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
 
     @Override
     public final void i() {
-        m.a.showSeekDialog(this, playbackSpeed, new com.bytedance.sdk.commonsdk.biz.proguard.r4.c(11, this));
+        AdManagerHolder.appState.showSeekDialog(this, playbackSpeed, new com.bytedance.sdk.commonsdk.biz.proguard.report.ForwardingCallback(11, this));
     }
 
     @Override
     public final void j() {
-        APIConfig.get().getPlatformInfo(new r(this), false);
+        APIConfig.get().getPlatformInfo(new VipShareInfoListener(this), false);
     }
 
     @Override
     public final void k() {
         // Copies the role list onto videoBack before it is handed to the catalog dialog.
         videoBack.roleList = introduceBack.roleList;
-        m.a.showCatalogDialog(this, countList, mViewBinding.viewPager2.getCurrentItem(), videoBack, new n(11, this));
+        AdManagerHolder.appState.showCatalogDialog(this, countList, mViewBinding.viewPager2.getCurrentItem(), videoBack, new SwitchCallback(11, this));
     }
 
     @Override
@@ -671,7 +671,7 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
 
     @Override
     public final void onBackPressed() {
-        if (videoView != null && videoView.a0 != null && videoView.a0.h()) return;
+        if (videoView != null && videoView.onBackPressed()) return;
         super.onBackPressed();
     }
 
@@ -680,7 +680,7 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
         super.onDestroy();
         if (bannerAd != null) bannerAd.destroy();
         if (videoView != null) {
-            videoView.h();
+            videoView.release();
         }
     }
 
@@ -696,7 +696,7 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
     public final void onResume() {
         super.onResume();
         if (videoView != null) {
-            videoView.i();
+            videoView.resume();
         }
     }
 

@@ -2,8 +2,8 @@ package com.drarario.xingyaorensheng.ui.video;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.G4.v;
-import com.bytedance.sdk.commonsdk.biz.proguard.G4.w;
+import com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.VideoResultConsumer;
+import com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.VideoResultCallback;
 import com.drarario.xingyaorensheng.base.BaseViewModel;
 import com.drarario.xingyaorensheng.bean.BaseData;
 import com.drarario.xingyaorensheng.bean.CollectRequestBean;
@@ -58,7 +58,7 @@ public class VideoVM extends BaseViewModel {
                 .commitHistotyMovie(historyRequestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new v(this, 0), new v(this, 1));
+                .subscribe(new VideoResultConsumer(this, 0), new VideoResultConsumer(this, 1));
     }
 
     public final void submitCollect(CollectRequestBean collectRequestBean) {
@@ -66,7 +66,7 @@ public class VideoVM extends BaseViewModel {
                 .collectMovie(collectRequestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new w(this, this, 3));
+                .subscribe(new VideoResultCallback(this, this, 3));
     }
 
     public final void submitPraise(PraiseRequestBean praiseRequestBean) {
@@ -74,7 +74,7 @@ public class VideoVM extends BaseViewModel {
                 .doPraise(praiseRequestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new w(this, this, 2));
+                .subscribe(new VideoResultCallback(this, this, 2));
     }
 
     /**
@@ -85,6 +85,6 @@ public class VideoVM extends BaseViewModel {
                 .totalPraise(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new w(this, this, 1));
+                .subscribe(new VideoResultCallback(this, this, 1));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
 import com.bytedance.sdk.commonsdk.biz.proguard.popup.PopupConfig;
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.DensityUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 import com.drarario.xingyaorensheng.R;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -42,7 +42,7 @@ public final class VipPopupClickListener extends ThrottledClickListener {
         config.dismissOnBackPressed = enabled;
         config.dismissOnTouchOutside = enabled;
         config.statusBarShadowColor = activity.getColor(R.color.main_color_night);
-        config.maxHeight = DensityUtil.getScreenHeight(activity);
+        config.maxHeight = CommonUtils.getScreenSizePx(activity).y;
         config.enableDrag = false;
         config.destroyOnDismiss = enabled;
         BasePopupView popupView = new VipPayDialog(activity, activity, label);

@@ -2,7 +2,7 @@ package com.drarario.xingyaorensheng.ui.web;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.util.TextBuilder;
+import com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder;
 import com.drarario.xingyaorensheng.base.BaseViewModel;
 import com.drarario.xingyaorensheng.bean.BaseData;
 import com.drarario.xingyaorensheng.bean.ProtocolBack;

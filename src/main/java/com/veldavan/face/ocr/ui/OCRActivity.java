@@ -5,12 +5,11 @@ import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 import android.os.Bundle;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.R3.c;
+import com.bytedance.sdk.commonsdk.biz.proguard.ocr.OcrResources;
 import com.bytedance.sdk.commonsdk.biz.proguard.U3.g;
 import com.veldavan.face.api.IDTBaseOCRUICallBack;
 import com.veldavan.face.log.RecordService;
-import com.veldavan.face.ocr.R$id;
-import com.veldavan.face.ocr.R$layout;
+import com.veldavan.face.ocr.R;
 import com.veldavan.face.ocr.ui.Fragment.OCRContentFragment;
 import com.veldavan.face.ocr.verify.DTFOcrFacade;
 import com.veldavan.face.ui.FaceBaseActivity;
@@ -48,7 +47,7 @@ public class OCRActivity extends FaceBaseActivity {
         Class cls;
         Class<?> cls2;
         super.onCreate(bundle);
-        setContentView(R$layout.dtf_activity_ocr);
+        setContentView(R.layout.dtf_activity_ocr);
         ElneDorController elneDorController = this.ocrController;
         elneDorController.activity = this;
         g takePhotoPresenter = new g();
@@ -64,14 +63,14 @@ public class OCRActivity extends FaceBaseActivity {
         if (uiCallback != null) {
             uiCallback.onVerifyBegin();
         }
-        int i = R$id.fl_ocr_content_container;
+        int i = R.id.fl_ocr_content_container;
         Fragment fragment = null;
-        c instance = c.c();
+        OcrResources instance = OcrResources.getInstance();
         // A configured content class is only used when it is a Fragment; otherwise the default one is shown.
-        if (instance.a != null && !Fragment.class.isAssignableFrom(instance.a)) {
+        if (instance.inputType != null && !Fragment.class.isAssignableFrom(instance.inputType)) {
             cls = null;
         } else {
-            cls = instance.a;
+            cls = instance.inputType;
         }
         if (cls == null) {
             cls2 = OCRContentFragment.class;
@@ -91,7 +90,7 @@ public class OCRActivity extends FaceBaseActivity {
                 fragment = (Fragment) cls2.newInstance();
                 // Only an S3.g instance is placed in the container; any other class is recorded
                 // and ends the flow with Z7001.
-                if (fragment instanceof com.bytedance.sdk.commonsdk.biz.proguard.S3.g) {
+                if (fragment instanceof com.bytedance.sdk.commonsdk.biz.proguard.ui.OCRView) {
                     beginTransaction.replace(i, fragment, str);
                 } else {
                     RecordService instance2 = RecordService.getInstance();
@@ -106,8 +105,8 @@ public class OCRActivity extends FaceBaseActivity {
             RecordService instance3 = RecordService.getInstance();
             instance3.recordEvent(2, "OCRContentFragmentInit", "msg", RecordService.getStackTraceString(e));
         }
-        if (fragment != null && (fragment instanceof com.bytedance.sdk.commonsdk.biz.proguard.S3.g)) {
-            com.bytedance.sdk.commonsdk.biz.proguard.S3.g oCRView = (com.bytedance.sdk.commonsdk.biz.proguard.S3.g) fragment;
+        if (fragment != null && (fragment instanceof com.bytedance.sdk.commonsdk.biz.proguard.ui.OCRView)) {
+            com.bytedance.sdk.commonsdk.biz.proguard.ui.OCRView oCRView = (com.bytedance.sdk.commonsdk.biz.proguard.ui.OCRView) fragment;
             // The first fragment is kept, but the callback is rewired on every creation.
             if (this.contentFragment == null) {
                 this.contentFragment = fragment;
@@ -130,10 +129,10 @@ public class OCRActivity extends FaceBaseActivity {
         instance.recordEvent(2, "destroyOCRActivity", "cost", String.valueOf(l));
         // Shared static state is reset, so the next activity falls back to the default content
         // fragment.
-        c instance2 = c.c();
-        instance2.a = null;
-        instance2.b = null;
-        c.d_3 = null;
-        c.e = false;
+        OcrResources instance2 = OcrResources.getInstance();
+        instance2.inputType = null;
+        instance2.outputType = null;
+        OcrResources.docConfig = null;
+        OcrResources.configLoaded = false;
     }
 }

@@ -63,12 +63,12 @@ public class CompositionActivity extends BaseMVVMActivity<CompositionVM, Activit
         VideoUtil.setupGridRecycler(mViewBinding.recyclerview, 3);
         mViewBinding.recyclerview.setAdapter(adapter);
 
-        adapter.q(R.layout.view_common_empty);
+        adapter.setEmptyView(R.layout.view_common_empty);
         footView = LayoutInflater.from(mContext).inflate(R.layout.layout_footview, null);
         SmartRefreshLayout refreshLayout = mViewBinding.refreshLayout;
-        refreshLayout.K0 = true;
-        refreshLayout.X0 = new CompositionListener(this);
-        mViewBinding.refreshLayout.v(new CompositionListener(this));
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setOnRefreshListener(new CompositionListener(this));
+        mViewBinding.refreshLayout.setOnLoadMoreListener(new CompositionListener(this));
         adapter.setOnItemClickListener(new CompositionListener(this));
     }
 
@@ -76,9 +76,9 @@ public class CompositionActivity extends BaseMVVMActivity<CompositionVM, Activit
      * 下拉刷新：重置列表状态并重新加载第一页
      */
     public void refreshData() {
-        adapter.p(footView);
-        mViewBinding.refreshLayout.u(false);
-        mViewBinding.refreshLayout.t(true);
+        adapter.removeFooterView(footView);
+        mViewBinding.refreshLayout.setNoMoreData(false);
+        mViewBinding.refreshLayout.setEnableLoadMore(true);
         loadData(true);
     }
 
@@ -93,7 +93,7 @@ public class CompositionActivity extends BaseMVVMActivity<CompositionVM, Activit
         CompositionPageBean.ConditionBean conditionBean = new CompositionPageBean.ConditionBean();
         conditionBean.setRid(roleId);
         bean.setCondition(conditionBean);
-        if (bean.getPageSize() == 1) adapter.p(footView);
+        if (bean.getPageSize() == 1) adapter.removeFooterView(footView);
         RetrofitManager.getInstance().create(APIService.class).ridGetProduction(bean).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver(mViewModel, mViewModel, 6));

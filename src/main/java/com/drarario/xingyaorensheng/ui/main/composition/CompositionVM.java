@@ -9,4 +9,12 @@ import com.drarario.xingyaorensheng.base.BaseViewModel;
  */
 public class CompositionVM extends BaseViewModel {
     public final MutableLiveData resultLiveData = new MutableLiveData<>();
+
+    public static MutableLiveData<String> getNetState(CompositionVM vm) {
+        return vm.netState;
+    }
+
+    public static MutableLiveData<String> getFailString(CompositionVM vm) {
+        return vm.failString;
+    }
 }

@@ -4,11 +4,11 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.h;
-import com.bytedance.sdk.commonsdk.biz.proguard.report.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.report.b;
-import com.bytedance.sdk.commonsdk.biz.proguard.report.d;
-import com.bytedance.sdk.commonsdk.biz.proguard.report.e;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.report.DeleteClickListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.report.DeleteObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.report.DeletePageListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.report.DeleteVideoAdapter;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.bean.PageBeanCollect;
@@ -30,7 +30,7 @@ public class DeleteActivity extends BaseMVVMActivity<DeleteVM, ActivityDeleteBin
      * sent again.
      */
     public final ArrayList selectedIds = new ArrayList();
-    public e adapter;
+    public DeleteVideoAdapter adapter;
     /**
      * Each request asks for 12 items. pageNum goes back to 1 only on a refresh.
      */
@@ -59,29 +59,29 @@ public class DeleteActivity extends BaseMVVMActivity<DeleteVM, ActivityDeleteBin
         mViewBinding.ivDelete.setAlpha((int) (255 * 0.3));
         mViewBinding.tvDelete.setAlpha(0.3f * 255);
 
-        mViewBinding.tvAll.setOnClickListener(new b(this, 0));
+        mViewBinding.tvAll.setOnClickListener(new DeleteClickListener(this, 0));
 
-        mViewBinding.tvComplete.setOnClickListener(new b(this, 1));
+        mViewBinding.tvComplete.setOnClickListener(new DeleteClickListener(this, 1));
 
-        mViewBinding.llDelete.setOnClickListener(new b(this, 2));
-        adapter = new e(this, videoList);
-        adapter.setOnItemClickListener(new a(this));
-        h.e(mViewBinding.recyclerview, 3);
+        mViewBinding.llDelete.setOnClickListener(new DeleteClickListener(this, 2));
+        adapter = new DeleteVideoAdapter(this, videoList);
+        adapter.setOnItemClickListener(new DeletePageListener(this));
+        VideoUtil.setupGridRecycler(mViewBinding.recyclerview, 3);
         mViewBinding.recyclerview.setAdapter(adapter);
 
         footView = LayoutInflater.from(mContext).inflate(R.layout.layout_footview, null);
 
         // 下拉刷新与上拉加载
-        mViewBinding.refreshLayout.K0 = true;
-        mViewBinding.refreshLayout.X0 = new a(this);
-        mViewBinding.refreshLayout.v(new a(this));
+        mViewBinding.refreshLayout.setEnableAutoLoadMore(true);
+        mViewBinding.refreshLayout.setOnRefreshListener(new DeletePageListener(this));
+        mViewBinding.refreshLayout.setOnLoadMoreListener(new DeletePageListener(this));
     }
 
     @Override
     public final void initData() {
-        mViewModel.isRefreshSuccess.observe(this, new d(this, 0));
-        mViewModel.listLiveData.observe(this, new d(this, 1));
-        mViewModel.deleteLiveData.observe(this, new d(this, 2));
+        mViewModel.isRefreshSuccess.observe(this, new DeleteObserver(this, 0));
+        mViewModel.listLiveData.observe(this, new DeleteObserver(this, 1));
+        mViewModel.deleteLiveData.observe(this, new DeleteObserver(this, 2));
     }
 
     @Override
@@ -122,9 +122,9 @@ public class DeleteActivity extends BaseMVVMActivity<DeleteVM, ActivityDeleteBin
      * Pull-to-refresh path. It reloads from page 1 with the same list type and filter.
      */
     public static void refresh(DeleteActivity activity) {
-        activity.adapter.p(activity.footView);
-        activity.mViewBinding.refreshLayout.u(false);
-        activity.mViewBinding.refreshLayout.t(true);
+        activity.adapter.removeFooterView(activity.footView);
+        activity.mViewBinding.refreshLayout.setNoMoreData(false);
+        activity.mViewBinding.refreshLayout.setEnableLoadMore(true);
         activity.loadPage(activity.listType, activity.typeId, true);
     }
 
@@ -169,7 +169,7 @@ public class DeleteActivity extends BaseMVVMActivity<DeleteVM, ActivityDeleteBin
         collect.setPageNum(pageNum);
         collect.setPageSize(pageSize);
         if (pageSize == 1) {
-            adapter.p(footView);
+            adapter.removeFooterView(footView);
         }
         switch (listType) {
             case 0:

@@ -22,6 +22,14 @@ public class DeleteVM extends BaseViewModel {
     public final MutableLiveData listLiveData = new MutableLiveData();
     public final MutableLiveData deleteLiveData = new MutableLiveData();
 
+    public static MutableLiveData<String> getNetState(DeleteVM vm) {
+        return vm.netState;
+    }
+
+    public static MutableLiveData<String> getFailString(DeleteVM vm) {
+        return vm.failString;
+    }
+
     /**
      * The last argument of f tells the callbacks apart. Lists use 1 history, 0 collect, 2 thumbs
      * up. Deletes use 4 history, 3 collect, 5 thumbs up. These tags do not follow the activity's

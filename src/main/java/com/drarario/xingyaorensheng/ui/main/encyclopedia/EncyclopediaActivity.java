@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.encyclopedia.a;
+import com.bytedance.sdk.commonsdk.biz.proguard.encyclopedia.EncyclopediaTabListener;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.bean.StarTabBean;
@@ -38,7 +38,7 @@ public class EncyclopediaActivity extends BaseMVVMActivity<EncyclopediaVM, Activ
     @Override
     public final void initData() {
         mViewModel.getLabelList();
-        mViewModel.labelLiveData.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.m4.a(4, this));
+        mViewModel.labelLiveData.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.callbacks2.DispatchingObserver(4, this));
     }
 
     @Override
@@ -48,7 +48,7 @@ public class EncyclopediaActivity extends BaseMVVMActivity<EncyclopediaVM, Activ
 
     @Override
     public final void initView() {
-        mViewBinding.titleLayout.leftIv.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.j4.a(3,this));
+        mViewBinding.titleLayout.leftIv.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.paypopup.ViewClickAction(3,this));
         mViewBinding.titleLayout.title.setText("星耀百科");
     }
 
@@ -92,7 +92,7 @@ public class EncyclopediaActivity extends BaseMVVMActivity<EncyclopediaVM, Activ
         instance.mViewBinding.viewPagerList.setOffscreenPageLimit(1);
         instance.mViewBinding.tabLayout.setupWithViewPager(instance.mViewBinding.viewPagerList);
         // 创建OnTabSelectedListener监听器并设置
-        instance.mViewBinding.tabLayout.addOnTabSelectedListener(new a(instance));
+        instance.mViewBinding.tabLayout.addOnTabSelectedListener(new EncyclopediaTabListener(instance));
         // Needs at least one tab, because getTabAt(0) is null when fragments is empty.
         instance.mViewBinding.tabLayout.getTabAt(0).select(); // 默认选中第一个Tab
         // 创建自定义的TabView

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.n;
-import com.bytedance.sdk.commonsdk.biz.proguard.encyclopedia.b;
-import com.bytedance.sdk.commonsdk.biz.proguard.encyclopedia.c;
-import com.bytedance.sdk.commonsdk.biz.proguard.encyclopedia.d;
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.SwitchCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.encyclopedia.EncyclopediaRefreshListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.encyclopedia.EncyclopediaObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.encyclopedia.MultiTypeAdapter;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.base.LazyViewPagerBaseFragment;
 import com.drarario.xingyaorensheng.bean.CompositionPageBean;
@@ -24,7 +24,7 @@ public class EncyclopediaFragment extends LazyViewPagerBaseFragment<Encyclopedia
 
     public final ArrayList items = new ArrayList();
 
-    public d adapter;
+    public MultiTypeAdapter adapter;
     /**
      * Each request asks for 30 items. pageNum goes back to 1 only on a refresh.
      */
@@ -38,23 +38,23 @@ public class EncyclopediaFragment extends LazyViewPagerBaseFragment<Encyclopedia
     public final void initView() {
         // getArguments must be non-null here.
         labelId = getArguments().getInt("id", 0);
-        adapter = new d(this, items);
+        adapter = new MultiTypeAdapter(this, items);
         viewBinding.recyclerview.setLayoutManager(new LinearLayoutManager(context));
         viewBinding.recyclerview.setAdapter(adapter);
         //添加空布局
-        adapter.q(R.layout.view_common_empty);
+        adapter.setEmptyView(R.layout.view_common_empty);
         footView = LayoutInflater.from(context).inflate(R.layout.layout_footview, null);
         // 下拉刷新与上拉加载
-        viewBinding.refreshLayout.K0 = true;
-        viewBinding.refreshLayout.X0 = new b(this);
-        viewBinding.refreshLayout.v(new b(this));
-        adapter.setOnItemClickListener(new n(1,this));
+        viewBinding.refreshLayout.setEnableAutoLoadMore(true);
+        viewBinding.refreshLayout.setOnRefreshListener(new EncyclopediaRefreshListener(this));
+        viewBinding.refreshLayout.setOnLoadMoreListener(new EncyclopediaRefreshListener(this));
+        adapter.setOnItemClickListener(new SwitchCallback(1,this));
     }
 
     @Override
     public final void initData() {
-        viewModel.isRefreshSuccess.observe(this,new c(this, 0));
-        viewModel.relationLiveData.observe(this, new c(this, 1));
+        viewModel.isRefreshSuccess.observe(this,new EncyclopediaObserver(this, 0));
+        viewModel.relationLiveData.observe(this, new EncyclopediaObserver(this, 1));
     }
 
     @Override
@@ -78,7 +78,7 @@ public class EncyclopediaFragment extends LazyViewPagerBaseFragment<Encyclopedia
         compositionPageBean.pageNum = pageNum;
         compositionPageBean.pageSize = pageSize;
         if (pageSize == 1) {
-            adapter.p(footView);
+            adapter.removeFooterView(footView);
         }
         viewModel.lidGetRelation(compositionPageBean);
     }

@@ -2,7 +2,7 @@ package com.drarario.xingyaorensheng.ui.main.encyclopedia;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.encyclopedia.e;
+import com.bytedance.sdk.commonsdk.biz.proguard.encyclopedia.EncyclopediaResultCallback;
 import com.drarario.xingyaorensheng.base.BaseViewModel;
 import com.drarario.xingyaorensheng.bean.CompositionPageBean;
 import com.drarario.xingyaorensheng.net.APIService;
@@ -26,7 +26,7 @@ public class EncyclopediaVM extends BaseViewModel {
                 .getLabelList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new e(this, this, 0));
+                .subscribe(new EncyclopediaResultCallback(this, this, 0));
     }
 
     public void lidGetRelation(CompositionPageBean compositionPageBean) {
@@ -34,6 +34,6 @@ public class EncyclopediaVM extends BaseViewModel {
                 .lidGetRelation(compositionPageBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new e(this, this, 1));
+                .subscribe(new EncyclopediaResultCallback(this, this, 1));
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.paypopup.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.report.c;
-import com.bytedance.sdk.commonsdk.biz.proguard.encyclopedia.d;
+import com.bytedance.sdk.commonsdk.biz.proguard.paypopup.ViewClickAction;
+import com.bytedance.sdk.commonsdk.biz.proguard.report.ForwardingCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.encyclopedia.MultiTypeAdapter;
 import com.bytedance.sdk.commonsdk.biz.proguard.u4.b;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Both modes share one adapter, list and page counter.
  */
 public class FollowerActivity extends BaseMVVMActivity<FollowerVM, ActivityFollowerBinding> {
-    public d adapter;
+    public MultiTypeAdapter adapter;
     public View footView;
     public final ArrayList dataList = new ArrayList<>();
     public final int pageSize = 10;
@@ -32,7 +32,7 @@ public class FollowerActivity extends BaseMVVMActivity<FollowerVM, ActivityFollo
 
     @Override
     public final void initView() {
-        mViewBinding.titleLayout.leftIv.setOnClickListener(new a(4, this));
+        mViewBinding.titleLayout.leftIv.setOnClickListener(new ViewClickAction(4, this));
         // -1 is the default when the extra is absent. Every branch below treats -1 as "my
         // follows".
         roleId = getIntent().getIntExtra("roleId", -1);
@@ -41,16 +41,16 @@ public class FollowerActivity extends BaseMVVMActivity<FollowerVM, ActivityFollo
         } else {
             mViewBinding.titleLayout.title.setText("我的关注");
         }
-        adapter = new d(this, dataList);
+        adapter = new MultiTypeAdapter(this, dataList);
         mViewBinding.recyclerview.setLayoutManager(new LinearLayoutManager(mContext));
         mViewBinding.recyclerview.setAdapter(adapter);
-        adapter.q(R.layout.view_common_empty);
+        adapter.setEmptyView(R.layout.view_common_empty);
         // Inflated without a parent, so it holds no layout params until the adapter attaches it.
         footView = LayoutInflater.from(mContext).inflate(R.layout.layout_footview, null);
-        mViewBinding.refreshLayout.K0 = true;
-        mViewBinding.refreshLayout.X0 = new com.bytedance.sdk.commonsdk.biz.proguard.u4.a(this);
-        mViewBinding.refreshLayout.v(new com.bytedance.sdk.commonsdk.biz.proguard.u4.a(this));
-        adapter.setOnItemClickListener(new c(1, this));
+        mViewBinding.refreshLayout.setEnableAutoLoadMore(true);
+        mViewBinding.refreshLayout.setOnRefreshListener(new com.bytedance.sdk.commonsdk.biz.proguard.u4.a(this));
+        mViewBinding.refreshLayout.setOnLoadMoreListener(new com.bytedance.sdk.commonsdk.biz.proguard.u4.a(this));
+        adapter.setOnItemClickListener(new ForwardingCallback(1, this));
     }
 
     @Override
@@ -82,7 +82,7 @@ public class FollowerActivity extends BaseMVVMActivity<FollowerVM, ActivityFollo
             pageBean.pageNum = pageNum;
             pageBean.pageSize = pageSize;
             if (pageSize == 1) {
-                adapter.p(footView);
+                adapter.removeFooterView(footView);
             }
             mViewModel.getFollowerList(pageBean);
         } else {
@@ -95,7 +95,7 @@ public class FollowerActivity extends BaseMVVMActivity<FollowerVM, ActivityFollo
             pageBean.pageNum = pageNum;
             pageBean.pageSize = pageSize;
             if (pageSize == 1) {
-                adapter.p(footView);
+                adapter.removeFooterView(footView);
             }
             mViewModel.ridGetRelationRole(pageBean);
         }
@@ -106,11 +106,16 @@ public class FollowerActivity extends BaseMVVMActivity<FollowerVM, ActivityFollo
         return true;
     }
 
+    /** The view binding of activity, for its list observers outside this package. */
+    public static ActivityFollowerBinding binding(FollowerActivity activity) {
+        return activity.mViewBinding;
+    }
+
     // 移除底部视图并重新加载第一页
     public static void resetRefresh(FollowerActivity activity) {
-        activity.adapter.p(activity.footView);
-        activity.mViewBinding.refreshLayout.u(false);
-        activity.mViewBinding.refreshLayout.t(true);
+        activity.adapter.removeFooterView(activity.footView);
+        activity.mViewBinding.refreshLayout.setNoMoreData(false);
+        activity.mViewBinding.refreshLayout.setEnableLoadMore(true);
         activity.loadData(true);
     }
 }

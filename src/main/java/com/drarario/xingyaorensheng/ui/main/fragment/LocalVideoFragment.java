@@ -6,14 +6,14 @@ import android.view.ViewParent;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.h;
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.m;
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.n;
-import com.bytedance.sdk.commonsdk.biz.proguard.money.b;
-import com.bytedance.sdk.commonsdk.biz.proguard.money.d;
-import com.bytedance.sdk.commonsdk.biz.proguard.money.e;
-import com.bytedance.sdk.commonsdk.biz.proguard.money.f;
-import com.bytedance.sdk.commonsdk.biz.proguard.money.g;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdManagerHolder;
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.SwitchCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.money.FragmentResultConsumer;
+import com.bytedance.sdk.commonsdk.biz.proguard.money.VideoActionObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.money.PageChangeCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.money.VideoPageListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.money.ShareCallback;
 import com.drarario.xingyaorensheng.base.LazyViewPagerBaseFragment;
 import com.drarario.xingyaorensheng.bean.BasePageBean;
 import com.drarario.xingyaorensheng.bean.CollectRequestBean;
@@ -62,17 +62,17 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
     public int currentPosition;
     public long savedDuration;
     public Disposable requestDisposable;
-    public com.bytedance.sdk.commonsdk.biz.proguard.K4.a proxyCache;
+    public com.bytedance.sdk.commonsdk.biz.proguard.token.TokenHelper proxyCache;
     public static final int initialPosition = 0;
     public final float playSpeed = 1.0f;
 
     @Override
     public final void initView() {
-        viewBinding.search.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.j4.a(5, this));
+        viewBinding.search.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.paypopup.ViewClickAction(5, this));
         // The flag is set on the host activity's window, so it affects the whole activity, not
         // only this fragment.
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        proxyCache = com.bytedance.sdk.commonsdk.biz.proguard.K4.a.a(getContext());
+        proxyCache = com.bytedance.sdk.commonsdk.biz.proguard.token.TokenHelper.getInstance(getContext());
         //控制预加载的页面数量
         viewBinding.viewPager2.setOffscreenPageLimit(4);
         Tiktok2Adapter adapter = new Tiktok2Adapter();
@@ -83,7 +83,7 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
         viewBinding.viewPager2.setAdapter(pagerAdapter);
         viewBinding.viewPager2.setOverScrollMode(View.OVER_SCROLL_NEVER);
         //设置viewPager2页面切换监听
-        viewBinding.viewPager2.setOnPageChangeListener(new f(this));
+        viewBinding.viewPager2.setOnPageChangeListener(new VideoPageListener(this));
         // This one player is reused for every page. playAt releases it and re-parents it rather
         // than creating a new one per page.
         videoView = new VideoView(getContext());
@@ -94,14 +94,14 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
         controller = new TikTokController(getContext());
         controller.setEnableOrientation(false);
         videoView.setVideoController(controller);
-        videoView.addOnStateChangeListener(new e(this));
+        videoView.addOnStateChangeListener(new PageChangeCallback(this));
     }
 
     @Override
     public final void initData() {
-        viewModel.detailData.observe(this, new d(this, 0));
-        viewModel.praiseData.observe(this, new d(this, 1));
-        viewModel.collectData.observe(this, new d(this, 2));
+        viewModel.detailData.observe(this, new VideoActionObserver(this, 0));
+        viewModel.praiseData.observe(this, new VideoActionObserver(this, 1));
+        viewModel.collectData.observe(this, new VideoActionObserver(this, 2));
     }
 
     @Override
@@ -113,7 +113,7 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
     public final void onDestroy() {
         super.onDestroy();
         if (null != videoView) {
-            videoView.h();
+            videoView.release();
         }
     }
 
@@ -143,12 +143,12 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
     @Override
     public final void f() {
         // Indexes videoList by the pager's current item, so the list must not be empty here.
-        m.a.showMessageDialog(getActivity(), "" + videoList.get(viewBinding.viewPager2.getCurrentItem()).getId());
+        AdManagerHolder.appState.showMessageDialog(getActivity(), "" + videoList.get(viewBinding.viewPager2.getCurrentItem()).getId());
     }
 
     @Override
     public final void g() {
-        m.a.showMessageDialog(getActivity(), "" + videoList.get(viewBinding.viewPager2.getCurrentItem()).getId());
+        AdManagerHolder.appState.showMessageDialog(getActivity(), "" + videoList.get(viewBinding.viewPager2.getCurrentItem()).getId());
     }
 
     @Override
@@ -157,12 +157,12 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
 
     @Override
     public final void i() {
-        m.a.showSeekDialog(getContext(), playSpeed, new n(2, this));
+        AdManagerHolder.appState.showSeekDialog(getContext(), playSpeed, new SwitchCallback(2, this));
     }
 
     @Override
     public final void j() {
-        APIConfig.get().getPlatformInfo(new g(this), false);
+        APIConfig.get().getPlatformInfo(new ShareCallback(this), false);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
         if (videoBack == null) {
             return;
         }
-        h.b(getActivity(), videoBack);
+        VideoUtil.loadVideoDetail(getActivity(), videoBack);
     }
 
     @Override
@@ -220,7 +220,7 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
         if (videoBack == null) {
             return;
         }
-        h.b(getActivity(), videoBack);
+        VideoUtil.loadVideoDetail(getActivity(), videoBack);
     }
 
     /**
@@ -252,10 +252,10 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
         bean.pageSize = 10;
         bean.toString();
         requestDisposable = RetrofitManager.getInstance().create(APIService.class).flowList(bean)
-                .map(new com.bytedance.sdk.commonsdk.biz.proguard.v4.a(this))
+                .map(new com.bytedance.sdk.commonsdk.biz.proguard.money.VideoListMapper(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new b(this, 0), new b(this, 1));
+                .subscribe(new FragmentResultConsumer(this, 0), new FragmentResultConsumer(this, 1));
     }
 
     public final void playAt(int position) {
@@ -293,7 +293,7 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
                     }
                 }
                 //每次播放视频时，都需要先释放播放器
-                videoView.h();
+                videoView.release();
                 //把播放器从视图层级中移除
                 View view = videoView;
                 if (null != view) {
@@ -304,9 +304,9 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
                 }
                 videoModel = videoList.get(position);
                 String surl = videoModel.getUrl();
-                String proxyUrl = proxyCache.b(surl);
+                String proxyUrl = proxyCache.resolveUrl(surl);
                 int mode = com.bytedance.sdk.commonsdk.biz.proguard.q7.a.a;
-                videoView.l0 = (int) savedDuration;
+                videoView.skipPositionWhenPlay((int) savedDuration);
                 //把视频地址设置给播放器
                 videoView.setUrl(proxyUrl);
                 tikTokView = viewHolder.c;
@@ -320,14 +320,14 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
                 tikTokView.setTotalNum(videoModel.getTotalEpisode() + "集");
                 tikTokView.setShortVideoViewInterface(this);
                 tikTokView.setName(videoModel.getTitle());
-                tikTokView.setClassifyAndRoles(videoModel.getClassify(), videoModel.getRoleList());
+                tikTokView.setTypeAndRoles(videoModel.getClassify(), videoModel.getRoleList());
                 tikTokView.setDes("第1集" + " | " + (TextUtils.isEmpty(videoModel.getDesc()) ? "暂无简介" : videoModel.getDesc()));
                 tikTokView.setFilling(videoModel.getFilings());
-                tikTokView.setZanState(videoModel.getZanNum(), viewBinding.viewPager2.getCurrentItem(), videoModel.isZan());
-                tikTokView.setCollectState(videoModel.getCollectNum(), viewBinding.viewPager2.getCurrentItem(), videoModel.isCollect());
-                tikTokView.setShareState(videoModel.getShareNum(), viewBinding.viewPager2.getCurrentItem());
+                tikTokView.updateLike(videoModel.getZanNum(), viewBinding.viewPager2.getCurrentItem(), videoModel.isZan());
+                tikTokView.updateCollect(videoModel.getCollectNum(), viewBinding.viewPager2.getCurrentItem(), videoModel.isCollect());
+                tikTokView.updateForwardCount(videoModel.getShareNum(), viewBinding.viewPager2.getCurrentItem());
                 tikTokView.setHotVisible(true);
-                controller.a(tikTokView);
+                controller.addControlComponent(tikTokView);
                 View videoRef = videoView;
                 //把视频视图添加到item布局中
                 viewHolder.b.addView(videoRef, 0);

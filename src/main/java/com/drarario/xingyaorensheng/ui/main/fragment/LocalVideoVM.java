@@ -2,7 +2,7 @@ package com.drarario.xingyaorensheng.ui.main.fragment;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.money.h;
+import com.bytedance.sdk.commonsdk.biz.proguard.money.VideoResultCallback;
 import com.drarario.xingyaorensheng.base.BaseViewModel;
 import com.drarario.xingyaorensheng.bean.CollectRequestBean;
 import com.drarario.xingyaorensheng.bean.DetailBodyBean;
@@ -35,14 +35,14 @@ public class LocalVideoVM extends BaseViewModel {
         RetrofitManager.getInstance().create(APIService.class).videoDetail(bean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new h(this, this, 0));
+                .subscribe(new VideoResultCallback(this, this, 0));
     }
 
     public void doPraise(PraiseRequestBean bean) {
         RetrofitManager.getInstance().create(APIService.class).doPraise(bean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new h(this, this, 1));
+                .subscribe(new VideoResultCallback(this, this, 1));
     }
 
     /**
@@ -53,7 +53,7 @@ public class LocalVideoVM extends BaseViewModel {
         RetrofitManager.getInstance().create(APIService.class).collectMovie(bean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new h(this, this, 2));
+                .subscribe(new VideoResultCallback(this, this, 2));
     }
 
 }

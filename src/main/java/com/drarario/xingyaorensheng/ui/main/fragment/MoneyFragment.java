@@ -1,5 +1,6 @@
 package com.drarario.xingyaorensheng.ui.main.fragment;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Html;
 import android.view.View;
@@ -8,18 +9,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bytedance.sdk.commonsdk.biz.proguard.U0.b;
-import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.h;
-import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.y;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bytedance.sdk.commonsdk.biz.proguard.u5.l;
-import com.bytedance.sdk.commonsdk.biz.proguard.money.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.money.k;
-import com.bytedance.sdk.commonsdk.biz.proguard.money.p;
-import com.bytedance.sdk.commonsdk.biz.proguard.money.q;
-import com.bytedance.sdk.commonsdk.biz.proguard.money.r;
-import com.bytedance.sdk.commonsdk.biz.proguard.money.s;
-import com.bytedance.sdk.commonsdk.biz.proguard.money.t;
-import com.bytedance.sdk.commonsdk.biz.proguard.money.v;
+import com.bytedance.sdk.commonsdk.biz.proguard.money.CoinBalanceListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.money.MoneyTaskClickListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.money.TaskRewardStringObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.money.BaseDataRewardObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.money.IntegerRewardObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.money.ExtraProgressRewardObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.money.BooleanRewardObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.money.MoneyVMResultCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drarario.xingyaorensheng.R;
@@ -88,15 +89,15 @@ public class MoneyFragment extends BaseMVVMFragment<MoneyVM, FragmentMoneyBindin
 
         viewBinding.llTop.setPadding(0, statusHeight, 0, 0);
 
-        viewBinding.tvRule3.setOnClickListener(new k(this, 6));
+        viewBinding.tvRule3.setOnClickListener(new MoneyTaskClickListener(this, 6));
         UserInfoBean cacheUserInfo = APIConfig.get().getCacheUserInfo();
         if (cacheUserInfo != null) {
             // The cached balance is shown at once. loadData in onResume fetches a fresh copy. The
             // "" + makes a String, because setText(int) would treat the number as a resource id.
             viewBinding.tvCoin.setText("" + cacheUserInfo.goldBalance);
         }
-        viewBinding.tvWithdraw.setOnClickListener(new k(this, 7));
-        viewBinding.coinTip.setOnClickListener(new k(this, 8));
+        viewBinding.tvWithdraw.setOnClickListener(new MoneyTaskClickListener(this, 7));
+        viewBinding.coinTip.setOnClickListener(new MoneyTaskClickListener(this, 8));
 
     }
 
@@ -105,17 +106,17 @@ public class MoneyFragment extends BaseMVVMFragment<MoneyVM, FragmentMoneyBindin
 
         // These observers are tied to this fragment's lifecycle. They receive values only while it
         // is at least started and are removed when it is destroyed.
-        viewModel.welfareLiveData.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.m4.a(5, this));
+        viewModel.welfareLiveData.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.callbacks2.DispatchingObserver(5, this));
 
-        viewModel.signLiveData.observe(this, new p(this));
+        viewModel.signLiveData.observe(this, new TaskRewardStringObserver(this));
 
-        viewModel.eatLiveData.observe(this, new q(this));
+        viewModel.eatLiveData.observe(this, new BaseDataRewardObserver(this));
 
-        viewModel.coinLiveData.observe(this, new r(this));
+        viewModel.coinLiveData.observe(this, new IntegerRewardObserver(this));
 
-        viewModel.videoLiveData.observe(this, new s(this));
+        viewModel.videoLiveData.observe(this, new ExtraProgressRewardObserver(this));
 
-        viewModel.dailyLiveData.observe(this, new t(this));
+        viewModel.dailyLiveData.observe(this, new BooleanRewardObserver(this));
     }
 
     /**
@@ -129,8 +130,8 @@ public class MoneyFragment extends BaseMVVMFragment<MoneyVM, FragmentMoneyBindin
                 .getWelfareList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new v(vm, vm, 0));
-        APIConfig.get().getUserInfo(new j(this), true);
+                .subscribe(new MoneyVMResultCallback(vm, vm, 0));
+        APIConfig.get().getUserInfo(new CoinBalanceListener(this), true);
     }
 
 
@@ -294,7 +295,7 @@ public class MoneyFragment extends BaseMVVMFragment<MoneyVM, FragmentMoneyBindin
         @Override
         public final void convert(BaseViewHolder helper, WelfareBean.ShortBean t) {
             ImageView imageView = helper.getView(R.id.iv_video);
-            Glide.with(MoneyFragment.this.context).m(t.cover).e(com.bytedance.sdk.commonsdk.biz.proguard.c2.p.a_4).j(R.mipmap.icon_list_default).f(R.mipmap.icon_list_default).r(new h(), new y(b.n(MoneyFragment.this.context, 8.0F))).A(com.bytedance.sdk.commonsdk.biz.proguard.Y1.a.c()).x(imageView);
+            Glide.with(MoneyFragment.this.context).load(t.cover).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.icon_list_default).error(R.mipmap.icon_list_default).transform(new CenterCrop(), new RoundedCorners(CommonUtils.dipToPx(MoneyFragment.this.context, 8.0F))).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(imageView);
             helper.setText(R.id.tv_name, t.name);
         }
     }
@@ -302,16 +303,16 @@ public class MoneyFragment extends BaseMVVMFragment<MoneyVM, FragmentMoneyBindin
 
     public class CoinLineAdapter extends BaseQuickAdapter {
         @Override
-        public final BaseViewHolder n_4(ViewGroup parent, int viewType) {
-            BaseViewHolder holder = super.n_4(parent, viewType);
+        public final BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+            BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
             // This runs only when a view holder is created, so the width depends on the item count
-            // at that moment. With more than four items each item gets a fifth of b.o(...) minus
-            // b.n(..., 10), so five fit per row. With four or fewer, the layout's own width is
+            // at that moment. With more than four items each item gets a fifth of CommonUtils.getScreenSizePx(...).x minus
+            // CommonUtils.dipToPx(..., 10), so five fit per row. With four or fewer, the layout's own width is
             // kept.
             if (g.size() > 4) {
                 // 当长度大于4才会走一行多个
                 View view = holder.getView(R.id.content);
-                view.getLayoutParams().width = (b.o(parent.getContext()) - b.n(parent.getContext(), 10.0F)) / 5;
+                view.getLayoutParams().width = (CommonUtils.getScreenSizePx(parent.getContext()).x - CommonUtils.dipToPx(parent.getContext(), 10.0F)) / 5;
             }
             return holder;
         }

@@ -2,7 +2,7 @@ package com.drarario.xingyaorensheng.ui.main.fragment;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.money.v;
+import com.bytedance.sdk.commonsdk.biz.proguard.money.MoneyVMResultCallback;
 import com.drarario.xingyaorensheng.base.BaseViewModel;
 import com.drarario.xingyaorensheng.net.APIService;
 import com.drarario.xingyaorensheng.net.RetrofitManager;
@@ -37,6 +37,6 @@ public class MoneyVM extends BaseViewModel {
                 .sign()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new v(this, this, 1));
+                .subscribe(new MoneyVMResultCallback(this, this, 1));
     }
 }

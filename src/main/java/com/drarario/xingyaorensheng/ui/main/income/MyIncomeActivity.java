@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.encyclopedia.d;
+import com.bytedance.sdk.commonsdk.biz.proguard.encyclopedia.MultiTypeAdapter;
 import com.bytedance.sdk.commonsdk.biz.proguard.z4.a;
 import com.bytedance.sdk.commonsdk.biz.proguard.z4.b;
 import com.bytedance.sdk.commonsdk.biz.proguard.z4.c;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Lists the user's income records one page at a time, with a fixed footer and an empty-state view.
  */
 public class MyIncomeActivity extends BaseMVVMActivity<MyIncomeVM, ActivityMyIncomeBinding> {
-    public d adapter;
+    public MultiTypeAdapter adapter;
 
     public final ArrayList dataList = new ArrayList();
     public View footView;
@@ -54,11 +54,11 @@ public class MyIncomeActivity extends BaseMVVMActivity<MyIncomeVM, ActivityMyInc
     @Override
     public final void initEvent() {
         // refresh and load-more listeners
-        mViewBinding.refreshLayout.X0 = new a(this);
-        mViewBinding.refreshLayout.v(new a(this));
+        mViewBinding.refreshLayout.setOnRefreshListener(new a(this));
+        mViewBinding.refreshLayout.setOnLoadMoreListener(new a(this));
         // dataList is final, so the list handed to the adapter here is the same one for the
         // activity's whole life.
-        adapter = new d(this, dataList);
+        adapter = new MultiTypeAdapter(this, dataList);
         mViewBinding.recyclerview.setLayoutManager(new LinearLayoutManager(mContext));
         mViewBinding.recyclerview.setAdapter(adapter);
         footView = LayoutInflater.from(mContext).inflate(R.layout.layout_footview, null);
@@ -66,8 +66,8 @@ public class MyIncomeActivity extends BaseMVVMActivity<MyIncomeVM, ActivityMyInc
         // This text is fixed and is not derived from the returned records.
         tvFoot.setText("-仅展示最近30天记录-");
         // footer appended at the end, vertical orientation
-        adapter.a(footView, -1, 1);
-        adapter.q(R.layout.view_common_empty);
+        adapter.addFooterView(footView, -1, 1);
+        adapter.setEmptyView(R.layout.view_common_empty);
     }
 
     @Override
@@ -77,8 +77,13 @@ public class MyIncomeActivity extends BaseMVVMActivity<MyIncomeVM, ActivityMyInc
 
     @Override
     public final void initView() {
-        mViewBinding.titleLayout.leftIv.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.j4.a(7, this));
+        mViewBinding.titleLayout.leftIv.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.paypopup.ViewClickAction(7, this));
         mViewBinding.titleLayout.title.setText("我的收益");
+    }
+
+    /** The view binding of activity, for its listeners outside this package. */
+    public static ActivityMyIncomeBinding binding(MyIncomeActivity activity) {
+        return activity.mViewBinding;
     }
 
     public final void requestFundPage() {

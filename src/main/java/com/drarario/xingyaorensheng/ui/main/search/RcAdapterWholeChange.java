@@ -21,7 +21,7 @@ public class RcAdapterWholeChange extends BaseQuickAdapter<SearchTipsBack, BaseV
     }
 
     @Override
-    public final void c(BaseViewHolder helper, Object item) {
+    public final void convert(BaseViewHolder helper, SearchTipsBack item) {
         SearchTipsBack word = (SearchTipsBack) item;
         if (keyword != null) {
             int highColor = getContext().getColor(R.color.main_important_color);

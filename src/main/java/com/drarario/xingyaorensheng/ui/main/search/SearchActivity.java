@@ -16,16 +16,20 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.A4.f;
-import com.bytedance.sdk.commonsdk.biz.proguard.A4.n;
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.h;
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.w;
-import com.bytedance.sdk.commonsdk.biz.proguard.utils.d;
-import com.bytedance.sdk.commonsdk.biz.proguard.c2.p;
-import com.bytedance.sdk.commonsdk.biz.proguard.report3.e;
-import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.y;
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.g;
+import com.bytedance.sdk.commonsdk.biz.proguard.search.DialogClickListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.search.HotSearchObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.search.SearchClickListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.search.SearchEditorActionListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.search.SearchObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.search.SearchResultCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.BannerExpressAdLoader;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.ButtonStateTextWatcher;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -58,6 +62,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class SearchActivity extends BaseMVVMActivity<SearchVM, ActivitySearchBinding> {
     public final String tag = getClass().getName();
+    public static final int DEFAULT_FLAG = 0;
     public ArrayList results = new ArrayList<>();
     public HotAdapter hotAdapter;
     public final ArrayList tipsList = new ArrayList<>();
@@ -80,8 +85,8 @@ public class SearchActivity extends BaseMVVMActivity<SearchVM, ActivitySearchBin
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         builder.setCancelable(true);
         builder.setMessage("确定删除所有搜索历史吗？");
-        builder.setPositiveButton("确定", new com.bytedance.sdk.commonsdk.biz.proguard.A4.c(0, this));
-        builder.setNegativeButton("取消", new com.bytedance.sdk.commonsdk.biz.proguard.A4.c(1, this));
+        builder.setPositiveButton("确定", new DialogClickListener(0, this));
+        builder.setNegativeButton("取消", new DialogClickListener(1, this));
         builder.create().show();
     }
 
@@ -90,23 +95,23 @@ public class SearchActivity extends BaseMVVMActivity<SearchVM, ActivitySearchBin
      * then asks the ad SDK for an express banner.
      */
     public final void loadBannerAd() {
-        String adId = AdUtils.getAdId(AdUtils.BANNER, AdUtils.SERACH_BANNER_AD_ID, e.k(this));
+        String adId = AdUtils.getAdId(AdUtils.BANNER, AdUtils.SERACH_BANNER_AD_ID, TokenStore.getAdIdParam(this));
         if (TextUtils.isEmpty(adId)) {
             adId = "YOUR_BANNER_AD_CODE_ID";
         }
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(this);
-        int screenWidth = com.bytedance.sdk.commonsdk.biz.proguard.U0.b.o(this);
-        int margin = com.bytedance.sdk.commonsdk.biz.proguard.U0.b.n(this, 28.0F);
+        int screenWidth = com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getScreenSizePx(this).x;
+        int margin = com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.dipToPx(this, 28.0F);
         // Width is screen width less the value n gives for 28; height is n's value for 170.
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(adId)
                 .setSupportDeepLink(true)
-                .setImageAcceptedSize(screenWidth - margin, com.bytedance.sdk.commonsdk.biz.proguard.U0.b.n(this, 170.0F)) //期望模板广告view的size
+                .setImageAcceptedSize(screenWidth - margin, com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.dipToPx(this, 170.0F)) //期望模板广告view的size
                 .build();
         // One-element array so the load callback can store the ad into a slot this method reads
         // back; bannerAd gets whatever the slot holds when loadBannerExpressAd returns.
         final TTNativeExpressAd[] mNativeSplashAd = new TTNativeExpressAd[1];
-        mTTAdNative.loadBannerExpressAd(adSlot, new w(mNativeSplashAd, this, mViewBinding.content, mViewBinding.rlBanner));
+        mTTAdNative.loadBannerExpressAd(adSlot, new BannerExpressAdLoader(mNativeSplashAd, this, mViewBinding.content, mViewBinding.rlBanner));
         bannerAd = mNativeSplashAd[0];
     }
 
@@ -125,7 +130,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchVM, ActivitySearchBin
      * nothing is stored.
      */
     public final void refreshSearchHistory() {
-        String searchHistoryString = e.n(this);
+        String searchHistoryString = TokenStore.getSearchHistory(this);
 
         // On empty history the old chips are not removed, only hidden with the section.
         if (TextUtils.isEmpty(searchHistoryString)) {
@@ -166,8 +171,8 @@ public class SearchActivity extends BaseMVVMActivity<SearchVM, ActivitySearchBin
     public final void initEvent() {
         refreshSearchHistory();
         RetrofitManager.getInstance().create(APIService.class).hotSearch().subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new n(mViewModel, mViewModel, 1));
-        mViewModel.hotWordsLiveData.observe(this, new f(this, 1));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchResultCallback(mViewModel, mViewModel, 1));
+        mViewModel.hotWordsLiveData.observe(this, new HotSearchObserver(this, 1));
         mViewBinding.hotList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         hotAdapter = new HotAdapter(hotListItems);
         mViewBinding.hotList.setAdapter(hotAdapter);
@@ -178,22 +183,22 @@ public class SearchActivity extends BaseMVVMActivity<SearchVM, ActivitySearchBin
         CheckTypePageBean.ConditionBean conditionBean = new CheckTypePageBean.ConditionBean();
         baseBean.condition = conditionBean;
         RetrofitManager.getInstance().create(APIService.class).hotSearchRank(baseBean).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new n(mViewModel, mViewModel, 2));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchResultCallback(mViewModel, mViewModel, 2));
 
         mViewModel.historyLiveData.observe(this, new RecommendListObserver(this));
         RetrofitManager.getInstance().create(APIService.class).realHotRank(baseBean).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new n(mViewModel, mViewModel, 3));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchResultCallback(mViewModel, mViewModel, 3));
 
         mViewModel.searchResultLiveData.observe(this, new HotListObserver(this));
         RetrofitManager.getInstance().create(APIService.class).newDramaRank(baseBean).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new n(mViewModel, mViewModel, 4));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchResultCallback(mViewModel, mViewModel, 4));
 
         mViewModel.loadingLiveData.observe(this, new TrendingListObserver(this));
         // "1" for this channel always shows the banner; otherwise it depends on the search page advert config
-        if (!"1".equals(com.bytedance.sdk.commonsdk.biz.proguard.H4.a.a(APIConfig.get().getCacheUserInfo(), "BANNER",
-                "SEARCH", e.j(this)))) {
-            if (com.bytedance.sdk.commonsdk.biz.proguard.H4.b.a(APIConfig.get().getCacheUserInfo(), "SREACH_PAGE",
-                    e.m(this)) != null) {
+        if (!"1".equals(com.bytedance.sdk.commonsdk.biz.proguard.ads.AdConfigUtil.getAdValue(APIConfig.get().getCacheUserInfo(), "BANNER",
+                "SEARCH", TokenStore.getAdParam(this)))) {
+            if (com.bytedance.sdk.commonsdk.biz.proguard.ads.AdParamsUtil.buildPicParams(APIConfig.get().getCacheUserInfo(), "SREACH_PAGE",
+                    TokenStore.getPicAdIdParam(this)) != null) {
                 loadBannerAd();
             } else {
                 mViewBinding.rlBanner.setVisibility(View.GONE);
@@ -205,7 +210,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchVM, ActivitySearchBin
         // is null.
         tipsAdapter = new RcAdapterWholeChange(tipsList);
         tipsAdapter.setOnItemClickListener((adapter, view, position) -> selectTip(this,position));
-        h.f(mViewBinding.recyclerview);
+        VideoUtil.setupLinearRecycler(mViewBinding.recyclerview);
         View emptyView = LayoutInflater.from(this).inflate(R.layout.view_common_empty, null);
         tipsAdapter.r(emptyView);
         mViewBinding.recyclerview.setAdapter(tipsAdapter);
@@ -216,7 +221,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchVM, ActivitySearchBin
      */
     public static void selectTip(SearchActivity searchActivity, int position) {
         searchActivity.mViewBinding.recyclerview.setVisibility(View.GONE);
-        d.r((Activity) searchActivity.mContext);
+        com.bytedance.sdk.commonsdk.biz.proguard.utils.CommonUtils.INSTANCE.toggleSoftInput((Activity) searchActivity.mContext);
         // Cleared before setText because setText notifies the text watchers added in initView
         // synchronously.
         searchActivity.shouldFetchTips =false;
@@ -230,17 +235,17 @@ public class SearchActivity extends BaseMVVMActivity<SearchVM, ActivitySearchBin
 
     @Override
     public final void initData() {
-        mViewModel.tipsLiveData.observe(this, new f(this, 0));
+        mViewModel.tipsLiveData.observe(this, new HotSearchObserver(this, 0));
     }
 
     @Override
     public final void initView() {
-        mViewBinding.ivBack.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.A4.d(this, 0));
-        mViewBinding.tvSearch.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.A4.d(this, 1));
-        mViewBinding.etText.setOnEditorActionListener(new com.bytedance.sdk.commonsdk.biz.proguard.A4.a(this));
-        mViewBinding.ivClear.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.A4.d(this, 2));
+        mViewBinding.ivBack.setOnClickListener(new SearchClickListener(this, 0));
+        mViewBinding.tvSearch.setOnClickListener(new SearchClickListener(this, 1));
+        mViewBinding.etText.setOnEditorActionListener(new SearchEditorActionListener(this));
+        mViewBinding.ivClear.setOnClickListener(new SearchClickListener(this, 2));
 
-        mViewBinding.ivClosead.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.A4.d(this, 3));
+        mViewBinding.ivClosead.setOnClickListener(new SearchClickListener(this, 3));
 
         String key = getIntent().getStringExtra("key");
         // The hint is changed only for a non-empty "key" extra; otherwise the layout hint stays.
@@ -249,7 +254,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchVM, ActivitySearchBin
         // Deferred through the view's message queue so it runs after the current setup finishes.
         mViewBinding.etText.post(new com.bytedance.sdk.commonsdk.biz.proguard.K.c(3, this));
 
-        mViewBinding.etText.addTextChangedListener(new g(this, 1));
+        mViewBinding.etText.addTextChangedListener(new ButtonStateTextWatcher(this, 1));
 
         // etText is never null here.
         EditText etText = mViewBinding.etText;
@@ -257,11 +262,11 @@ public class SearchActivity extends BaseMVVMActivity<SearchVM, ActivitySearchBin
             throw new NullPointerException("view == null");
         }
         // text changes, debounced, without the initial emission
-        new com.bytedance.sdk.commonsdk.biz.proguard.i7.b(etText)
+        new com.bytedance.sdk.commonsdk.biz.proguard.io.TextChangesObservable(etText)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new com.bytedance.sdk.commonsdk.biz.proguard.A4.e(0, this));
+                .subscribe(new SearchObserver(0, this));
     }
 
     /**
@@ -292,10 +297,82 @@ public class SearchActivity extends BaseMVVMActivity<SearchVM, ActivitySearchBin
         // A new list, not a cleared one, so anything still holding the old list keeps its
         // contents.
         searchActivity.results = new ArrayList<>();
-        HashMap param = com.bytedance.sdk.commonsdk.biz.proguard.B0.a.v("value", str);
+        HashMap param = com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder.mapOf("value", str);
         searchActivity.mViewModel.loadSearchTips(param);
         // searchValue is updated after the request has been started.
         searchActivity.searchValue = str;
+    }
+
+    public static ViewBinding getBindingForShowList(SearchActivity activity) {
+        return activity.mViewBinding;
+    }
+
+    public static ViewBinding getBindingForHideList(SearchActivity activity) {
+        return activity.mViewBinding;
+    }
+
+    public static ViewBinding getViewBinding2(SearchActivity activity) {
+        return activity.mViewBinding;
+    }
+
+    public static ViewBinding getViewBinding3(SearchActivity activity) {
+        return activity.mViewBinding;
+    }
+
+    public static ViewBinding getViewBinding5(SearchActivity activity) {
+        return activity.mViewBinding;
+    }
+
+    public static ViewBinding getViewBinding7(SearchActivity activity) {
+        return activity.mViewBinding;
+    }
+
+    public static ViewBinding getViewBinding8(SearchActivity activity) {
+        return activity.mViewBinding;
+    }
+
+    public static ViewBinding getViewBinding9(SearchActivity activity) {
+        return activity.mViewBinding;
+    }
+
+    public static ViewBinding getViewBinding10(SearchActivity activity) {
+        return activity.mViewBinding;
+    }
+
+    public static ViewBinding getViewBinding11(SearchActivity activity) {
+        return activity.mViewBinding;
+    }
+
+    public static ViewBinding getViewBinding12(SearchActivity activity) {
+        return activity.mViewBinding;
+    }
+
+    public static ViewBinding getViewBinding13(SearchActivity activity) {
+        return activity.mViewBinding;
+    }
+
+    public static ViewBinding getViewBinding14(SearchActivity activity) {
+        return activity.mViewBinding;
+    }
+
+    public static ViewBinding getViewBinding15(SearchActivity activity) {
+        return activity.mViewBinding;
+    }
+
+    public static ViewBinding getViewBinding16(SearchActivity activity) {
+        return activity.mViewBinding;
+    }
+
+    public static Context getMContext3(SearchActivity activity) {
+        return activity.mContext;
+    }
+
+    public static Context getMContext4(SearchActivity activity) {
+        return activity.mContext;
+    }
+
+    public static Context getMContext6(SearchActivity activity) {
+        return activity.mContext;
     }
 
     /**
@@ -309,7 +386,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchVM, ActivitySearchBin
         }
 
         @Override
-        public final void c(BaseViewHolder helper, HotListBean item) {
+        public final void convert(BaseViewHolder helper, HotListBean item) {
             TextView title = helper.getView(R.id.title);
             RecyclerView list = helper.getView(R.id.list);
             Context context = getContext();
@@ -351,33 +428,33 @@ public class SearchActivity extends BaseMVVMActivity<SearchVM, ActivitySearchBin
         }
 
         @Override
-        public final void c(BaseViewHolder helper, VideoBack item) {
+        public final void convert(BaseViewHolder helper, VideoBack item) {
             TextView numText = helper.getView(R.id.tv_num);
             if (type == 1) {
                 Drawable drawableRight = ContextCompat.getDrawable(getContext(), R.mipmap.icon_recommend_search);
                 // The icon goes in the start slot, before the count text.
                 numText.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRight, null, null, null);
-                numText.setText("搜索" + h.c(item.hotSreachNum));
+                numText.setText("搜索" + VideoUtil.formatCount(item.hotSreachNum));
             } else if (type == 2) {
                 Drawable drawableRight = ContextCompat.getDrawable(getContext(), R.mipmap.ic_phb_hot1);
                 numText.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRight, null, null, null);
-                numText.setText("热门值" + h.c(item.hotNum));
+                numText.setText("热门值" + VideoUtil.formatCount(item.hotNum));
             } else if (type == 3) {
                 Drawable drawableRight = ContextCompat.getDrawable(getContext(), R.mipmap.ic_search_now);
                 numText.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRight, null, null, null);
-                numText.setText(h.c(item.playNum) + "人看过");
+                numText.setText(VideoUtil.formatCount(item.playNum) + "人看过");
             }
 
             ImageView img = helper.getView(R.id.iv_video);
-            com.bumptech.glide.a.e(mContext)
-                    .i(Drawable.class)
-                    .z(item.cover == null ? "" : item.cover)
-                    .i(img.getWidth(), img.getHeight())
-                    .e(p.a_4)
-                    .r(new com.bytedance.sdk.commonsdk.biz.proguard.j2.h(),
-                            new y(com.bytedance.sdk.commonsdk.biz.proguard.U0.b.n(mContext, 4.0F)))
-                    .A(com.bytedance.sdk.commonsdk.biz.proguard.Y1.a.c())
-                    .x(img);
+            com.bumptech.glide.Glide.with(mContext)
+                    .as(Drawable.class)
+                    .load(item.cover == null ? "" : item.cover)
+                    .override(img.getWidth(), img.getHeight())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                            new RoundedCorners(com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.dipToPx(mContext, 4.0F)))
+                    .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                    .into(img);
 
             // set name
             helper.setText(R.id.tv_name, item.name);

@@ -4,10 +4,11 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.A4.g;
-import com.bytedance.sdk.commonsdk.biz.proguard.A4.i;
-import com.bytedance.sdk.commonsdk.biz.proguard.A4.n;
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.h;
+import com.bytedance.sdk.commonsdk.biz.proguard.search.SearchFragmentListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.search.SearchFragmentObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.search.SearchResultCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.search.VideoListAdapter;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.base.LazyViewPagerBaseFragment;
 import com.drarario.xingyaorensheng.bean.BaseSearchBean;
@@ -24,15 +25,16 @@ import java.util.HashMap;
 
 public class SearchFragment extends LazyViewPagerBaseFragment<SearchVM, FragmentSearchBinding> {
     public View footView;
-    public i rankAdapter;
+    public VideoListAdapter rankAdapter;
     public String typeId;
     public final ArrayList items = new ArrayList<>();
-    public i searchAdapter;
+    public VideoListAdapter searchAdapter;
     public SearchInputActivity inputActivity;
     public boolean initialized;
     public final int pageSize = 10;
     public int pageNum = 1;
     public final ArrayList rankItems = new ArrayList<>();
+    public static final int DEFAULT_FLAG = 0;
     /**
      * Sends only typeId; when the "type" argument is missing, a null value is put in the map.
      */
@@ -41,7 +43,7 @@ public class SearchFragment extends LazyViewPagerBaseFragment<SearchVM, Fragment
         param.put("typeId", fragment.typeId);
         SearchVM vm = fragment.viewModel;
         RetrofitManager.getInstance().create(APIService.class).moreLike(param).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new n(vm, vm, 8));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchResultCallback(vm, vm, 8));
     }
     public SearchFragment() {
 
@@ -58,31 +60,31 @@ public class SearchFragment extends LazyViewPagerBaseFragment<SearchVM, Fragment
         // getArguments() must be non-null, so the fragment needs arguments when created.
         typeId = getArguments().getString("type");
 
-        searchAdapter = new i(this, items, 0);
-        searchAdapter.setOnItemClickListener(new g(this, 0));
-        h.f(viewBinding.recyclerview);
+        searchAdapter = new VideoListAdapter(this, items, 0);
+        searchAdapter.setOnItemClickListener(new SearchFragmentListener(this, 0));
+        VideoUtil.setupLinearRecycler(viewBinding.recyclerview);
         viewBinding.recyclerview.setAdapter(searchAdapter);
 
         footView = LayoutInflater.from(context).inflate(R.layout.layout_footview, null);
         SmartRefreshLayout refreshLayout = viewBinding.refreshLayout;
-        refreshLayout.K0 = true;
-        refreshLayout.X0 = new g(this, 1);
-        refreshLayout.v(new g(this, 2));
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setOnRefreshListener(new SearchFragmentListener(this, 1));
+        refreshLayout.setOnLoadMoreListener(new SearchFragmentListener(this, 2));
 
         viewBinding.tvChange.setOnClickListener(v -> loadMoreLike(this));
 
-        rankAdapter = new i(this, rankItems, 1);
-        h.e(viewBinding.recyvlerview, 3);
+        rankAdapter = new VideoListAdapter(this, rankItems, 1);
+        VideoUtil.setupGridRecycler(viewBinding.recyvlerview, 3);
         viewBinding.recyvlerview.setAdapter(rankAdapter);
-        rankAdapter.q(R.layout.view_common_empty);
-        rankAdapter.setOnItemClickListener(new g(this, 3));
+        rankAdapter.setEmptyView(R.layout.view_common_empty);
+        rankAdapter.setOnItemClickListener(new SearchFragmentListener(this, 3));
     }
 
     @Override
     public final void initData() {
-        viewModel.emptyLiveData.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.A4.h(this, 0));
-        viewModel.isRefreshSuccess.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.A4.h(this, 1));
-        viewModel.errorLiveData.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.A4.h(this, 2));
+        viewModel.emptyLiveData.observe(this, new SearchFragmentObserver(this, 0));
+        viewModel.isRefreshSuccess.observe(this, new SearchFragmentObserver(this, 1));
+        viewModel.errorLiveData.observe(this, new SearchFragmentObserver(this, 2));
     }
 
     @Override
@@ -110,9 +112,9 @@ public class SearchFragment extends LazyViewPagerBaseFragment<SearchVM, Fragment
         baseSearchBean.condition = conditionBean;
         baseSearchBean.pageNum = pageNum;
         baseSearchBean.pageSize = pageSize;
-        if (pageSize==1)searchAdapter.p(footView);
+        if (pageSize==1)searchAdapter.removeFooterView(footView);
         SearchVM vm = viewModel;
         RetrofitManager.getInstance().create(APIService.class).search(baseSearchBean).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new n(vm, vm, 7));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchResultCallback(vm, vm, 7));
     }
 }

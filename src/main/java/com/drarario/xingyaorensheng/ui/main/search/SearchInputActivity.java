@@ -16,17 +16,16 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewbinding.ViewBinding;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.builder.TextBuilder;
+import com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder;
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.ButtonStateTextWatcher;
 import com.bytedance.sdk.commonsdk.biz.proguard.io.TextChangesObservable;
-import com.bytedance.sdk.commonsdk.biz.proguard.keyboard.KeyboardUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.listener.AdapterItemClickListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.nfc.TaskRunner;
 import com.bytedance.sdk.commonsdk.biz.proguard.search.SearchClickListener2;
 import com.bytedance.sdk.commonsdk.biz.proguard.search.SearchEditorActionListener2;
 import com.bytedance.sdk.commonsdk.biz.proguard.search.SearchResultCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.search.SearchTabListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.search.SearchTextConsumer;
+import com.bytedance.sdk.commonsdk.biz.proguard.search.SearchObserver;
 import com.bytedance.sdk.commonsdk.biz.proguard.search.SearchTipsObserver;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
 import com.bytedance.sdk.commonsdk.biz.proguard.utils.CommonUtils;
@@ -107,7 +106,7 @@ public class SearchInputActivity extends BaseMVVMActivity<SearchVM, ActivitySear
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SearchTextConsumer(1, this));
+                .subscribe(new SearchObserver(1, this));
 
 
     }
@@ -145,7 +144,7 @@ public class SearchInputActivity extends BaseMVVMActivity<SearchVM, ActivitySear
         // 联想词列表
         recyclerAdapter = new RcAdapterWholeChange(this.tipsData);
         recyclerAdapter.setOnItemClickListener(new AdapterItemClickListener(4, this));
-        recyclerAdapter.q(R$layout.view_common_empty);
+        recyclerAdapter.setEmptyView(R$layout.view_common_empty);
         CommonUtils.setupLinearRecycler(mViewBinding.recyclerview);
         mViewBinding.recyclerview.setAdapter(recyclerAdapter);
 
@@ -159,7 +158,7 @@ public class SearchInputActivity extends BaseMVVMActivity<SearchVM, ActivitySear
     public static void selectSearchTip(SearchInputActivity activity, int position) {
         // Requires setupViewPager to have run, since currentFragment stays null until then.
         // position must also lie within tipsData.
-        KeyboardUtils.toggleSoftInput((Activity) activity.mContext);
+        com.bytedance.sdk.commonsdk.biz.proguard.utils.CommonUtils.INSTANCE.toggleSoftInput((Activity) activity.mContext);
         // Changed before setText, because setText notifies the text listeners from initView
         // synchronously.
         activity.skipTipsWatch = false;

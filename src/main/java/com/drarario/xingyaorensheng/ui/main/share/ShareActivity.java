@@ -4,10 +4,11 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.util.TypedValue;
 
-import com.bumptech.glide.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.B4.b;
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.A;
-import com.bytedance.sdk.commonsdk.biz.proguard.J1.e;
+import com.bumptech.glide.Glide;
+import com.bytedance.sdk.commonsdk.biz.proguard.share.ShareClickListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.share.ShareInfoListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.QrCodeUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.share.ShareInfo;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.databinding.ActivityShareBinding;
 import com.drarario.xingyaorensheng.net.data.APIConfig;
@@ -16,13 +17,13 @@ import com.drarario.xingyaorensheng.net.data.APIConfig;
  * Share screen; shareInfo holds the share data that loadQrCode turns into the code image.
  */
 public class ShareActivity extends BaseMVVMActivity<ShareVM, ActivityShareBinding> {
-    public e shareInfo;
+    public ShareInfo shareInfo;
 
     @Override
     public final void initData() {
         // Platform info is requested once per data load, and the result reaches this activity
         // through the callback built around it.
-        APIConfig.get().getPlatformInfo(new b(this), false);
+        APIConfig.get().getPlatformInfo(new ShareInfoListener(this), false);
     }
 
     @Override
@@ -31,8 +32,8 @@ public class ShareActivity extends BaseMVVMActivity<ShareVM, ActivityShareBindin
 
     @Override
     public final void initView() {
-        mViewBinding.llBtn.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.B4.a(this, 0));
-        mViewBinding.leftIv.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.B4.a(this, 1));
+        mViewBinding.llBtn.setOnClickListener(new ShareClickListener(this, 0));
+        mViewBinding.leftIv.setOnClickListener(new ShareClickListener(this, 1));
     }
 
     @Override
@@ -44,23 +45,23 @@ public class ShareActivity extends BaseMVVMActivity<ShareVM, ActivityShareBindin
      * Static, so a callback can draw the code for whichever activity it is given; with an empty
      * link nothing is drawn and ivCode is left as it was.
      */
-    public static void loadQrCode(ShareActivity activity, e info) {
-        String url = info.a;
+    public static void loadQrCode(ShareActivity activity, ShareInfo info) {
+        String url = info.shareUrl;
         // The recommend code is added only when the link, the cached user and its recommend code
         // are all present, e.g. link + "?recommend=" + code.
         if (!TextUtils.isEmpty(url) && APIConfig.get().getCacheUserInfo() != null
                 && !TextUtils.isEmpty(APIConfig.get().getCacheUserInfo().recommend)) {
-            url = info.a + "?recommend=" + APIConfig.get().getCacheUserInfo().recommend;
+            url = info.shareUrl + "?recommend=" + APIConfig.get().getCacheUserInfo().recommend;
         }
         // The bitmap size comes from 90 dp, which is 270 px at a display density of 3.0.
         if (!TextUtils.isEmpty(url)) {
             // the QR code carries the plain share link
-            Bitmap bitmap = A.a((int) TypedValue.applyDimension(
+            Bitmap bitmap = QrCodeUtil.createQrCode((int) TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
                             90f,
                             activity.getResources().getDisplayMetrics()),
-                    info.a);
-            a.c(activity).d(activity).l(bitmap).x(activity.mViewBinding.ivCode);
+                    info.shareUrl);
+            Glide.with(activity).load(bitmap).into(activity.mViewBinding.ivCode);
         }
     }
 }

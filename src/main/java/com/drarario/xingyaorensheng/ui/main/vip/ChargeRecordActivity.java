@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.C4.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.C4.b;
-import com.bytedance.sdk.commonsdk.biz.proguard.C4.g;
-import com.bytedance.sdk.commonsdk.biz.proguard.encyclopedia.d;
+import com.bytedance.sdk.commonsdk.biz.proguard.vip.ChargeRecordObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.vip.ChargeRecordRefreshListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.vip.RechargeVipResultCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.encyclopedia.MultiTypeAdapter;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.bean.BasePageBean;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 public class ChargeRecordActivity extends BaseMVVMActivity<RechargeVipVM, ActivityChargeRecordBinding> {
 
     public final ArrayList list = new ArrayList();
-    public d adapter;
+    public MultiTypeAdapter adapter;
     public View footView;
     public final int pageSize = 40;
     /**
@@ -44,7 +44,7 @@ public class ChargeRecordActivity extends BaseMVVMActivity<RechargeVipVM, Activi
         // on the main thread, so neither observer can miss the first result.
         mViewModel.isRefreshSuccess.observe(
                 this,
-                new b(this, 0)
+                new ChargeRecordObserver(this, 0)
         );
         // The progress dialog is shown before the first page is requested.
         CustomDialog.showProgressDialog(this);
@@ -52,7 +52,7 @@ public class ChargeRecordActivity extends BaseMVVMActivity<RechargeVipVM, Activi
 
         mViewModel.chargeRecordData.observe(
                 this,
-                new b(this, 1)
+                new ChargeRecordObserver(this, 1)
         );
     }
 
@@ -67,10 +67,10 @@ public class ChargeRecordActivity extends BaseMVVMActivity<RechargeVipVM, Activi
         mViewBinding.titleLayout.title.setText("开通记录");
 
         // Refresh and load-more get separate listener instances.
-        mViewBinding.refreshLayout.X0 = new a(this);
-        mViewBinding.refreshLayout.v(new a(this));
+        mViewBinding.refreshLayout.setOnRefreshListener(new ChargeRecordRefreshListener(this));
+        mViewBinding.refreshLayout.setOnLoadMoreListener(new ChargeRecordRefreshListener(this));
 
-        adapter = new d(this, list);
+        adapter = new MultiTypeAdapter(this, list);
         mViewBinding.recyclerview.setLayoutManager(new LinearLayoutManager(mContext));
         mViewBinding.recyclerview.setAdapter(adapter);
 
@@ -79,8 +79,8 @@ public class ChargeRecordActivity extends BaseMVVMActivity<RechargeVipVM, Activi
         TextView content = footView.findViewById(R.id.tv_tips);
         content.setText("-到底啦-");
         // The footer text marks the end of the list.
-        adapter.a(footView, -1, 1);
-        adapter.q(R.layout.view_common_empty);
+        adapter.addFooterView(footView, -1, 1);
+        adapter.setEmptyView(R.layout.view_common_empty);
     }
 
     public final void loadRecords() {
@@ -88,7 +88,7 @@ public class ChargeRecordActivity extends BaseMVVMActivity<RechargeVipVM, Activi
         basePageBean.pageNum = pageNum;
         basePageBean.pageSize = pageSize;
         RetrofitManager.getInstance().create(APIService.class).rechargeList(basePageBean).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new g(mViewModel, mViewModel, 3));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new RechargeVipResultCallback(mViewModel, mViewModel, 3));
     }
 
     @Override

@@ -2,14 +2,14 @@ package com.drarario.xingyaorensheng.ui.main.vip;
 
 import android.view.View;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.n;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener;
 
 /**
  * <pre>
  *     desc   : 关闭
  * </pre>
  */
-public final class CloseActionListener extends n {
+public final class CloseActionListener extends ThrottledClickListener {
 
     /**
      * The target's type depends on action: 0 must be a ChargeResultPopup and any other value a

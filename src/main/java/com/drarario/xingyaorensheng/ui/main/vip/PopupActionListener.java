@@ -2,14 +2,14 @@ package com.drarario.xingyaorensheng.ui.main.vip;
 
 import android.view.View;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.n;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener;
 
 /**
  * <pre>
  *     desc   : vip 开通提示
  * </pre>
  */
-public final class PopupActionListener extends n {
+public final class PopupActionListener extends ThrottledClickListener {
 
     public final VipSignTipPopup popup;
     public final int action;

@@ -13,12 +13,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.C4.d;
-import com.bytedance.sdk.commonsdk.biz.proguard.C4.g;
+import com.bytedance.sdk.commonsdk.biz.proguard.vip.RechargeVipClickListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.vip.RechargeVipObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.vip.RechargeVipResultCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.vip.RechargeVipScrollTouchListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.O0.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.paypopup.c;
-import com.bytedance.sdk.commonsdk.biz.proguard.paypopup.e;
-import com.bytedance.sdk.commonsdk.biz.proguard.paypopup.f;
+import com.bytedance.sdk.commonsdk.biz.proguard.paypopup.PayPopupWindow;
+import com.bytedance.sdk.commonsdk.biz.proguard.paypopup.PayTypeAdapter;
+import com.bytedance.sdk.commonsdk.biz.proguard.paypopup.PayTypeConfigListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.u5.l;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
@@ -54,18 +56,18 @@ public class RechargeVipActivity extends BaseMVVMActivity<RechargeVipVM, Activit
      */
     public int selectedIndex = 0;
     public PayTypeBean selectedPayType;
-    public f chargePopup;
+    public PayPopupWindow chargePopup;
     /**
      * These keys are sent with the switch config request each time the purchase popup opens.
      */
     public String[] switchKeys;
-    public e payTypeAdapter;
+    public PayTypeAdapter payTypeAdapter;
 
     @Override
     public final void initData() {
         mViewModel.vipListData.observe(
                 this,
-                new com.bytedance.sdk.commonsdk.biz.proguard.C4.f(this, 0));
+                new RechargeVipObserver(this, 0));
         CustomDialog.showProgressDialog(mContext);
         BasePageBean basePageBean = new BasePageBean();
         basePageBean.condition = new BasePageBean.ConditionBean();
@@ -73,37 +75,37 @@ public class RechargeVipActivity extends BaseMVVMActivity<RechargeVipVM, Activit
         basePageBean.pageNum = 1;
         basePageBean.pageSize = pageSize;
         RetrofitManager.getInstance().create(APIService.class).vipPage(basePageBean).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new g(mViewModel, mViewModel, 2));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new RechargeVipResultCallback(mViewModel, mViewModel, 2));
         // 查询支付类型
         mViewModel.payListData.observe(
                 this,
-                new com.bytedance.sdk.commonsdk.biz.proguard.C4.f(this, 1));
+                new RechargeVipObserver(this, 1));
 
         // 会员数据
         mViewModel.vipPageData.observe(
                 this,
-                new com.bytedance.sdk.commonsdk.biz.proguard.C4.f(this, 2));
+                new RechargeVipObserver(this, 2));
 
     }
 
     @Override
     public final void initView() {
-        mViewBinding.nsContent.setOnTouchListener(new com.bytedance.sdk.commonsdk.biz.proguard.C4.e(this));
-        mViewBinding.titleLayout.leftIv.setOnClickListener(new d(this, 1));
+        mViewBinding.nsContent.setOnTouchListener(new RechargeVipScrollTouchListener(this));
+        mViewBinding.titleLayout.leftIv.setOnClickListener(new RechargeVipClickListener(this, 1));
         mViewBinding.titleLayout.title.setText("会员");
         mViewBinding.titleLayout.rightIv.setImageResource(R.mipmap.icon_title_right);
         mViewBinding.titleLayout.rightIv.setVisibility(View.VISIBLE);
-        mViewBinding.titleLayout.rightIv.setOnClickListener(new d(this, 2));
+        mViewBinding.titleLayout.rightIv.setOnClickListener(new RechargeVipClickListener(this, 2));
         // 会员协议
-        mViewBinding.tvRule.setOnClickListener(new d(this, 3));
-        mViewBinding.btnOpen.setOnClickListener(new d(this, 4));
+        mViewBinding.tvRule.setOnClickListener(new RechargeVipClickListener(this, 3));
+        mViewBinding.btnOpen.setOnClickListener(new RechargeVipClickListener(this, 4));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         mViewBinding.recyclerview.setLayoutManager(layoutManager);
-        payTypeAdapter = new e(1);
+        payTypeAdapter = new PayTypeAdapter(1);
         mViewBinding.recyclerview.setAdapter(payTypeAdapter);
-        payTypeAdapter.setOnItemClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.r4.c(3, this));
+        payTypeAdapter.setOnItemClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.report.ForwardingCallback(3, this));
 
         // Five fixed benefit tiles, shown in this order.
         List list = new ArrayList<MyTabOperateBean>();
@@ -128,7 +130,7 @@ public class RechargeVipActivity extends BaseMVVMActivity<RechargeVipVM, Activit
         tab5.setName("敬请期待");
         list.add(tab5);
         mViewBinding.rcIcon.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        com.bytedance.sdk.commonsdk.biz.proguard.s4.d adapter = new com.bytedance.sdk.commonsdk.biz.proguard.s4.d(this, list);
+        com.bytedance.sdk.commonsdk.biz.proguard.encyclopedia.MultiTypeAdapter adapter = new com.bytedance.sdk.commonsdk.biz.proguard.encyclopedia.MultiTypeAdapter(this, (ArrayList) list);
         mViewBinding.rcIcon.setAdapter(adapter);
 
     }
@@ -150,8 +152,8 @@ public class RechargeVipActivity extends BaseMVVMActivity<RechargeVipVM, Activit
     public static void showChargeDialog(RechargeVipActivity activity) {
         if (activity.chargePopup == null) {
             Context context = activity.mContext;
-            f popup = new f(context);
-            popup.a = context;
+            PayPopupWindow popup = new PayPopupWindow(context);
+            popup.context = context;
             View view = View.inflate(context, R.layout.dialog_charge_vip, null);
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height taken from the
             // content.
@@ -164,32 +166,32 @@ public class RechargeVipActivity extends BaseMVVMActivity<RechargeVipVM, Activit
             popup.setContentView(view);
             ImageView ivClose = view.findViewById(R.id.iv_close);
             TextView tvPay = view.findViewById(R.id.tv_pay);
-            popup.c = view.findViewById(R.id.tv_title);
+            popup.titleView = view.findViewById(R.id.tv_title);
             RecyclerView recyclerView = view.findViewById(R.id.recyclerview);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             // The adapter is kept in a static field, so that field holds the adapter of the most
             // recently built popup.
-            recyclerView.setAdapter(f.g = new e(0));
-            ivClose.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.j4.a(0, popup));
+            recyclerView.setAdapter(PayPopupWindow.adapter = new PayTypeAdapter(0));
+            ivClose.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.paypopup.ViewClickAction(0, popup));
             tvPay.setOnClickListener(new j(7, popup));
-            popup.setOnDismissListener(new com.bytedance.sdk.commonsdk.biz.proguard.j4.b(popup));
+            popup.setOnDismissListener(new com.bytedance.sdk.commonsdk.biz.proguard.paypopup.PopupDismissListener(popup));
             activity.chargePopup = popup;
         }
-        f popup = activity.chargePopup;
+        PayPopupWindow popup = activity.chargePopup;
         // The plan is re-read from selectedIndex on every show, so the popup follows the current
         // selection.
-        popup.b = (VipListBack) activity.vipList.get(activity.selectedIndex);
-        APIConfig.get().getSwitchConfig(new c(activity.switchKeys), false);
+        popup.vipItem = (VipListBack) activity.vipList.get(activity.selectedIndex);
+        APIConfig.get().getSwitchConfig(new PayTypeConfigListener(activity.switchKeys), false);
         // The title is built from "¥ " and the plan price.
-        popup.c.setText(com.bytedance.sdk.commonsdk.biz.proguard.l.a.i("\u00a5 ", popup.b.price));
-        popup.d = payTypeBean -> {
+        popup.titleView.setText(com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder.concat("\u00a5 ", popup.vipItem.price));
+        popup.callback = payTypeBean -> {
             createOrder(activity, payTypeBean);
         };
         // This static value is reset to 0 every time the popup opens.
-        f.f = 0;
+        PayPopupWindow.selectedIndex = 0;
         popup.showAtLocation(activity.mViewBinding.btnOpen, Gravity.BOTTOM, 0, 0);
         // dim the activity behind the popup
-        Window window = ((Activity) popup.a).getWindow();
+        Window window = ((Activity) popup.context).getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Alpha 0.5 makes the whole activity window half transparent while the popup is shown.
         attributes.alpha = 0.5F;
@@ -204,7 +206,7 @@ public class RechargeVipActivity extends BaseMVVMActivity<RechargeVipVM, Activit
         openVipBean.payTypeEnum = payType.getType();
         openVipBean.vipId = ((VipListBack) activity.vipList.get(activity.selectedIndex)).id;
         RetrofitManager.getInstance().create(APIService.class).vipOpen(openVipBean).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new g(activity.mViewModel, activity.mViewModel, 1));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new RechargeVipResultCallback(activity.mViewModel, activity.mViewModel, 1));
         // This is set after subscribing, but the response arrives on the main thread later, so the
         // value is in place before the response is handled.
         activity.selectedPayType = payType;
@@ -234,6 +236,6 @@ public class RechargeVipActivity extends BaseMVVMActivity<RechargeVipVM, Activit
         // The progress dialog comes first, and the pay list request follows.
         CustomDialog.showProgressDialog(activity.mContext);
         RetrofitManager.getInstance().create(APIService.class).payList().subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new g(activity.mViewModel, activity.mViewModel, 0));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new RechargeVipResultCallback(activity.mViewModel, activity.mViewModel, 0));
     }
 }

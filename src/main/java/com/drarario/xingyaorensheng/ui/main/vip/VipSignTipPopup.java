@@ -2,7 +2,7 @@ package com.drarario.xingyaorensheng.ui.main.vip;
 
 import android.webkit.WebView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.C4.c;
+import com.bytedance.sdk.commonsdk.biz.proguard.vip.ProtocolContentListener;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.net.data.APIConfig;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -23,7 +23,7 @@ class VipSignTipPopup extends CenterPopupView {
         WebView tip = findViewById(R.id.tip);
         // The key is passed exactly as written, and the content arrives through the callback that
         // holds the WebView.
-        APIConfig.get().getProtocol("VIPKONW", new c(tip), false);
+        APIConfig.get().getProtocol("VIPKONW", new ProtocolContentListener(tip), false);
     }
 
     protected VipSignTipPopup() {

@@ -14,11 +14,11 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.E4.b;
 import com.bytedance.sdk.commonsdk.biz.proguard.E4.g;
-import com.bytedance.sdk.commonsdk.biz.proguard.I1.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.Y1.m;
-import com.bytedance.sdk.commonsdk.biz.proguard.c2.p;
-import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.h;
-import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.y;
+import com.bytedance.sdk.commonsdk.biz.proguard.imagepicker.ImagePicker;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.bean.FeedBackBody;
 import com.drarario.xingyaorensheng.databinding.ActivityFeedBackBinding;
@@ -42,7 +42,7 @@ public class FeedBackActivity extends BaseMVVMActivity<HelpVM,ActivityFeedBackBi
      * code.
      */
     public final int requestCode = 60;
-    public a imagePicker;
+    public ImagePicker imagePicker;
     public String imageUrl;
 
 
@@ -62,7 +62,7 @@ public class FeedBackActivity extends BaseMVVMActivity<HelpVM,ActivityFeedBackBi
 
     @Override
     public void initEvent() {
-        imagePicker = new a(1);
+        imagePicker = new ImagePicker(1);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class FeedBackActivity extends BaseMVVMActivity<HelpVM,ActivityFeedBackBi
         mViewBinding.titleLayout.leftIv.setOnClickListener(v -> finish());
         mViewBinding.titleLayout.title.setText("反馈与帮助");
 
-        mViewBinding.etContent.addTextChangedListener(new com.bytedance.sdk.commonsdk.biz.proguard.o4.g(this, 6));
+        mViewBinding.etContent.addTextChangedListener(new com.bytedance.sdk.commonsdk.biz.proguard.callback.ButtonStateTextWatcher(this, 6));
 
         mViewBinding.ivAdd.setOnClickListener(view -> {
             openImagePicker();
@@ -132,10 +132,10 @@ public class FeedBackActivity extends BaseMVVMActivity<HelpVM,ActivityFeedBackBi
                     }
                 }
                 photoPath = path;
-                ((m) ((m) com.bumptech.glide.a.e(mContext).i(Drawable.class).z(data.getData()).e(p.a_4))
-                        .r(new h(), new y(com.bytedance.sdk.commonsdk.biz.proguard.U0.b.n(mContext, 12.0F))))
-                        .A(com.bytedance.sdk.commonsdk.biz.proguard.Y1.a.c())
-                        .x(mViewBinding.iconPhoto);
+                ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(mContext).as(Drawable.class).load(data.getData()).diskCacheStrategy(DiskCacheStrategy.ALL))
+                        .transform(new CenterCrop(), new RoundedCorners(com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.dipToPx(mContext, 12.0F))))
+                        .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                        .into(mViewBinding.iconPhoto);
                 // Swap the add button for the preview.
                 mViewBinding.rlPhoto.setVisibility(View.VISIBLE);
                 mViewBinding.ivAdd.setVisibility(View.GONE);

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bytedance.sdk.commonsdk.biz.proguard.E4.c;
 import com.bytedance.sdk.commonsdk.biz.proguard.E4.d;
 import com.bytedance.sdk.commonsdk.biz.proguard.E4.g;
-import com.bytedance.sdk.commonsdk.biz.proguard.callbacks2.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.n;
+import com.bytedance.sdk.commonsdk.biz.proguard.callbacks2.DispatchingObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.SwitchCallback;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.databinding.ActivityHelpBinding;
 import com.drarario.xingyaorensheng.net.APIService;
@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class HelpActivity extends BaseMVVMActivity<HelpVM, ActivityHelpBinding> {
 
-    public n clickHandler;
+    public SwitchCallback clickHandler;
     public d adapter;
 
 
@@ -46,12 +46,12 @@ public class HelpActivity extends BaseMVVMActivity<HelpVM, ActivityHelpBinding> 
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new g(mViewModel, mViewModel, 0));
 
         //-- 数据回传
-        mViewModel.helpListData.observe(this, new a(11, this));
+        mViewModel.helpListData.observe(this, new DispatchingObserver(11, this));
     }
 
     @Override
     public void initEvent() {
-        clickHandler = new n(8, this);
+        clickHandler = new SwitchCallback(8, this);
     }
 
     @Override

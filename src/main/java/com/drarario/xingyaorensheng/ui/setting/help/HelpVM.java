@@ -12,4 +12,11 @@ public class HelpVM extends BaseViewModel {
     public final MutableLiveData helpListData = new MutableLiveData<>();
     public final MutableLiveData uploadResult = new MutableLiveData<>();
 
+    public static MutableLiveData<String> getNetState(HelpVM vm) {
+        return vm.netState;
+    }
+
+    public static MutableLiveData<String> getFailString(HelpVM vm) {
+        return vm.failString;
+    }
 }

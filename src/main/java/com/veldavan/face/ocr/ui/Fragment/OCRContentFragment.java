@@ -30,7 +30,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.ocrui.OcrBottomClickListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.ocrui.OcrMessageBoxCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.ocrui.OcrTakePhotoAnimListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.ocrui.OcrTakePhotoController;
-import com.bytedance.sdk.commonsdk.biz.proguard.listener.MessageBoxListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.facecallbacks.MessageBoxOverlayListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.deviceinfo.DeviceInfoCollector;
 import com.bytedance.sdk.commonsdk.biz.proguard.face.VerifySession;
 import com.bytedance.sdk.commonsdk.biz.proguard.face2.FaceUtils;
@@ -395,7 +395,7 @@ public class OCRContentFragment extends OCRBaseFragment implements OCRView {
         FaceUtils.applyOverlayStyle(dialog, overlayStyle);
         // The two-button layout is used only when a cancel text is given, even an empty one.
         dialog.setButtonType(cancelText != null);
-        dialog.setCommAlertOverlayListener(new MessageBoxListener(callback));
+        dialog.setCommAlertOverlayListener(new MessageBoxOverlayListener(callback));
 
         // isReplaced tells the dialog whether each text came from the host UI listener. It is set
         // again before the message, cancel and confirm texts. The title's flag stays false unless
@@ -514,17 +514,17 @@ public class OCRContentFragment extends OCRBaseFragment implements OCRView {
             // Bind the take-photo presenter to the new view and its camera
             OcrTakePhotoController controller = (OcrTakePhotoController) ocrCallback;
             controller.startTime = System.currentTimeMillis();
-            IDTBaseOCRUICallBack previousCallBack = controller.uiCallBack;
+            IDTBaseOCRUICallBack previousCallBack = controller.callback;
             if (previousCallBack != null) {
                 previousCallBack.onVerifyBegin();
             }
             controller.activity = ocrActivity;
-            controller.uiCallBack = ocrTakePhotoView;
+            controller.callback = ocrTakePhotoView;
             ocrTakePhotoView.setOCRCallback(new TakePhotoCallbackAdapter(controller));
-            controller.cameraSurfaceView = new CameraSurfaceView(controller.activity, null);
-            controller.cameraSurfaceView.init(controller.activity, false, false);
-            controller.cameraSurfaceView.setCameraCallback(controller);
-            controller.ocrCallback = iOCRCallback;
+            controller.cameraView = new CameraSurfaceView(controller.activity, null);
+            controller.cameraView.init(controller.activity, false, false);
+            controller.cameraView.setCameraCallback(controller);
+            controller.takePhotoCallback = iOCRCallback;
         }
     }
 

@@ -11,7 +11,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.face.VerifySession;
 import com.bytedance.sdk.commonsdk.biz.proguard.click.ClickDispatcher;
 import com.bytedance.sdk.commonsdk.biz.proguard.ocr.OcrResources;
 import com.bytedance.sdk.commonsdk.biz.proguard.view.InfoView;
-import com.bytedance.sdk.commonsdk.biz.proguard.account.ViewDrawableUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.widget.ViewUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.face2.RequestHelper;
 import com.veldavan.face.network.model.OCRInfo;
 import com.veldavan.face.ocr.R;
@@ -69,14 +69,14 @@ public class OCRInfoView extends BaseOcrView implements InfoView {
         if (null != btnView) {
             btnView.setOnClickListener(cleanClickListener);
             if (drawable != null) {
-                ViewDrawableUtils.setDrawable(btnView, drawable);
+                ViewUtils.setDrawable(btnView, drawable);
             }
         }
 
         btnView = findViewById(R.id.iv_clean_no);
         if (null != btnView) {
             btnView.setOnClickListener(cleanClickListener);
-            ViewDrawableUtils.setDrawable(btnView, drawable);
+            ViewUtils.setDrawable(btnView, drawable);
         }
 
         // 说明
@@ -93,7 +93,7 @@ public class OCRInfoView extends BaseOcrView implements InfoView {
             drawable = OcrResources.createDrawable(VerifySession.getInstance().getContext()
                 .getResources(), OcrResources.getDocConfig().getInfoNoticeIconBase64(),
                 OcrResources.getDocConfig().getInfoNoticeIconPath());
-            ViewDrawableUtils.setDrawable(btnView, drawable);
+            ViewUtils.setDrawable(btnView, drawable);
         }
 
         // 识别结果输入框的颜色

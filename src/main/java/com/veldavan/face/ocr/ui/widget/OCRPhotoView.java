@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.bytedance.sdk.commonsdk.biz.proguard.widget.DialogActionListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.widget.CardPhotoView;
 import com.bytedance.sdk.commonsdk.biz.proguard.ocr2.OcrPhotoClickListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.account.ViewUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.widget.ViewUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.face2.RequestHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.ocr.OcrResources;
 import com.bytedance.sdk.commonsdk.biz.proguard.face.VerifySession;
@@ -58,7 +58,7 @@ public class OCRPhotoView extends BaseOcrView implements CardPhotoView {
 
         View takeIcon = findViewById(R.id.ocr_take_photo_take_button);
         if (takeIcon != null) {
-            ViewUtils.setIcon(takeIcon, OcrResources.loadDrawable(
+            ViewUtils.setDrawable(takeIcon, OcrResources.loadDrawable(
                     VerifySession.getInstance().getContext().getResources(),
                     OcrResources.getDocConfig().getTakeEnterIconBase64(),
                     OcrResources.getDocConfig().getTakeEnterIconPath()));
@@ -100,9 +100,9 @@ public class OCRPhotoView extends BaseOcrView implements CardPhotoView {
                 if (isFront) {
                     // The front and back sides each have their own configured drawable and their
                     // own mipmap id.
-                    ViewUtils.setDefaultImage(container, frontDefaultDrawable, R.mipmap.dtf_ocr_idcard_front_default);
+                    ViewUtils.setDrawableOrDefault(container, frontDefaultDrawable, R.mipmap.dtf_ocr_idcard_front_default);
                 } else {
-                    ViewUtils.setDefaultImage(container, backDefaultDrawable, R.mipmap.dtf_ocr_idcad_back_default);
+                    ViewUtils.setDrawableOrDefault(container, backDefaultDrawable, R.mipmap.dtf_ocr_idcad_back_default);
                 }
             }
         }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.action.ActionClickListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.click.ClickDispatcher;
 import com.bytedance.sdk.commonsdk.biz.proguard.ocr.OcrResources;
 import com.bytedance.sdk.commonsdk.biz.proguard.widget.TitleView;
 import com.bytedance.sdk.commonsdk.biz.proguard.face2.FaceUtils;
@@ -28,7 +28,7 @@ public class OCRTitleView extends BaseOcrView implements TitleView {
         FrameLayout backContainer = findViewById(R.id.ocr_comm_back_button);
         // This is outside the try and has no null check, so the layout must contain this container
         // or the constructor throws.
-        backContainer.setOnClickListener(new ActionClickListener(6, this));
+        backContainer.setOnClickListener(new ClickDispatcher(6, this));
 
         // Any failure while customising is only recorded, and the bar keeps the layout's defaults.
         try {

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.DensityUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
 import com.bytedance.sdk.openadsdk.TTAdManager;
@@ -55,7 +55,7 @@ public abstract class AdHelper {
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(adId)
                 .setSupportDeepLink(true)
-                .setImageAcceptedSize(DensityUtil.getScreenWidth(activity), DensityUtil.dp2px(activity, 60.0F))
+                .setImageAcceptedSize(CommonUtils.getScreenSizePx(activity).x, CommonUtils.dipToPx(activity, 60.0F))
                 .build();
 
         TTAdManager manager = TTAdSdk.getAdManager();

@@ -2,7 +2,6 @@ package com.bytedance.sdk.commonsdk.biz.proguard.ads;
 
 import android.widget.FrameLayout;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.feed.DrawFeedAdCallback;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
 
@@ -16,7 +15,7 @@ public final class DrawFeedLoadListener implements TTAdNative.DrawFeedAdListener
     public final AdResultCallback callback;
     public final FrameLayout container;
 
-    public DrawFeedLoadListener(DrawFeedAdCallback callback, FrameLayout container) {
+    public DrawFeedLoadListener(AdResultCallback callback, FrameLayout container) {
         this.callback = callback;
         this.container = container;
     }

@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.ads;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.account.GlideManager;
+import com.bumptech.glide.RequestManager;
 
 public final class GridScrollListener extends RecyclerView.OnScrollListener {
     // 快速滑动时暂停图片请求，慢下来后恢复
@@ -12,14 +12,14 @@ public final class GridScrollListener extends RecyclerView.OnScrollListener {
         // dy above 20 pixels counts as fast downward scrolling; upward scrolling and slow movement
         // both take the else branch.
         if (dy > 20) {
-            if (!com.bumptech.glide.a.e(recyclerView.getContext()).k()) {
-                com.bumptech.glide.a.e(recyclerView.getContext()).n();
+            if (!com.bumptech.glide.Glide.with(recyclerView.getContext()).isPaused()) {
+                com.bumptech.glide.Glide.with(recyclerView.getContext()).pauseRequests();
             }
         } else {
-            if (com.bumptech.glide.a.e(recyclerView.getContext()).k()) {
-                GlideManager requestManager = com.bumptech.glide.a.e(recyclerView.getContext());
+            if (com.bumptech.glide.Glide.with(recyclerView.getContext()).isPaused()) {
+                RequestManager requestManager = com.bumptech.glide.Glide.with(recyclerView.getContext());
                 synchronized (requestManager) {
-                    requestManager.requestTracker.resumeRequests();
+                    requestManager.resumeRequests();
                 }
             }
         }

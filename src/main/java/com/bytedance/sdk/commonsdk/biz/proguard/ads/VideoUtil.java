@@ -73,7 +73,7 @@ public abstract class VideoUtil {
             Intent mainIntent = new Intent(context, LocalShortVideoActivity.class);
             // The detail passes through a static field rather than the intent, so it must be set
             // before startActivity and is shared by all launches.
-            LocalShortVideoActivity.currentDetail = videoDetailBack;
+            LocalShortVideoActivity.detailBack = videoDetailBack;
             context.startActivity(mainIntent);
         } else {
             CSJVideoDetailActivity.startActivity(context, videoDetailBack, DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT, "");

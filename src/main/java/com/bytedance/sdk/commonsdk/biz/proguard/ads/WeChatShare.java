@@ -61,11 +61,11 @@ public final class WeChatShare {
     public void shareWebpage(boolean isSession, ShareInfo info) {
         // 初始化一个WXWebpageObject，填写url
         WXWebpageObject webpage = new WXWebpageObject();
-        webpage.webpageUrl = info.url;//需要分享的网页链接
+        webpage.webpageUrl = info.shareUrl;//需要分享的网页链接
         // 用 WXWebpageObject 对象初始化一个 WXMediaMessage 对象
         WXMediaMessage msg = new WXMediaMessage(webpage);
         msg.title = info.title; // 标题
-        msg.description = info.description; //描述
+        msg.description = info.content; //描述
         try {
             Bitmap thumb = (Bitmap) info.thumb;
             byte[] mThumbData;

@@ -34,23 +34,23 @@ public final class ButtonStateTextWatcher implements TextWatcher {
                 // disables it at 76, about 30% of 255. mutate() keeps the alpha change from
                 // reaching other views that share the background drawable.
                 if (charSequence.toString().length() == 4) {
-                    ((ActivityYoungSettingBinding) YoungSettingPassActivity.getBindingForEnable((YoungSettingPassActivity) activity)).tvOk.setEnabled(true);
-                    ((ActivityYoungSettingBinding) YoungSettingPassActivity.getBindingForOpaque((YoungSettingPassActivity) activity)).tvOk.getBackground().mutate().setAlpha(255);
+                    ((ActivityYoungSettingBinding) YoungSettingPassActivity.bindingOf((YoungSettingPassActivity) activity)).tvOk.setEnabled(true);
+                    ((ActivityYoungSettingBinding) YoungSettingPassActivity.bindingOf((YoungSettingPassActivity) activity)).tvOk.getBackground().mutate().setAlpha(255);
                     break;
                 } else {
-                    ((ActivityYoungSettingBinding) YoungSettingPassActivity.getBindingForDisable((YoungSettingPassActivity) activity)).tvOk.setEnabled(false);
-                    ((ActivityYoungSettingBinding) YoungSettingPassActivity.getBindingForDim((YoungSettingPassActivity) activity)).tvOk.getBackground().mutate().setAlpha(76);
+                    ((ActivityYoungSettingBinding) YoungSettingPassActivity.bindingOf((YoungSettingPassActivity) activity)).tvOk.setEnabled(false);
+                    ((ActivityYoungSettingBinding) YoungSettingPassActivity.bindingOf((YoungSettingPassActivity) activity)).tvOk.getBackground().mutate().setAlpha(76);
                     break;
                 }
             case 4:
                 // Same 4-character rule as action 5, applied to YoungCloseActivity.
                 if (charSequence.toString().length() == 4) {
-                    ((ActivityYoungSettingBinding) YoungCloseActivity.getBindingForEnable((YoungCloseActivity) activity)).tvOk.setEnabled(true);
-                    ((ActivityYoungSettingBinding) YoungCloseActivity.getBindingForOpaque((YoungCloseActivity) activity)).tvOk.getBackground().mutate().setAlpha(255);
+                    ((ActivityYoungSettingBinding) YoungCloseActivity.bindingOf((YoungCloseActivity) activity)).tvOk.setEnabled(true);
+                    ((ActivityYoungSettingBinding) YoungCloseActivity.bindingOf((YoungCloseActivity) activity)).tvOk.getBackground().mutate().setAlpha(255);
                     break;
                 } else {
-                    ((ActivityYoungSettingBinding) YoungCloseActivity.getBindingForDisable((YoungCloseActivity) activity)).tvOk.setEnabled(false);
-                    ((ActivityYoungSettingBinding) YoungCloseActivity.getBindingForDim((YoungCloseActivity) activity)).tvOk.getBackground().mutate().setAlpha(76);
+                    ((ActivityYoungSettingBinding) YoungCloseActivity.bindingOf((YoungCloseActivity) activity)).tvOk.setEnabled(false);
+                    ((ActivityYoungSettingBinding) YoungCloseActivity.bindingOf((YoungCloseActivity) activity)).tvOk.getBackground().mutate().setAlpha(76);
                     break;
                 }
         }
@@ -99,20 +99,20 @@ public final class ButtonStateTextWatcher implements TextWatcher {
                 // Any non-empty text enables the send button; the phone format is checked only on
                 // click.
                 if (TextUtils.isEmpty(editable)) {
-                    ((ActivityLoginBinding) LoginPhoneActivity.getBindingRoot((LoginPhoneActivity) activity)).oneKeySend.setEnabled(false);
-                    ((ActivityLoginBinding) LoginPhoneActivity.getBindingRef((LoginPhoneActivity) activity)).oneKeySend.getBackground().mutate().setAlpha(76);
+                    ((ActivityLoginBinding) LoginPhoneActivity.bindingOf((LoginPhoneActivity) activity)).oneKeySend.setEnabled(false);
+                    ((ActivityLoginBinding) LoginPhoneActivity.bindingOf((LoginPhoneActivity) activity)).oneKeySend.getBackground().mutate().setAlpha(76);
                     return;
                 } else {
-                    ((ActivityLoginBinding) LoginPhoneActivity.getBindingValue((LoginPhoneActivity) activity)).oneKeySend.setEnabled(true);
-                    ((ActivityLoginBinding) LoginPhoneActivity.getBindingSource((LoginPhoneActivity) activity)).oneKeySend.getBackground().mutate().setAlpha(255);
+                    ((ActivityLoginBinding) LoginPhoneActivity.bindingOf((LoginPhoneActivity) activity)).oneKeySend.setEnabled(true);
+                    ((ActivityLoginBinding) LoginPhoneActivity.bindingOf((LoginPhoneActivity) activity)).oneKeySend.getBackground().mutate().setAlpha(255);
                     return;
                 }
             default:
                 if (TextUtils.isEmpty(editable.toString())) {
-                    ((ActivityFeedBackBinding) FeedBackActivity.getBindingForInit((FeedBackActivity) activity)).tvCount.setText("0/200");
+                    ((ActivityFeedBackBinding) FeedBackActivity.bindingOf((FeedBackActivity) activity)).tvCount.setText("0/200");
                     return;
                 } else {
-                    ((ActivityFeedBackBinding) FeedBackActivity.getBindingForEvents((FeedBackActivity) activity)).tvCount.setText(String.format("%d/200", Integer.valueOf(editable.toString().length())));
+                    ((ActivityFeedBackBinding) FeedBackActivity.bindingOf((FeedBackActivity) activity)).tvCount.setText(String.format("%d/200", Integer.valueOf(editable.toString().length())));
                     return;
                 }
         }

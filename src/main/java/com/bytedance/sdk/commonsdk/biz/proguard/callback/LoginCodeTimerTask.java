@@ -21,11 +21,11 @@ public final class LoginCodeTimerTask extends TimerTask {
         // SampleLoginPhoneActivity; a mismatched activity throws ClassCastException.
         switch (action) {
             case 0:
-                ((InputMethodManager) ((LoginPasswordActivity) this.activity).getSystemService("input_method")).showSoftInput(((ActivityLoginPassBinding) LoginPasswordActivity.getBinding((LoginPasswordActivity) this.activity)).etCode, 0);
+                ((InputMethodManager) ((LoginPasswordActivity) this.activity).getSystemService("input_method")).showSoftInput(((ActivityLoginPassBinding) LoginPasswordActivity.bindingOf((LoginPasswordActivity) this.activity)).etCode, 0);
                 return;
             default:
                 SampleLoginPhoneActivity sampleLoginPhoneActivity = (SampleLoginPhoneActivity) activity;
-                sampleLoginPhoneActivity.right--;
+                sampleLoginPhoneActivity.countdownSeconds--;
                 ((SampleLoginPhoneActivity) activity).runOnUiThread(new CountdownTickRunnable(1, this));
                 return;
         }

@@ -36,7 +36,7 @@ public final class LoginFailureHandler implements Runnable {
                 alicomFusionEvent.getInnerMsg();
                 // Mode 0 takes the context from accessContext; every other mode uses
                 // accessBaseContext.
-                CommonUtils.showToast(SampleLoginPhoneActivity.accessContext(sampleLoginPhoneActivity), "一键登录失败，请确认移动网络是否开启或使用其他方式。");
+                CommonUtils.showToast(SampleLoginPhoneActivity.contextOf(sampleLoginPhoneActivity), "一键登录失败，请确认移动网络是否开启或使用其他方式。");
                 sampleLoginPhoneActivity.finish();
                 return;
             default:
@@ -46,7 +46,7 @@ public final class LoginFailureHandler implements Runnable {
                 alicomFusionEvent.getErrorCode();
                 alicomFusionEvent.getErrorMsg();
                 alicomFusionEvent.getInnerMsg();
-                CommonUtils.showToast(SampleLoginPhoneActivity.accessBaseContext(sampleLoginPhoneActivity2), "一键登录失败，请确认移动网络是否开启或使用其他方式。");
+                CommonUtils.showToast(SampleLoginPhoneActivity.contextOf(sampleLoginPhoneActivity2), "一键登录失败，请确认移动网络是否开启或使用其他方式。");
                 sampleLoginPhoneActivity2.finish();
                 return;
         }

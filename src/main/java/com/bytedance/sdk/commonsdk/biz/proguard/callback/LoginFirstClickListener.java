@@ -25,14 +25,14 @@ public final class LoginFirstClickListener extends ThrottledClickListener {
             default: {
                 // Opens the privacy policy page. The "type" and "name" extras are what
                 // WebViewActivity receives.
-                Intent intent = new Intent(LoginFirstActivity.getContextForPrivacy(activity), (Class<?>) WebViewActivity.class);
+                Intent intent = new Intent(LoginFirstActivity.contextOf(activity), (Class<?>) WebViewActivity.class);
                 intent.putExtra("type", "AGENT");
                 intent.putExtra("name", "隐私政策");
                 activity.startActivity(intent);
                 return;
             }
             case 3:
-                Intent i = new Intent(LoginFirstActivity.getContextForAgreement(activity), (Class<?>) WebViewActivity.class);
+                Intent i = new Intent(LoginFirstActivity.contextOf(activity), (Class<?>) WebViewActivity.class);
                 i.putExtra("type", "PAID");
                 i.putExtra("name", "用户协议");
                 activity.startActivity(i);
@@ -40,8 +40,8 @@ public final class LoginFirstClickListener extends ThrottledClickListener {
             case 1:
                 // Login is blocked until the agreement checkbox is ticked. An unticked box only
                 // shows a toast and stays on this screen.
-                if (!((ActivityLoginFirstBinding) LoginFirstActivity.getBinding(activity)).ckBox.isChecked()) {
-                    CommonUtils.showToast(LoginFirstActivity.getContextForSampleLogin(activity), "请同意勾选协议");
+                if (!((ActivityLoginFirstBinding) LoginFirstActivity.bindingOf(activity)).ckBox.isChecked()) {
+                    CommonUtils.showToast(LoginFirstActivity.contextOf(activity), "请同意勾选协议");
                 } else {
                     activity.startActivity(SampleLoginPhoneActivity.class);
                 }
@@ -50,8 +50,8 @@ public final class LoginFirstClickListener extends ThrottledClickListener {
                 activity.finish();
                 return;
             case 2:
-                if (!((ActivityLoginFirstBinding) LoginFirstActivity.getBindingHolder(activity)).ckBox.isChecked()) {
-                    CommonUtils.showToast(LoginFirstActivity.getContextForPhoneLogin(activity), "请同意勾选协议");
+                if (!((ActivityLoginFirstBinding) LoginFirstActivity.bindingOf(activity)).ckBox.isChecked()) {
+                    CommonUtils.showToast(LoginFirstActivity.contextOf(activity), "请同意勾选协议");
                 } else {
                     activity.startActivity(LoginPhoneActivity.class);
                 }

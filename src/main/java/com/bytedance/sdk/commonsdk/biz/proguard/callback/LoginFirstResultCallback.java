@@ -21,18 +21,18 @@ public final class LoginFirstResultCallback extends CustomResultCallBack {
                 // Closed first on every path, so the progress dialog is dismissed whether the
                 // request failed or succeeded.
                 CustomDialog.closeProgressDialog();
-                LoginFirstVM.getErrorNetStateSource(vm).setValue("2");
-                LoginFirstVM.getErrorMessageSource(vm).setValue(s);
+                LoginFirstVM.getNetState(vm).setValue("2");
+                LoginFirstVM.getFailString(vm).setValue(s);
                 break;
             case 1:
                 CustomDialog.closeProgressDialog();
-                LoginFirstVM.getErrorNetStateValue(vm).setValue("2");
-                LoginFirstVM.getErrorMessageValue(vm).setValue(s);
+                LoginFirstVM.getNetState(vm).setValue("2");
+                LoginFirstVM.getFailString(vm).setValue(s);
                 break;
             default:
                 CustomDialog.closeProgressDialog();
-                LoginFirstVM.getErrorNetStateHolder(vm).setValue("2");
-                LoginFirstVM.getErrorMessageHolder(vm).setValue(s);
+                LoginFirstVM.getNetState(vm).setValue("2");
+                LoginFirstVM.getFailString(vm).setValue(s);
                 break;
         }
     }
@@ -41,33 +41,33 @@ public final class LoginFirstResultCallback extends CustomResultCallBack {
         switch (action) {
             case 1:
                 CustomDialog.closeProgressDialog();
-                LoginFirstVM.getNetStateValue(vm).setValue("1");
+                LoginFirstVM.getNetState(vm).setValue("1");
                 // A response that fails checkSuccess still sets net state "1". Only its message is
                 // published, not its data.
                 if (vm.checkSuccess(baseData)) {
                     vm.codeData.setValue(baseData);
                 } else {
-                    LoginFirstVM.getFailStringValue(vm).setValue(baseData.getMsg());
+                    LoginFirstVM.getFailString(vm).setValue(baseData.getMsg());
                 }
                 break;
             case 0:
                 CustomDialog.closeProgressDialog();
-                LoginFirstVM.getNetStateSource(vm).setValue("1");
+                LoginFirstVM.getNetState(vm).setValue("1");
                 if (vm.checkSuccess(baseData)) {
                     // Action 0 expects getData() to hold a TokenBack; any other payload throws
                     // ClassCastException here.
                     vm.tokenData.setValue((TokenBack) baseData.getData());
                 } else {
-                    LoginFirstVM.getFailStringSource(vm).setValue(baseData.getMsg());
+                    LoginFirstVM.getFailString(vm).setValue(baseData.getMsg());
                 }
                 break;
             default:
                 CustomDialog.closeProgressDialog();
-                LoginFirstVM.getNetStateHolder(vm).setValue("1");
+                LoginFirstVM.getNetState(vm).setValue("1");
                 if (vm.checkSuccess(baseData)) {
                     vm.loginData.setValue(baseData);
                 } else {
-                    LoginFirstVM.getFailStringHolder(vm).setValue(baseData.getMsg());
+                    LoginFirstVM.getFailString(vm).setValue(baseData.getMsg());
                 }
                 break;
         }

@@ -18,13 +18,13 @@ public final class LoginPasswordSuccessObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object o) {
         BaseData baseData = (BaseData) o;
-        CommonUtils.showToast(LoginPasswordActivity.getContextForToast(activity), "登录成功");
+        CommonUtils.showToast(LoginPasswordActivity.contextOf(activity), "登录成功");
         MMKV.defaultMMKV().putString("recommend", "");
         // Throws NullPointerException if the response carries no data. The token is stored before
         // the user info request and the MainActivity start.
         TokenStore.saveToken(activity, baseData.getData().toString());
         APIConfig.get().getUserInfo(null, true);
-        Intent intent = new Intent(LoginPasswordActivity.getContextForMain(activity), (Class<?>) MainActivity.class);
+        Intent intent = new Intent(LoginPasswordActivity.contextOf(activity), (Class<?>) MainActivity.class);
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent.setFlags(268468224);
         // With the task cleared, pressing back in MainActivity cannot return to the login screens.

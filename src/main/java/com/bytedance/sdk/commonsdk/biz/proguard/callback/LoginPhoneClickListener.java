@@ -23,14 +23,14 @@ public final class LoginPhoneClickListener extends ThrottledClickListener {
         // value opens the privacy policy.
         switch (action) {
             default: {
-                Intent intent = new Intent(LoginPhoneActivity.getContextForPrivacy(activity), (Class<?>) WebViewActivity.class);
+                Intent intent = new Intent(LoginPhoneActivity.contextOf(activity), (Class<?>) WebViewActivity.class);
                 intent.putExtra("type", "AGENT");
                 intent.putExtra("name", "隐私政策");
                 activity.startActivity(intent);
                 return;
             }
             case 2:
-                Intent i = new Intent(LoginPhoneActivity.getContextForAgreement(activity), (Class<?>) WebViewActivity.class);
+                Intent i = new Intent(LoginPhoneActivity.contextOf(activity), (Class<?>) WebViewActivity.class);
                 i.putExtra("type", "PAID");
                 i.putExtra("name", "用户协议");
                 activity.startActivity(i);
@@ -38,17 +38,17 @@ public final class LoginPhoneClickListener extends ThrottledClickListener {
             case 1:
                 // Checks run in order: empty, then format, then agreement. The first failure shows
                 // its toast and returns, so sendPhoneCode runs only when all three pass.
-                if (TextUtils.isEmpty(((ActivityLoginBinding) LoginPhoneActivity.getBindingAlt(activity)).etPhone.getText().toString())) {
-                    CommonUtils.showToast(LoginPhoneActivity.getContextForEmptyPhone(activity), "请输入手机号");
+                if (TextUtils.isEmpty(((ActivityLoginBinding) LoginPhoneActivity.bindingOf(activity)).etPhone.getText().toString())) {
+                    CommonUtils.showToast(LoginPhoneActivity.contextOf(activity), "请输入手机号");
                     return;
                 }
                 // Eleven digits in all: a listed three-digit prefix, then eight digits, e.g.
                 // "13812345678". The text is not trimmed, so " 13812345678" fails.
-                if (!Pattern.compile("^((13[0-9])|(14[5,7])|(15[0-3,5-9])|(17[0,3,5-8])|(18[0-9])|166|198|199|(147))\\d{8}$").matcher(((ActivityLoginBinding) LoginPhoneActivity.getBindingBase(activity)).etPhone.getText().toString()).matches()) {
-                    CommonUtils.showToast(LoginPhoneActivity.getContextForInvalidPhone(activity), "请输入正确的手机号");
+                if (!Pattern.compile("^((13[0-9])|(14[5,7])|(15[0-3,5-9])|(17[0,3,5-8])|(18[0-9])|166|198|199|(147))\\d{8}$").matcher(((ActivityLoginBinding) LoginPhoneActivity.bindingOf(activity)).etPhone.getText().toString()).matches()) {
+                    CommonUtils.showToast(LoginPhoneActivity.contextOf(activity), "请输入正确的手机号");
                     return;
-                } else if (!((ActivityLoginBinding) LoginPhoneActivity.getBindingMain(activity)).ckBox.isChecked()) {
-                    CommonUtils.showToast(LoginPhoneActivity.getContextForUnchecked(activity), "请同意勾选协议");
+                } else if (!((ActivityLoginBinding) LoginPhoneActivity.bindingOf(activity)).ckBox.isChecked()) {
+                    CommonUtils.showToast(LoginPhoneActivity.contextOf(activity), "请同意勾选协议");
                     return;
                 } else {
                     LoginPhoneActivity.sendPhoneCode(activity);

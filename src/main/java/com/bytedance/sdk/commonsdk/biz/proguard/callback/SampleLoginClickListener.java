@@ -22,21 +22,21 @@ public final class SampleLoginClickListener extends ThrottledClickListener {
             default: {
                 // Same page and extras as the other login screens' privacy links; only the context
                 // source differs.
-                Intent intent = new Intent(SampleLoginPhoneActivity.getContextForPrivacy(activity), (Class<?>) WebViewActivity.class);
+                Intent intent = new Intent(SampleLoginPhoneActivity.contextOf(activity), (Class<?>) WebViewActivity.class);
                 intent.putExtra("type", "AGENT");
                 intent.putExtra("name", "隐私政策");
                 activity.startActivity(intent);
                 return;
             }
             case 2:
-                Intent i = new Intent(SampleLoginPhoneActivity.getContextForAgreement(activity), (Class<?>) WebViewActivity.class);
+                Intent i = new Intent(SampleLoginPhoneActivity.contextOf(activity), (Class<?>) WebViewActivity.class);
                 i.putExtra("type", "PAID");
                 i.putExtra("name", "用户协议");
                 activity.startActivity(i);
                 return;
             case 1:
-                if (!((ActivitySampleLoginBinding) SampleLoginPhoneActivity.getBinding(activity)).ckBox.isChecked()) {
-                    CommonUtils.showToast(SampleLoginPhoneActivity.getContextForUnchecked(activity), "请同意勾选协议");
+                if (!((ActivitySampleLoginBinding) SampleLoginPhoneActivity.bindingOf(activity)).ckBox.isChecked()) {
+                    CommonUtils.showToast(SampleLoginPhoneActivity.contextOf(activity), "请同意勾选协议");
                 }
                 break;
             case 0:

@@ -11,35 +11,35 @@ import com.alicom.fusion.auth.AlicomFusionAuthCallBack;
 import com.alicom.fusion.auth.HalfWayVerifyResult;
 import com.alicom.fusion.auth.error.AlicomFusionEvent;
 import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
-import com.bytedance.sdk.commonsdk.biz.proguard.adapter.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdResultCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.FloatValueListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.MarkerInterface;
-import com.bytedance.sdk.commonsdk.biz.proguard.constant.RefreshState;
-import com.bytedance.sdk.commonsdk.biz.proguard.constant.SpinnerStyle;
-import com.bytedance.sdk.commonsdk.biz.proguard.countdown.CountdownTickRunnable;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.bytedance.sdk.commonsdk.biz.proguard.runnable.CountdownTickRunnable;
 import com.bytedance.sdk.commonsdk.biz.proguard.task2.DispatchRunnable;
 import com.bytedance.sdk.commonsdk.biz.proguard.feedback.FeedbackHolder;
-import com.bytedance.sdk.commonsdk.biz.proguard.http.Callback;
-import com.bytedance.sdk.commonsdk.biz.proguard.http.Continuation;
-import com.bytedance.sdk.commonsdk.biz.proguard.http.Converter;
+import retrofit2.CallAdapter;
+import retrofit2.Call;
+import retrofit2.Converter;
 import com.bytedance.sdk.commonsdk.biz.proguard.http.DeferredResult;
 import com.bytedance.sdk.commonsdk.biz.proguard.http.ResultCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.money.MoneyTaskClickListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.money.MoneyVMResultCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.pay.PayResultCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.paypopup.OnItemSelectedListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.refresh.RefreshComponent;
-import com.bytedance.sdk.commonsdk.biz.proguard.refresh.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.bytedance.sdk.commonsdk.biz.proguard.refresh.RefreshKernel;
 import com.bytedance.sdk.commonsdk.biz.proguard.reward.ClickCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.settingcallbacks.SettingPushSwitchListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ActionClickListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.VipPayListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.VideoActionObserver;
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.vip.RechargeVipObserver;
 import com.bytedance.sdk.commonsdk.biz.proguard.widget.CancelListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.wrapper.RefreshContent;
+import com.scwang.smart.refresh.layout.api.RefreshContent;
 import com.bytedance.sdk.djx.DJXPlaySpeedScope;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drarario.xingyaorensheng.bean.FinishWatchAdBean;
@@ -82,7 +82,7 @@ import okhttp3.ResponseBody;
  * ClassCastException follows. Several methods ignore kind and always cast target to one fixed
  * type.
  */
-public final class SwitchCallback implements AlicomFusionAuthCallBack, OnItemClickListener, FloatValueListener, AdResultCallback, MarkerInterface, UPushSettingCallback, ClickCallback, OnItemSelectedListener, PayResultCallback, CancelListener, RefreshKernel, Callback, Converter {
+public final class SwitchCallback implements AlicomFusionAuthCallBack, OnItemClickListener, FloatValueListener, AdResultCallback, MarkerInterface, UPushSettingCallback, ClickCallback, OnItemSelectedListener, PayResultCallback, CancelListener, RefreshKernel, CallAdapter, Converter {
     public final int kind;
     public final Object target;
 
@@ -123,7 +123,7 @@ public final class SwitchCallback implements AlicomFusionAuthCallBack, OnItemCli
                     if (value == 1.0f) {
                         ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(cSJVideoDetailActivity)).tvSpeed.setText("倍速");
                     } else {
-                        ((ActivityCsjVideoBinding) CSJVideoDetailActivity.speedBindingOf(cSJVideoDetailActivity)).tvSpeed.setText(value + "x");
+                        ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(cSJVideoDetailActivity)).tvSpeed.setText(value + "x");
                     }
                     String msg = "倍速已切换到 " + value + "x";
                     CSJVideoDetailActivity cSJVideoDetailActivity2 = actionClickListener.activity;
@@ -157,7 +157,7 @@ public final class SwitchCallback implements AlicomFusionAuthCallBack, OnItemCli
     }
 
     @Override
-    public final Type getType() {
+    public final Type responseType() {
         return (Type) this.target;
     }
 
@@ -170,7 +170,7 @@ public final class SwitchCallback implements AlicomFusionAuthCallBack, OnItemCli
     }
 
     @Override
-    public final Object createEmitter(Continuation call) {
+    public final Object adapt(Call call) {
         // The call is enqueued asynchronously and the DeferredResult is returned right away.
         // ResultCallback completes it later.
         DeferredResult deferredResult = new DeferredResult(call);
@@ -233,7 +233,7 @@ public final class SwitchCallback implements AlicomFusionAuthCallBack, OnItemCli
             }
         }
         RefreshContent refreshContent = smartRefreshLayout.r1;
-        SpinnerStyle translate = SpinnerStyle.TRANSLATE;
+        SpinnerStyle translate = SpinnerStyle.Translate;
         if (refreshContent != null) {
             int contentSpinner;
             boolean moveContent;
@@ -275,7 +275,7 @@ public final class SwitchCallback implements AlicomFusionAuthCallBack, OnItemCli
                         smartRefreshLayout.q1.getView().setTranslationY(Math.max(0, contentSpinner));
                     }
                 }
-                SpinnerStyle fixedBehind = SpinnerStyle.FIXED_BEHIND;
+                SpinnerStyle fixedBehind = SpinnerStyle.FixedBehind;
                 RefreshComponent header;
                 boolean headerBehind;
                 if ((!smartRefreshLayout.C0 || (header = smartRefreshLayout.p1) == null || header.getSpinnerStyle() != fixedBehind) && smartRefreshLayout.y1 == 0) {
@@ -403,10 +403,10 @@ public final class SwitchCallback implements AlicomFusionAuthCallBack, OnItemCli
             // Kind 10 pages the LocalShortVideoActivity pager. Any other kind assumes a
             // LocalVipShortVideoActivity.
             case 10:
-                ((ActivityLocalVideoBinding) LocalShortVideoActivity.getPagerBinding((LocalShortVideoActivity) this.target)).viewPager2.setCurrentItem(position);
+                ((ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf((LocalShortVideoActivity) this.target)).viewPager2.setCurrentItem(position);
                 return;
             default:
-                ((ActivityLocalVideoBinding) LocalVipShortVideoActivity.getPagerBinding((LocalVipShortVideoActivity) this.target)).viewPager2.setCurrentItem(position);
+                ((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf((LocalVipShortVideoActivity) this.target)).viewPager2.setCurrentItem(position);
                 return;
         }
     }
@@ -576,7 +576,7 @@ public final class SwitchCallback implements AlicomFusionAuthCallBack, OnItemCli
         if (alicomFusionEvent.getErrorCode().equals("400008")) {
             Map<String, Object> map = alicomFusionEvent.extendData;
             if (map != null && !(Boolean) map.get("isChecked")) {
-                CommonUtils.showToast(SampleLoginPhoneActivity.getContextHolder(sampleLoginPhoneActivity), "请阅读并勾选协议");
+                CommonUtils.showToast(SampleLoginPhoneActivity.contextOf(sampleLoginPhoneActivity), "请阅读并勾选协议");
             }
         }
     }
@@ -620,7 +620,7 @@ public final class SwitchCallback implements AlicomFusionAuthCallBack, OnItemCli
         }
         sampleLoginPhoneActivity.countdownTimer.schedule(new LoginCodeTimerTask(sampleLoginPhoneActivity, 1), 0L, 1000L);
         // The scene is started only after the countdown is scheduled.
-        sampleLoginPhoneActivity.fusionBusiness.startSceneWithTemplateId(SampleLoginPhoneActivity.getContextSource(sampleLoginPhoneActivity), sampleLoginPhoneActivity.appId, sampleLoginPhoneActivity.authListener);
+        sampleLoginPhoneActivity.fusionBusiness.startSceneWithTemplateId(SampleLoginPhoneActivity.contextOf(sampleLoginPhoneActivity), sampleLoginPhoneActivity.appId, sampleLoginPhoneActivity.authListener);
     }
 
     @Override
@@ -645,7 +645,7 @@ public final class SwitchCallback implements AlicomFusionAuthCallBack, OnItemCli
                 ((SettingPushSwitchListener) this.target).activity.runOnUiThread(new CountdownTickRunnable(4, this));
                 return;
             default: {
-                VipPayListener vipPayListener = (VipPayListener) this.target;
+                VideoActionObserver vipPayListener = (VideoActionObserver) this.target;
                 LocalVipShortVideoActivity localVipShortVideoActivity = vipPayListener.activity;
                 int defaultPage = LocalVipShortVideoActivity.DEFAULT_PAGE;
                 localVipShortVideoActivity.refreshAfterPay();
@@ -654,7 +654,7 @@ public final class SwitchCallback implements AlicomFusionAuthCallBack, OnItemCli
                 LocalVipShortVideoActivity localVipShortVideoActivity2 = vipPayListener.activity;
                 localVipShortVideoActivity2.payMethodDialog.dismiss();
                 localVipShortVideoActivity2.vipDialog.dismiss();
-                CommonUtils.showToast(LocalVipShortVideoActivity.getContextOf(localVipShortVideoActivity2), "支付成功");
+                CommonUtils.showToast(LocalVipShortVideoActivity.contextOf(localVipShortVideoActivity2), "支付成功");
                 return;
             }
         }

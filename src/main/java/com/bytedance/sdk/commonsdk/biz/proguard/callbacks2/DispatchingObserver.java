@@ -92,15 +92,15 @@ public final class DispatchingObserver implements Observer {
          case 6: {
             JCCommonFragment commonFragment = (JCCommonFragment)this.target;
             int i = JCCommonFragment.DEFAULT_TYPE;
-            ((FragmentJcCommonBinding)commonFragment.viewBinding).refreshLayout.k();
-            ((FragmentJcCommonBinding)commonFragment.viewBinding).refreshLayout.h();
+            ((FragmentJcCommonBinding)commonFragment.viewBinding).refreshLayout.finishRefresh();
+            ((FragmentJcCommonBinding)commonFragment.viewBinding).refreshLayout.finishLoadMore();
             break;
          }
          default: {
             JCDJFragment dramaFragment = (JCDJFragment)this.target;
             int i = JCDJFragment.DEFAULT_TYPE;
-            ((FragmenJcdjBinding)dramaFragment.viewBinding).refreshLayout.k();
-            ((FragmenJcdjBinding)dramaFragment.viewBinding).refreshLayout.h();
+            ((FragmenJcdjBinding)dramaFragment.viewBinding).refreshLayout.finishRefresh();
+            ((FragmenJcdjBinding)dramaFragment.viewBinding).refreshLayout.finishLoadMore();
             break;
          }
       }
@@ -154,7 +154,7 @@ public final class DispatchingObserver implements Observer {
             }
             FragmentManager fragmentManager = fragment.getChildFragmentManager();
             List fragmentList = fragment.fragments;
-            RecommendFragment.MyFragmentAdapter myFragmentAdapter = new RecommendFragment.MyFragmentAdapter(fragmentManager, 1);
+            RecommendFragment.MyFragmentAdapter myFragmentAdapter = fragment.new MyFragmentAdapter(fragmentManager, 1);
             myFragmentAdapter.fragments = fragmentList;
             ((FragmentRecommentBinding)fragment.viewBinding).viewPagerList.setAdapter(myFragmentAdapter);
             ((FragmentRecommentBinding)fragment.viewBinding).viewPagerList.setOffscreenPageLimit(1);
@@ -180,7 +180,7 @@ public final class DispatchingObserver implements Observer {
          }
          default: {
             HelpActivity activity2 = (HelpActivity)this.target;
-            activity2.adapter.t(tabs);
+            activity2.adapter.setList(tabs);
          }
       }
    }
@@ -193,15 +193,15 @@ public final class DispatchingObserver implements Observer {
       switch (this.caseId) {
          case 1: {
             LoginPhoneActivity loginPhoneActivity = (LoginPhoneActivity)this.target;
-            Intent intent = new Intent(LoginPhoneActivity.getContextSource(loginPhoneActivity), LoginPasswordActivity.class);
+            Intent intent = new Intent(LoginPhoneActivity.contextOf(loginPhoneActivity), LoginPasswordActivity.class);
             // Passes the phone field's current text as the "phone" extra.
-            intent.putExtra("phone", ((ActivityLoginBinding)LoginPhoneActivity.getBindingHolder(loginPhoneActivity)).etPhone.getText().toString());
+            intent.putExtra("phone", ((ActivityLoginBinding)LoginPhoneActivity.bindingOf(loginPhoneActivity)).etPhone.getText().toString());
             loginPhoneActivity.startActivity(intent);
             break;
          }
          default: {
             CooperateActivity cooperateActivity = (CooperateActivity)this.target;
-            CommonUtils.showToast(CooperateActivity.getContextFive(cooperateActivity), "提交成功");
+            CommonUtils.showToast(CooperateActivity.contextOf(cooperateActivity), "提交成功");
             cooperateActivity.finish();
          }
       }
@@ -302,7 +302,7 @@ public final class DispatchingObserver implements Observer {
                   LinearLayoutManager layoutManager = new LinearLayoutManager(moneyFragment.getActivity());
                   layoutManager.setOrientation(0);
                   ((FragmentMoneyBinding)moneyFragment.viewBinding).dayList.setLayoutManager(layoutManager);
-                  moneyFragment.coinAdapter = new MoneyFragment.CoinAdapter(R.layout.item_money_coin_day_week, arrayList2);
+                  moneyFragment.coinAdapter = moneyFragment.new CoinAdapter(R.layout.item_money_coin_day_week, arrayList2);
                   moneyFragment.coinAdapter.setOnItemClickListener(new ItemClickListener(moneyFragment, 1));
                   ((FragmentMoneyBinding)moneyFragment.viewBinding).dayList.setAdapter(moneyFragment.coinAdapter);
                }
@@ -370,7 +370,7 @@ public final class DispatchingObserver implements Observer {
                   LinearLayoutManager layoutManager = new LinearLayoutManager(moneyFragment.getActivity());
                   layoutManager.setOrientation(0);
                   ((FragmentMoneyBinding)moneyFragment.viewBinding).weekList.setLayoutManager(layoutManager);
-                  moneyFragment.coinWeekAdapter = new MoneyFragment.CoinWeekAdapter(R.layout.item_money_coin_week, arrayList3);
+                  moneyFragment.coinWeekAdapter = moneyFragment.new CoinWeekAdapter(R.layout.item_money_coin_week, arrayList3);
                   ((FragmentMoneyBinding)moneyFragment.viewBinding).weekList.setAdapter(moneyFragment.coinWeekAdapter);
                }
                arrayList3.clear();
@@ -626,11 +626,11 @@ public final class DispatchingObserver implements Observer {
             // Copies five statistics fields into the team screen's text views.
             TeamStatisticBean vipPlayStatisticBean = (TeamStatisticBean)object;
             MyTeamActivity activity = (MyTeamActivity)this.target;
-            ((ActivityMyTeamBinding)MyTeamActivity.getBindingForInit(activity)).ivTotal.setText(vipPlayStatisticBean.total);
-            ((ActivityMyTeamBinding)MyTeamActivity.getBindingForList(activity)).ivToadyTotal.setText(vipPlayStatisticBean.todayTotal);
-            ((ActivityMyTeamBinding)MyTeamActivity.getBindingForRefresh(activity)).lineNum.setText(vipPlayStatisticBean.performance);
-            ((ActivityMyTeamBinding)MyTeamActivity.getBindingForLoad(activity)).allNum.setText(vipPlayStatisticBean.performanceTotal);
-            ((ActivityMyTeamBinding)MyTeamActivity.getBinding(activity)).totleCoin.setText(vipPlayStatisticBean.totalCoin);
+            ((ActivityMyTeamBinding)MyTeamActivity.bindingOf(activity)).ivTotal.setText(vipPlayStatisticBean.total);
+            ((ActivityMyTeamBinding)MyTeamActivity.bindingOf(activity)).ivToadyTotal.setText(vipPlayStatisticBean.todayTotal);
+            ((ActivityMyTeamBinding)MyTeamActivity.bindingOf(activity)).lineNum.setText(vipPlayStatisticBean.performance);
+            ((ActivityMyTeamBinding)MyTeamActivity.bindingOf(activity)).allNum.setText(vipPlayStatisticBean.performanceTotal);
+            ((ActivityMyTeamBinding)MyTeamActivity.bindingOf(activity)).totleCoin.setText(vipPlayStatisticBean.totalCoin);
             break;
          }
          case 10: {

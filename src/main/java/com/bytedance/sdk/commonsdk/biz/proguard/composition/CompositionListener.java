@@ -3,9 +3,10 @@ package com.bytedance.sdk.commonsdk.biz.proguard.composition;
 import android.view.View;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
-import com.bytedance.sdk.commonsdk.biz.proguard.listener.OnItemClickListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnLoadMoreListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drarario.xingyaorensheng.bean.VideoBack;
 import com.drarario.xingyaorensheng.ui.main.composition.CompositionActivity;
@@ -21,8 +22,8 @@ public final class CompositionListener implements OnLoadMoreListener, OnRefreshL
         this.activity = compositionActivity;
     }
 
-    @Override // com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnLoadMoreListener
-    public final void onLoadMore() {
+    @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         CompositionActivity compositionActivity = this.activity;
         // The page number goes up before loadData runs. ListObserver treats any page other than 1
         // as an append, so the order matters.
@@ -38,8 +39,8 @@ public final class CompositionListener implements OnLoadMoreListener, OnRefreshL
         VideoUtil.loadVideoDetail(compositionActivity, (VideoBack) compositionActivity.dataList.get(i));
     }
 
-    @Override // com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnRefreshListener
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         CompositionActivity.reloadData(this.activity);
     }
 }

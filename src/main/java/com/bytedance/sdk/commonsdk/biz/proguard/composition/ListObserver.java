@@ -25,8 +25,8 @@ public final class ListObserver implements Observer {
         CompositionActivity compositionActivity = this.activity;
         switch (i) {
             case 0:
-                ((ActivityCompositionBinding) CompositionActivity.getRefreshBinding(compositionActivity)).refreshLayout.k();
-                ((ActivityCompositionBinding) CompositionActivity.getLoadMoreBinding(compositionActivity)).refreshLayout.h();
+                ((ActivityCompositionBinding) CompositionActivity.bindingOf(compositionActivity)).refreshLayout.finishRefresh();
+                ((ActivityCompositionBinding) CompositionActivity.bindingOf(compositionActivity)).refreshLayout.finishLoadMore();
                 return;
             default:
                 List records = ((ListBack) obj).records;
@@ -37,20 +37,20 @@ public final class ListObserver implements Observer {
                 if (pageNum == 1) {
                     dataList.clear();
                     dataList.addAll(records);
-                    ((ActivityCompositionBinding) CompositionActivity.getFirstPageBinding(compositionActivity)).refreshLayout.k();
+                    ((ActivityCompositionBinding) CompositionActivity.bindingOf(compositionActivity)).refreshLayout.finishRefresh();
                     // A short first page is the only page. An empty first page skips this call.
                     if (dataList.size() != 0 && records.size() < pageSize) {
-                        ((ActivityCompositionBinding) CompositionActivity.getNoMoreDataBinding(compositionActivity)).refreshLayout.m();
+                        ((ActivityCompositionBinding) CompositionActivity.bindingOf(compositionActivity)).refreshLayout.finishRefreshWithNoMoreData();
                     }
                 } else {
                     dataList.addAll(records);
-                    ((ActivityCompositionBinding) CompositionActivity.getNextPageBinding(compositionActivity)).refreshLayout.h();
+                    ((ActivityCompositionBinding) CompositionActivity.bindingOf(compositionActivity)).refreshLayout.finishLoadMore();
                     // A page shorter than pageSize is treated as the last one, e.g. pageSize 10
                     // and 7 records. An exact multiple still needs one more empty load to reach
                     // this branch.
                     if (records.size() < pageSize) {
-                        ((ActivityCompositionBinding) CompositionActivity.getLastPageBinding(compositionActivity)).refreshLayout.j();
-                        compositionActivity.adapter.s(compositionActivity.footView);
+                        ((ActivityCompositionBinding) CompositionActivity.bindingOf(compositionActivity)).refreshLayout.finishLoadMoreWithNoMoreData();
+                        compositionActivity.adapter.setFooterView(compositionActivity.footView, 0, 1);
                     }
                 }
                 // Notifies the whole list, because page 1 replaces rows instead of only appending.

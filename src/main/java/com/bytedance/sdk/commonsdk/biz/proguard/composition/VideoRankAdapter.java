@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.account.GlideOptions;
-import com.bytedance.sdk.commonsdk.biz.proguard.account.GlideRequest;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.RequestBuilder;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
-import com.bytedance.sdk.commonsdk.biz.proguard.glide.ImageScaleType;
-import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.CenterCropTransform;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.RoundedCornersTransformation;
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.DensityUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drarario.xingyaorensheng.R;
@@ -32,10 +32,10 @@ public final class VideoRankAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void c(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         VideoBack videoBack = (VideoBack) obj;
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_video);
-        ((GlideRequest) ((GlideRequest) ((GlideRequest) ((GlideRequest) ((GlideRequest) com.bumptech.glide.a.e(CompositionActivity.contextFrom(this.activity)).i(Drawable.class).z(videoBack.cover).i(imageView.getWidth(), imageView.getHeight())).e(ImageScaleType.DEFAULT)).j(R.mipmap.icon_list_default)).f(R.mipmap.icon_list_default)).r(new CenterCropTransform(), new RoundedCornersTransformation(DensityUtil.dp2px(CompositionActivity.contextOf(this.activity), 8.0f)))).A(GlideOptions.create()).x(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(CompositionActivity.contextOf(this.activity)).as(Drawable.class).load(videoBack.cover).override(imageView.getWidth(), imageView.getHeight())).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.mipmap.icon_list_default)).error(R.mipmap.icon_list_default)).transform(new CenterCrop(), new RoundedCornersTransformation(CommonUtils.dipToPx(CompositionActivity.contextOf(this.activity), 8.0f)))).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
         // The value from g picks the badge. 0, 1 and 2 map to ic_video_num_1, _2 and _3, and any
         // other value to ic_video_num_other.
         int position = g(videoBack);

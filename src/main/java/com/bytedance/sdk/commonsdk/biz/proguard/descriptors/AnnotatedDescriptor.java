@@ -3,5 +3,5 @@ package com.bytedance.sdk.commonsdk.biz.proguard.descriptors;
 /**
  * Member descriptor that also implements Described and declares no members itself.
  */
-public interface AnnotatedDescriptor extends MemberDescriptor, com.bytedance.sdk.commonsdk.biz.proguard.typing.Described {
+public interface AnnotatedDescriptor extends MemberDescriptor, kotlin.Function {
 }

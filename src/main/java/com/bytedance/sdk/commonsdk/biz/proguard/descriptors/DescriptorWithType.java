@@ -3,5 +3,5 @@ package com.bytedance.sdk.commonsdk.biz.proguard.descriptors;
 /**
  * Member descriptor that also implements Typed and declares no members itself.
  */
-public interface DescriptorWithType extends MemberDescriptor, com.bytedance.sdk.commonsdk.biz.proguard.typing.Typed {
+public interface DescriptorWithType extends MemberDescriptor, kotlin.Function {
 }

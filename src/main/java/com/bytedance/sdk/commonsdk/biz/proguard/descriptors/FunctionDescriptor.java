@@ -5,7 +5,7 @@ import kotlin.reflect.KCallable;
 /**
  * Describes a callable function.
  */
-public interface FunctionDescriptor extends KCallable, com.bytedance.sdk.commonsdk.biz.proguard.base.Named {
+public interface FunctionDescriptor extends KCallable, kotlin.Function {
 
     /**
      * Whether this is an external function.

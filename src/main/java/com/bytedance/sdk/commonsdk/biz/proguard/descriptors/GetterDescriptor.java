@@ -3,5 +3,5 @@ package com.bytedance.sdk.commonsdk.biz.proguard.descriptors;
 /**
  * Function info that also implements Typed; DelegatedProperty.getGetter returns this type.
  */
-public interface GetterDescriptor extends FunctionInfo, com.bytedance.sdk.commonsdk.biz.proguard.typing.Typed {
+public interface GetterDescriptor extends FunctionInfo, kotlin.reflect.KProperty.Getter {
 }

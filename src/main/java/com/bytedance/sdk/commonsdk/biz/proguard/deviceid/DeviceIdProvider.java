@@ -26,32 +26,32 @@ import com.bytedance.sdk.commonsdk.biz.proguard.lookup.ReflectiveIdProvider;
 import com.bytedance.sdk.commonsdk.biz.proguard.meizu.MeizuIdCache;
 import com.bytedance.sdk.commonsdk.biz.proguard.meizu.MeizuIdProvider;
 import com.bytedance.sdk.commonsdk.biz.proguard.meizu.MeizuIdResult;
-import com.bytedance.sdk.commonsdk.biz.proguard.msa.BunIdHolder;
-import com.bytedance.sdk.commonsdk.biz.proguard.msa.BunIdProxy;
-import com.bytedance.sdk.commonsdk.biz.proguard.msa.BunIdService;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlStubC;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlProxyC;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlInterfaceC;
 import com.bytedance.sdk.commonsdk.biz.proguard.net.RequestSender;
 import com.bytedance.sdk.commonsdk.biz.proguard.oaid.IdSupplierHolder;
 import com.bytedance.sdk.commonsdk.biz.proguard.oaid.IdSupplierSource;
-import com.bytedance.sdk.commonsdk.biz.proguard.oaid.ImageHolder;
-import com.bytedance.sdk.commonsdk.biz.proguard.oaid.OpenDeviceIdHolder;
-import com.bytedance.sdk.commonsdk.biz.proguard.oaid.OpenDeviceIdProxy;
-import com.bytedance.sdk.commonsdk.biz.proguard.oaid.OpenDeviceIdService;
+import com.bytedance.sdk.commonsdk.biz.proguard.oaid.OaidResult;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlProxyD;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlInterfaceD;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlStubD;
 import com.bytedance.sdk.commonsdk.biz.proguard.reflect.ReflectUtil;
 import com.bytedance.sdk.commonsdk.biz.proguard.report.ErrorReporter;
 import com.bytedance.sdk.commonsdk.biz.proguard.request.RequestSource;
 import com.bytedance.sdk.commonsdk.biz.proguard.deviceid3.DeviceIdProxy;
 import com.bytedance.sdk.commonsdk.biz.proguard.deviceid3.DeviceIdStub;
 import com.bytedance.sdk.commonsdk.biz.proguard.service.HuaweiIdServiceConnection;
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.DensityUtil;
-import com.bytedance.sdk.commonsdk.biz.proguard.vendor.AsusIdHolder;
-import com.bytedance.sdk.commonsdk.biz.proguard.vendor.AsusIdProxy;
-import com.bytedance.sdk.commonsdk.biz.proguard.vendor.AsusIdService;
-import com.bytedance.sdk.commonsdk.biz.proguard.vendor.SamsungIdHolder;
-import com.bytedance.sdk.commonsdk.biz.proguard.vendor.SamsungIdProxy;
-import com.bytedance.sdk.commonsdk.biz.proguard.vendor.SamsungIdService;
-import com.bytedance.sdk.commonsdk.biz.proguard.vendor.ZuiIdHolder;
-import com.bytedance.sdk.commonsdk.biz.proguard.vendor.ZuiIdProxy;
-import com.bytedance.sdk.commonsdk.biz.proguard.vendor.ZuiIdService;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlStubB;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlProxyB;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlInterfaceB;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlStubF;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlProxyF;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlInterfaceF;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlStubG;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlProxyG;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlInterfaceG;
 import com.bytedance.sdk.commonsdk.biz.proguard.vivo.VivoIdObserver;
 import com.bytedance.sdk.commonsdk.biz.proguard.vivo.VivoIdProvider;
 
@@ -75,8 +75,8 @@ public class DeviceIdProvider implements RequestSender, IdSupplierSource, IdSupp
      */
     public DeviceIdProvider() {
         this.kind = 20;
-        if (!DensityUtil.initialized) {
-            DensityUtil.initialized = true;
+        if (!CommonUtils.initialized) {
+            CommonUtils.initialized = true;
         }
     }
 
@@ -112,7 +112,7 @@ public class DeviceIdProvider implements RequestSender, IdSupplierSource, IdSupp
     }
 
     @Override
-    public final ImageHolder getOaidFromNubia(Context context) {
+    public final OaidResult getOaidFromNubia(Context context) {
         Uri parse = Uri.parse("content://cn.nubia.identity/identity");
         try {
             ContentProviderClient acquireContentProviderClient = context.getContentResolver().acquireContentProviderClient(parse);
@@ -123,8 +123,8 @@ public class DeviceIdProvider implements RequestSender, IdSupplierSource, IdSupp
                     return null;
                 }
                 if (call.getInt("code", -1) == 0) {
-                    ImageHolder imageHolder = new ImageHolder();
-                    imageHolder.oaid = call.getString("id");
+                    OaidResult imageHolder = new OaidResult();
+                    imageHolder.id = call.getString("id");
                     return imageHolder;
                 } else if (!TextUtils.isEmpty(call.getString("message"))) {
                     return null;
@@ -144,76 +144,76 @@ public class DeviceIdProvider implements RequestSender, IdSupplierSource, IdSupp
     public final Object asInterface(IBinder iBinder) {
         switch (this.kind) {
             case 2: {
-                int version = AsusIdHolder.version;
+                int version = AidlStubB.defaultTransactionCode;
                 Object result = null;
                 if (iBinder != null) {
                     IInterface localInterface = iBinder.queryLocalInterface("com.asus.msa.SupplementaryDID.IDidAidlInterface");
-                    if (localInterface == null || !(localInterface instanceof AsusIdService)) {
-                        AsusIdProxy proxy = new AsusIdProxy();
+                    if (localInterface == null || !(localInterface instanceof AidlInterfaceB)) {
+                        AidlProxyB proxy = new AidlProxyB();
                         proxy.remote = iBinder;
                         result = proxy;
                     } else {
-                        result = (AsusIdService) localInterface;
+                        result = (AidlInterfaceB) localInterface;
                     }
                 }
                 return result;
             }
             case 3: {
-                int version = BunIdHolder.version;
+                int version = AidlStubC.defaultTransactionCode;
                 Object result = null;
                 if (iBinder != null) {
                     IInterface localInterface = iBinder.queryLocalInterface("com.bun.lib.MsaIdInterface");
-                    if (localInterface == null || !(localInterface instanceof BunIdService)) {
-                        BunIdProxy proxy = new BunIdProxy();
+                    if (localInterface == null || !(localInterface instanceof AidlInterfaceC)) {
+                        AidlProxyC proxy = new AidlProxyC();
                         proxy.remote = iBinder;
                         result = proxy;
                     } else {
-                        result = (BunIdService) localInterface;
+                        result = (AidlInterfaceC) localInterface;
                     }
                 }
                 return result;
             }
             case 4: {
-                int version = OpenDeviceIdHolder.version;
+                int version = AidlStubD.defaultTransactionCode;
                 Object result = null;
                 if (iBinder != null) {
                     IInterface localInterface = iBinder.queryLocalInterface("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
-                    if (localInterface == null || !(localInterface instanceof OpenDeviceIdService)) {
-                        OpenDeviceIdProxy proxy = new OpenDeviceIdProxy();
+                    if (localInterface == null || !(localInterface instanceof AidlInterfaceD)) {
+                        AidlProxyD proxy = new AidlProxyD();
                         proxy.remote = iBinder;
                         result = proxy;
                     } else {
-                        result = (OpenDeviceIdService) localInterface;
+                        result = (AidlInterfaceD) localInterface;
                     }
                 }
                 return result;
             }
             case 5: {
-                int version = ZuiIdHolder.version;
+                int version = AidlStubG.defaultTransactionCode;
                 Object result = null;
                 if (iBinder != null) {
                     IInterface localInterface = iBinder.queryLocalInterface("com.zui.deviceidservice.IDeviceidInterface");
-                    if (localInterface == null || !(localInterface instanceof ZuiIdService)) {
-                        ZuiIdProxy proxy = new ZuiIdProxy();
+                    if (localInterface == null || !(localInterface instanceof AidlInterfaceG)) {
+                        AidlProxyG proxy = new AidlProxyG();
                         proxy.remote = iBinder;
                         result = proxy;
                     } else {
-                        result = (ZuiIdService) localInterface;
+                        result = (AidlInterfaceG) localInterface;
                     }
                 }
                 return result;
             }
             default: {
-                int version = SamsungIdHolder.version;
+                int version = AidlStubF.defaultTransactionCode;
                 Object result = null;
                 if (iBinder != null) {
                     IInterface localInterface = iBinder.queryLocalInterface("com.samsung.android.deviceidservice.IDeviceIdService");
-                    if (localInterface == null || !(localInterface instanceof SamsungIdService)) {
-                        SamsungIdProxy proxy = new SamsungIdProxy();
+                    if (localInterface == null || !(localInterface instanceof AidlInterfaceF)) {
+                        AidlProxyF proxy = new AidlProxyF();
                         proxy.remote = iBinder;
                         result = proxy;
                     } else {
-                        result = (SamsungIdService) localInterface;
+                        result = (AidlInterfaceF) localInterface;
                     }
                 }
                 return result;
@@ -227,9 +227,9 @@ public class DeviceIdProvider implements RequestSender, IdSupplierSource, IdSupp
         boolean flag = true;
         switch (this.kind) {
             case 2: {
-                AsusIdService asusIdService = (AsusIdService) obj;
+                AidlInterfaceB asusIdService = (AidlInterfaceB) obj;
                 if (asusIdService != null) {
-                    AsusIdProxy asusIdProxy = (AsusIdProxy) asusIdService;
+                    AidlProxyB asusIdProxy = (AidlProxyB) asusIdService;
                     // The string is read before the finally block recycles both parcels, and
                     // recycling also happens when transact or readException throws.
                     Parcel data = Parcel.obtain();
@@ -249,9 +249,9 @@ public class DeviceIdProvider implements RequestSender, IdSupplierSource, IdSupp
                 break;
             }
             case 3: {
-                BunIdService bunIdService = (BunIdService) obj;
+                AidlInterfaceC bunIdService = (AidlInterfaceC) obj;
                 if (bunIdService != null) {
-                    BunIdProxy bunIdProxy = (BunIdProxy) bunIdService;
+                    AidlProxyC bunIdProxy = (AidlProxyC) bunIdService;
                     Parcel data = Parcel.obtain();
                     Parcel reply = Parcel.obtain();
                     try {
@@ -267,9 +267,9 @@ public class DeviceIdProvider implements RequestSender, IdSupplierSource, IdSupp
                 break;
             }
             case 4: {
-                OpenDeviceIdService openDeviceIdService = (OpenDeviceIdService) obj;
+                AidlInterfaceD openDeviceIdService = (AidlInterfaceD) obj;
                 if (openDeviceIdService != null) {
-                    IBinder iBinder = ((OpenDeviceIdProxy) openDeviceIdService).remote;
+                    IBinder iBinder = ((AidlProxyD) openDeviceIdService).remote;
                     Parcel data = Parcel.obtain();
                     Parcel reply = Parcel.obtain();
                     String readString;
@@ -303,9 +303,9 @@ public class DeviceIdProvider implements RequestSender, IdSupplierSource, IdSupp
                 break;
             }
             case 5: {
-                ZuiIdService zuiIdService = (ZuiIdService) obj;
+                AidlInterfaceG zuiIdService = (AidlInterfaceG) obj;
                 if (zuiIdService != null) {
-                    ZuiIdProxy zuiIdProxy = (ZuiIdProxy) zuiIdService;
+                    AidlProxyG zuiIdProxy = (AidlProxyG) zuiIdService;
                     Parcel data = Parcel.obtain();
                     Parcel reply = Parcel.obtain();
                     try {
@@ -321,7 +321,7 @@ public class DeviceIdProvider implements RequestSender, IdSupplierSource, IdSupp
                 break;
             }
             case 7: {
-                SamsungIdProxy samsungIdProxy = (SamsungIdProxy) obj;
+                AidlProxyF samsungIdProxy = (AidlProxyF) obj;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {

@@ -23,25 +23,25 @@ import com.bytedance.sdk.commonsdk.biz.proguard.applog.AnalyticsListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.applog.ConfigProvider;
 import com.bytedance.sdk.commonsdk.biz.proguard.applog.SessionListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.holder.ImageHolder;
-import com.bytedance.sdk.commonsdk.biz.proguard.logger.LogManager;
-import com.bytedance.sdk.commonsdk.biz.proguard.logger.TrackerLog;
+import com.bytedance.sdk.commonsdk.biz.proguard.oaid.OaidResult;
+import com.bytedance.sdk.commonsdk.biz.proguard.logging.LogManager;
+import com.bytedance.sdk.commonsdk.biz.proguard.logging.LogRecord;
 import com.bytedance.sdk.commonsdk.biz.proguard.logging.LogConstants;
-import com.bytedance.sdk.commonsdk.biz.proguard.oaid.AsusIdInterface;
-import com.bytedance.sdk.commonsdk.biz.proguard.oaid.AsusIdProxy;
-import com.bytedance.sdk.commonsdk.biz.proguard.oaid.AsusIdStub;
-import com.bytedance.sdk.commonsdk.biz.proguard.oaid.MsaIdInterface;
-import com.bytedance.sdk.commonsdk.biz.proguard.oaid.MsaIdProxy;
-import com.bytedance.sdk.commonsdk.biz.proguard.oaid.MsaIdStub;
-import com.bytedance.sdk.commonsdk.biz.proguard.oaid.OpenDeviceIdInterface;
-import com.bytedance.sdk.commonsdk.biz.proguard.oaid.OpenDeviceIdProxy;
-import com.bytedance.sdk.commonsdk.biz.proguard.oaid.OpenDeviceIdStub;
-import com.bytedance.sdk.commonsdk.biz.proguard.oaid.SamsungIdInterface;
-import com.bytedance.sdk.commonsdk.biz.proguard.oaid.SamsungIdProxy;
-import com.bytedance.sdk.commonsdk.biz.proguard.oaid.SamsungIdStub;
-import com.bytedance.sdk.commonsdk.biz.proguard.oaid.ZuiIdInterface;
-import com.bytedance.sdk.commonsdk.biz.proguard.oaid.ZuiIdProxy;
-import com.bytedance.sdk.commonsdk.biz.proguard.oaid.ZuiIdStub;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlInterfaceB;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlProxyB;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlStubB;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlInterfaceC;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlProxyC;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlStubC;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlInterfaceD;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlProxyD;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlStubD;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlInterfaceF;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlProxyF;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlStubF;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlInterfaceG;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlProxyG;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlStubG;
 import com.bytedance.sdk.commonsdk.biz.proguard.permission.PermissionCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.pool.Resetter;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.ReportUtils;
@@ -108,13 +108,13 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
         Object result = null;
         switch (this.kind) {
             case 13: {
-                int stubCode = AsusIdStub.defaultTransactionCode;
+                int stubCode = AidlStubB.defaultTransactionCode;
                 if (iBinder != null) {
                     IInterface queryLocalInterface = iBinder.queryLocalInterface("com.asus.msa.SupplementaryDID.IDidAidlInterface");
-                    if (queryLocalInterface != null && (queryLocalInterface instanceof AsusIdInterface)) {
-                        result = (AsusIdInterface) queryLocalInterface;
+                    if (queryLocalInterface != null && (queryLocalInterface instanceof AidlInterfaceB)) {
+                        result = (AidlInterfaceB) queryLocalInterface;
                     } else {
-                        AsusIdProxy proxy = new AsusIdProxy();
+                        AidlProxyB proxy = new AidlProxyB();
                         result = proxy;
                         proxy.remote = iBinder;
                     }
@@ -122,13 +122,13 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
                 return result;
             }
             case 14: {
-                int stubCode = MsaIdStub.defaultTransactionCode;
+                int stubCode = AidlStubC.defaultTransactionCode;
                 if (iBinder != null) {
                     IInterface queryLocalInterface2 = iBinder.queryLocalInterface("com.bun.lib.MsaIdInterface");
-                    if (queryLocalInterface2 != null && (queryLocalInterface2 instanceof MsaIdInterface)) {
-                        result = (MsaIdInterface) queryLocalInterface2;
+                    if (queryLocalInterface2 != null && (queryLocalInterface2 instanceof AidlInterfaceC)) {
+                        result = (AidlInterfaceC) queryLocalInterface2;
                     } else {
-                        MsaIdProxy proxy = new MsaIdProxy();
+                        AidlProxyC proxy = new AidlProxyC();
                         result = proxy;
                         proxy.remote = iBinder;
                     }
@@ -136,13 +136,13 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
                 return result;
             }
             case 15: {
-                int stubCode = OpenDeviceIdStub.defaultTransactionCode;
+                int stubCode = AidlStubD.defaultTransactionCode;
                 if (iBinder != null) {
                     IInterface queryLocalInterface3 = iBinder.queryLocalInterface("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
-                    if (queryLocalInterface3 != null && (queryLocalInterface3 instanceof OpenDeviceIdInterface)) {
-                        result = (OpenDeviceIdInterface) queryLocalInterface3;
+                    if (queryLocalInterface3 != null && (queryLocalInterface3 instanceof AidlInterfaceD)) {
+                        result = (AidlInterfaceD) queryLocalInterface3;
                     } else {
-                        OpenDeviceIdProxy proxy = new OpenDeviceIdProxy();
+                        AidlProxyD proxy = new AidlProxyD();
                         result = proxy;
                         proxy.remote = iBinder;
                     }
@@ -150,13 +150,13 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
                 return result;
             }
             case 16: {
-                int stubCode = ZuiIdStub.defaultTransactionCode;
+                int stubCode = AidlStubG.defaultTransactionCode;
                 if (iBinder != null) {
                     IInterface queryLocalInterface4 = iBinder.queryLocalInterface("com.zui.deviceidservice.IDeviceidInterface");
-                    if (queryLocalInterface4 != null && (queryLocalInterface4 instanceof ZuiIdInterface)) {
-                        result = (ZuiIdInterface) queryLocalInterface4;
+                    if (queryLocalInterface4 != null && (queryLocalInterface4 instanceof AidlInterfaceG)) {
+                        result = (AidlInterfaceG) queryLocalInterface4;
                     } else {
-                        ZuiIdProxy proxy = new ZuiIdProxy();
+                        AidlProxyG proxy = new AidlProxyG();
                         result = proxy;
                         proxy.remote = iBinder;
                     }
@@ -164,13 +164,13 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
                 return result;
             }
             default: {
-                int stubCode = SamsungIdStub.defaultTransactionCode;
+                int stubCode = AidlStubF.defaultTransactionCode;
                 if (iBinder != null) {
                     IInterface queryLocalInterface5 = iBinder.queryLocalInterface("com.samsung.android.deviceidservice.IDeviceIdService");
-                    if (queryLocalInterface5 != null && (queryLocalInterface5 instanceof SamsungIdInterface)) {
-                        result = (SamsungIdInterface) queryLocalInterface5;
+                    if (queryLocalInterface5 != null && (queryLocalInterface5 instanceof AidlInterfaceF)) {
+                        result = (AidlInterfaceF) queryLocalInterface5;
                     } else {
-                        SamsungIdProxy proxy = new SamsungIdProxy();
+                        AidlProxyF proxy = new AidlProxyF();
                         result = proxy;
                         proxy.remote = iBinder;
                     }
@@ -202,7 +202,7 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
         while (networkInterfaces != null && networkInterfaces.hasMoreElements()) {
             NetworkInterface nextElement = networkInterfaces.nextElement();
             if ("wlan0".equals(nextElement.getName())) {
-                TrackerLog logger = LogManager.getLogger();
+                LogRecord logger = LogManager.getLogger();
                 List tags = LogConstants.TAGS;
                 StringBuilder message = new StringBuilder("[DeviceMeta] Try to get hardware address from ");
                 message.append(nextElement.getName());
@@ -246,7 +246,7 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
      * null result bundle, a non-zero code, or an exception. Exceptions are logged as errors.
      */
     @Override
-    public final ImageHolder getOaid(Context context) {
+    public final OaidResult getOaid(Context context) {
         Bundle call;
         Uri parse = Uri.parse("content://cn.nubia.identity/identity");
         try {
@@ -262,18 +262,18 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
             // A missing "code" reads as -1, so only an explicit 0 counts as success. A non-empty
             // "message" is then logged as a warning.
             if (call.getInt("code", -1) == 0) {
-                ImageHolder imageHolder = new ImageHolder();
-                imageHolder.oaid = call.getString("id");
+                OaidResult imageHolder = new OaidResult();
+                imageHolder.id = call.getString("id");
                 return imageHolder;
             }
             String string = call.getString("message");
             if (!TextUtils.isEmpty(string)) {
-                TrackerLog logger = LogManager.getLogger();
+                LogRecord logger = LogManager.getLogger();
                 ((LogManager) logger).warn(1, null, string, new Object[0]);
             }
             return null;
         } catch (Exception e) {
-            TrackerLog logger2 = LogManager.getLogger();
+            LogRecord logger2 = LogManager.getLogger();
             ((LogManager) logger2).error(1, "getOaid failed", e, new Object[0]);
             return null;
         }
@@ -283,11 +283,11 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
     public final Object readDeviceId(Object obj) throws RemoteException {
         switch (this.kind) {
             case 13: {
-                AsusIdInterface asusIdInterface = (AsusIdInterface) obj;
+                AidlInterfaceB asusIdInterface = (AidlInterfaceB) obj;
                 if (asusIdInterface == null) {
                     return null;
                 }
-                AsusIdProxy asusIdProxy = (AsusIdProxy) asusIdInterface;
+                AidlProxyB asusIdProxy = (AidlProxyB) asusIdInterface;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -303,17 +303,17 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
                 }
             }
             case 14: {
-                MsaIdInterface msaIdInterface = (MsaIdInterface) obj;
+                AidlInterfaceC msaIdInterface = (AidlInterfaceC) obj;
                 if (msaIdInterface == null) {
                     return null;
                 }
-                MsaIdProxy msaIdProxy = (MsaIdProxy) msaIdInterface;
+                AidlProxyC msaIdProxy = (AidlProxyC) msaIdInterface;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.bun.lib.MsaIdInterface");
                     if (!msaIdProxy.remote.transact(1, data, reply, 0)) {
-                        int stubCode = MsaIdStub.defaultTransactionCode;
+                        int stubCode = AidlStubC.defaultTransactionCode;
                     }
                     reply.readException();
                     return reply.readString();
@@ -323,11 +323,11 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
                 }
             }
             case 15: {
-                OpenDeviceIdInterface openDeviceIdInterface = (OpenDeviceIdInterface) obj;
+                AidlInterfaceD openDeviceIdInterface = (AidlInterfaceD) obj;
                 if (openDeviceIdInterface == null) {
                     return null;
                 }
-                IBinder iBinder = ((OpenDeviceIdProxy) openDeviceIdInterface).remote;
+                IBinder iBinder = ((AidlProxyD) openDeviceIdInterface).remote;
                 String oaid;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
@@ -358,11 +358,11 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
                 return new Pair<>(oaid, bool);
             }
             case 16: {
-                ZuiIdInterface zuiIdInterface = (ZuiIdInterface) obj;
+                AidlInterfaceG zuiIdInterface = (AidlInterfaceG) obj;
                 if (zuiIdInterface == null) {
                     return null;
                 }
-                ZuiIdProxy zuiIdProxy = (ZuiIdProxy) zuiIdInterface;
+                AidlProxyG zuiIdProxy = (AidlProxyG) zuiIdInterface;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -376,7 +376,7 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
                 }
             }
             default: {
-                SamsungIdProxy samsungIdProxy = (SamsungIdProxy) obj;
+                AidlProxyF samsungIdProxy = (AidlProxyF) obj;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {

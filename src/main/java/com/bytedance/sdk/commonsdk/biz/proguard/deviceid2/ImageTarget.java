@@ -2,18 +2,18 @@ package com.bytedance.sdk.commonsdk.biz.proguard.deviceid2;
 
 import android.graphics.drawable.Drawable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.o2.g;
-import com.bytedance.sdk.commonsdk.biz.proguard.r2.c;
-import com.bytedance.sdk.commonsdk.biz.proguard.t2.f;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Receives a load's lifecycle callbacks and size requests; the request stored with setRequest is
  * what getRequest hands back.
  */
-public interface ImageTarget extends g {
+public interface ImageTarget extends LifecycleListener {
     void addSizeCallback(IdentifierMarker identifierMarker);
 
-    c getRequest();
+    Request getRequest();
 
     void onLoadCleared(Drawable drawable);
 
@@ -21,9 +21,9 @@ public interface ImageTarget extends g {
 
     void onLoadStarted(Drawable drawable);
 
-    void onResourceReady(Object obj, f transition);
+    void onResourceReady(Object obj, Transition transition);
 
     void removeSizeCallback(IdentifierMarker identifierMarker);
 
-    void setRequest(c request);
+    void setRequest(Request request);
 }

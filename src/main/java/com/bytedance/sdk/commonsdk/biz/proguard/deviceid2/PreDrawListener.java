@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.r2.i;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
                 // notification cannot break the loop.
                 Iterator it = new ArrayList(arrayList).iterator();
                 while (it.hasNext()) {
-                    ((i) ((IdentifierMarker) it.next())).m(dimension, dimension2);
+                    ((SizeReadyCallback) ((IdentifierMarker) it.next())).onSizeReady(dimension, dimension2);
                 }
                 ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
                 if (viewTreeObserver.isAlive()) {

@@ -4,23 +4,24 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.account.GlideManager;
+import com.bumptech.glide.RequestManager;
 import com.bytedance.sdk.commonsdk.biz.proguard.glide.HandlerCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.transition.Transition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class PreviewTarget extends BaseTarget {
+public final class PreviewTarget extends CustomTarget<Object> {
     /**
      * Built on the main looper, so messages sent from load callbacks are handled on the main
      * thread.
      */
     public static final Handler HANDLER = new Handler(Looper.getMainLooper(), new HandlerCallback(1));
-    public final GlideManager target;
+    public final RequestManager target;
 
     @Override
     public final void onLoadCleared(Drawable drawable) {
     }
 
-    public PreviewTarget(GlideManager glideManager) {
+    public PreviewTarget(RequestManager glideManager) {
         this.target = glideManager;
     }
 

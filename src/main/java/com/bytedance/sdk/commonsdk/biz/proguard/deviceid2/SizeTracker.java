@@ -7,7 +7,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.A2.a;
+import com.bumptech.glide.util.Preconditions;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public final class SizeTracker {
             Integer num = maxDisplayDimension;
             if (num == null) {
                 WindowManager windowManager = (WindowManager) context.getSystemService("window");
-                a.s(windowManager, "Argument must not be null");
+                Preconditions.checkNotNull(windowManager, "Argument must not be null");
                 Display defaultDisplay = windowManager.getDefaultDisplay();
                 Point point = new Point();
                 defaultDisplay.getSize(point);

@@ -24,7 +24,7 @@ import com.apm.insight.CrashType;
 import com.apm.insight.nativecrash.NativeImpl;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher;
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import java.io.EOFException;
 import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.bytedance.applog.network.RangersHttpException;
 import com.bytedance.bdtracker.f3;
@@ -44,20 +44,14 @@ import com.bytedance.sdk.commonsdk.biz.proguard.exitinfo.ExitInfoUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.fileio.FileHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.ImageReader;
 import com.bytedance.sdk.commonsdk.biz.proguard.lifecycle.Switchable;
-import com.bytedance.sdk.commonsdk.biz.proguard.loader.AssetFetcherFactory;
-import com.bytedance.sdk.commonsdk.biz.proguard.loader.AssetLoader;
-import com.bytedance.sdk.commonsdk.biz.proguard.loader.ByteArrayConverter;
-import com.bytedance.sdk.commonsdk.biz.proguard.loader.LoaderFactory;
-import com.bytedance.sdk.commonsdk.biz.proguard.loader.LoaderRegistry;
-import com.bytedance.sdk.commonsdk.biz.proguard.loader.ModelLoader;
-import com.bytedance.sdk.commonsdk.biz.proguard.logger.ILogger;
+import com.bytedance.sdk.commonsdk.biz.proguard.logging.LogRecord;
 import com.bytedance.sdk.commonsdk.biz.proguard.logger.Loggable;
-import com.bytedance.sdk.commonsdk.biz.proguard.logger.LoggerImpl;
+import com.bytedance.sdk.commonsdk.biz.proguard.logging.LogManager;
 import com.bytedance.sdk.commonsdk.biz.proguard.looper.LooperHook;
 import com.bytedance.sdk.commonsdk.biz.proguard.account.ExceptionLogger;
 import com.bytedance.sdk.commonsdk.biz.proguard.net.UrlMonitorHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.network.CrashContext;
-import com.bytedance.sdk.commonsdk.biz.proguard.npth.NpthLog;
+import com.bytedance.sdk.commonsdk.biz.proguard.log.CatchLogger;
 import com.bytedance.sdk.commonsdk.biz.proguard.oaid.IdSupplierHolder;
 import com.bytedance.sdk.commonsdk.biz.proguard.oaid.OaidInfo;
 import com.bytedance.sdk.commonsdk.biz.proguard.oaid.OaidResult;
@@ -69,7 +63,6 @@ import com.bytedance.sdk.commonsdk.biz.proguard.resource.ResourceCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.face.VerifySession;
 import com.bytedance.sdk.commonsdk.biz.proguard.upload.UploadStateMarker;
 import com.bytedance.sdk.commonsdk.biz.proguard.support.ContextCheck;
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.DensityUtil;
 import com.bytedance.sdk.commonsdk.biz.proguard.tracker.AppLogInstance;
 import com.bytedance.sdk.commonsdk.biz.proguard.tracker.BaseEvent;
 import com.bytedance.sdk.commonsdk.biz.proguard.tracker.ConfigManager;
@@ -91,7 +84,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.tracker.TraceEvent;
 import com.bytedance.sdk.commonsdk.biz.proguard.tracker.TrackerUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.tracker.TypedEvent;
 import com.bytedance.sdk.commonsdk.biz.proguard.upload2.UploadCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.upload.UploadFile;
+import com.bytedance.sdk.commonsdk.biz.proguard.upload2.UploadItem;
 import com.bytedance.sdk.commonsdk.biz.proguard.upload2.UploadManager;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.HexUtil;
 import com.bytedance.sdk.commonsdk.biz.proguard.utils.CommonUtils;
@@ -144,7 +137,7 @@ import org.json.JSONObject;
 /**
  * Shared implementation for several callbacks; {@link #kind} selects the role and the type of {@link #target}.
  */
-public final class DeviceInfoCollector implements IdSupplierHolder, facadeverify.a, ReportSender, UploadStateMarker, Switchable, CrashProcessor, LoaderFactory, AssetFetcherFactory, ByteArrayConverter, ImageReader, ResourceCallback, Loggable, IdentifierMarker, ConfigProvider, JsonInfoProvider, ContextCheck, faceverify.j, IDTUICallBack.MessageBoxCallBack, IFlowCheck, UPushRegisterCallback {
+public final class DeviceInfoCollector implements IdSupplierHolder, facadeverify.a, ReportSender, UploadStateMarker, Switchable, CrashProcessor, com.bumptech.glide.load.model.ModelLoaderFactory, com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory, com.bumptech.glide.load.model.ByteArrayLoader.Converter, ImageReader, ResourceCallback, Loggable, IdentifierMarker, ConfigProvider, JsonInfoProvider, ContextCheck, faceverify.j, IDTUICallBack.MessageBoxCallBack, IFlowCheck, UPushRegisterCallback {
     /**
      * Set only by getInstance. loadLaunchCrashCount and increaseLaunchCount do nothing until it is
      * set, so getInstance must run before either of them.
@@ -413,7 +406,7 @@ public final class DeviceInfoCollector implements IdSupplierHolder, facadeverify
                 try {
                     FileHelper.writeText(tracker.getCountFile(), String.valueOf(tracker.crashCount + 1), false);
                 } catch (Throwable t) {
-                    NpthLog.logError("NPTH_CATCH", t);
+                    CatchLogger.logThrowable("NPTH_CATCH", t);
                 }
             }
             tracker.launchUptime = SystemClock.uptimeMillis();
@@ -422,13 +415,13 @@ public final class DeviceInfoCollector implements IdSupplierHolder, facadeverify
     }
 
     @Override
-    public final boolean isSupportedFromRegistry(Context ctx) {
+    public final boolean isSupported(Context ctx) {
         // A null context always reports false without calling the checker.
         return (ctx != null) ? (Boolean) ((PermissionChecker) this.target).check(ctx) : false;
     }
 
     @Override
-    public final Object asOaidInterface(IBinder ibinder) {
+    public final Object asInterface(IBinder ibinder) {
         // Within the same process, queryLocalInterface returns the stub itself. For a remote
         // binder it returns null, and the binder is wrapped in a proxy instead.
         int code = AidlStubA.defaultTransactionCode;
@@ -449,7 +442,7 @@ public final class DeviceInfoCollector implements IdSupplierHolder, facadeverify
     }
 
     @Override
-    public final Object readOaidFromBinder(Object binder) throws RemoteException {
+    public final Object invoke(Object binder) throws RemoteException {
         AidlInterfaceA aidlInterfaceA = (AidlInterfaceA) binder;
         if (aidlInterfaceA == null) {
             return null;
@@ -523,7 +516,7 @@ public final class DeviceInfoCollector implements IdSupplierHolder, facadeverify
     }
 
     @Override
-    public final OaidResult queryOaid(Context context) {
+    public final OaidResult getOaid(Context context) {
         Uri uri = Uri.parse("content://com.meizu.flyme.openidsdk/");
         ContentResolver contentResolver = context.getContentResolver();
         Cursor cursor = null;
@@ -541,7 +534,7 @@ public final class DeviceInfoCollector implements IdSupplierHolder, facadeverify
                     value = cursor.getString(columnIndex);
                 }
             }
-            result.oaid = value;
+            result.id = value;
             return result;
         } catch (Throwable t) {
             t.printStackTrace();
@@ -603,7 +596,7 @@ public final class DeviceInfoCollector implements IdSupplierHolder, facadeverify
                     // Looks for a line "<pid> afterNpthInitAsync ... <time>" and takes the last
                     // space-separated token as the launch time. For example, "1234
                     // afterNpthInitAsync 5000" gives 5000. Only the first matching line is used.
-                    bufferedReader = new BufferedReader(new FileReader(DensityUtil.getLogFile(timestamp, processName)));
+                    bufferedReader = new BufferedReader(new FileReader(com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getLogFile(timestamp, processName)));
                     String prefix = pid + " afterNpthInitAsync";
                     String line;
                     while ((line = bufferedReader.readLine()) != null) {
@@ -673,7 +666,7 @@ public final class DeviceInfoCollector implements IdSupplierHolder, facadeverify
                     // Collects this pid's lifecycle entries in file order. resumeCount goes up for
                     // each onResume and down for each onPause, so a positive value means some
                     // activity was still resumed at the end of the log.
-                    reader = new BufferedReader(new FileReader(DensityUtil.getLogFile(timestamp, processName)));
+                    reader = new BufferedReader(new FileReader(com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getLogFile(timestamp, processName)));
                     String prefix = pid + " activityLifeCycle ";
                     int prefixLength = prefix.length();
                     String line;
@@ -733,7 +726,7 @@ public final class DeviceInfoCollector implements IdSupplierHolder, facadeverify
                 // visible.
                 logEntry.put("is_background", !(resumeCount > 0 || ((ApplicationExitInfo) this.target).getImportance() <= 200));
                 try {
-                    logEntry.put("crash_md5", CardNumberUtil.md5(ExitInfoUtils.getTrace((ApplicationExitInfo) this.target)));
+                    logEntry.put("crash_md5", com.bytedance.sdk.commonsdk.biz.proguard.util.CardNumberUtil.md5Hex(ExitInfoUtils.getTrace((ApplicationExitInfo) this.target)));
                 } catch (Throwable ignored) {
                 }
 
@@ -765,8 +758,8 @@ public final class DeviceInfoCollector implements IdSupplierHolder, facadeverify
                 JSONObject json = new JSONObject(preferenceCache);
                 info = new OaidInfo(json.optString("id", null), json.optString("req_id", null), json.has("is_track_limited") ? Boolean.valueOf(json.optBoolean("is_track_limited")) : null, json.has("take_ms") ? Long.valueOf(json.optLong("take_ms", -1)) : null, json.has("time") ? Long.valueOf(json.optLong("time", -1)) : null, json.has("query_times") ? Integer.valueOf(json.optInt("query_times", -1)) : null, json.has("hw_id_version_code") ? Long.valueOf(json.optLong("hw_id_version_code", -1)) : null, 1);
             } catch (Throwable t) {
-                ILogger logger = LoggerImpl.getInstance();
-                ((LoggerImpl) logger).error(1, "Create model failed", t, new Object[0]);
+                LogRecord logger = LogManager.getLogger();
+                ((LogManager) logger).error(1, "Create model failed", t, new Object[0]);
             }
         }
         return info;
@@ -831,12 +824,16 @@ public final class DeviceInfoCollector implements IdSupplierHolder, facadeverify
     }
 
     @Override
-    public final ModelLoader createLoader(LoaderRegistry registry) {
-        return new AssetLoader((AssetManager) this.target, this);
+    public final com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory registry) {
+        return new com.bumptech.glide.load.model.AssetUriLoader((AssetManager) this.target, this);
     }
 
     @Override
-    public final DataFetcher createAssetFetcher(AssetManager manager, String path) {
+    public final void teardown() {
+    }
+
+    @Override
+    public final DataFetcher buildFetcher(AssetManager manager, String path) {
         return new FileDescriptorAssetPathFetcher(manager, path);
     }
 
@@ -1156,11 +1153,11 @@ public final class DeviceInfoCollector implements IdSupplierHolder, facadeverify
                 UploadManager manager = (UploadManager) this.target;
                 // The backup settings come from the first required file's config. Without that
                 // config, both values stay empty.
-                if (manager.requiredFiles.size() <= 0 || ((UploadFile) manager.requiredFiles.get(0)).config == null) {
+                if (manager.requiredFiles.size() <= 0 || ((UploadItem) manager.requiredFiles.get(0)).config == null) {
                     endPoint = "";
                 } else {
-                    bucketName = ((UploadFile) manager.requiredFiles.get(0)).config.backupBucketName;
-                    endPoint = ((UploadFile) manager.requiredFiles.get(0)).config.backupOssEndPoint;
+                    bucketName = ((UploadItem) manager.requiredFiles.get(0)).config.backupBucketName;
+                    endPoint = ((UploadItem) manager.requiredFiles.get(0)).config.backupOssEndPoint;
                 }
 
                 // If the backup configuration is missing, an error message is reported and the
@@ -1170,14 +1167,14 @@ public final class DeviceInfoCollector implements IdSupplierHolder, facadeverify
                     UploadManager uploadManager2 = (UploadManager) this.target;
                     uploadManager2.uploadGroup(2, uploadManager2.progress, callback);
                 } else {
-                    if (manager.requiredFiles.size() > 0 && ((UploadFile) manager.requiredFiles.get(0)).config != null) {
-                        ((UploadFile) manager.requiredFiles.get(0)).config.BucketName = bucketName;
-                        ((UploadFile) manager.requiredFiles.get(0)).config.OssEndPoint = endPoint;
+                    if (manager.requiredFiles.size() > 0 && ((UploadItem) manager.requiredFiles.get(0)).config != null) {
+                        ((UploadItem) manager.requiredFiles.get(0)).config.BucketName = bucketName;
+                        ((UploadItem) manager.requiredFiles.get(0)).config.OssEndPoint = endPoint;
                     }
 
-                    if (manager.otherFiles.size() > 0 && ((UploadFile) manager.otherFiles.get(0)).config != null) {
-                        ((UploadFile) manager.otherFiles.get(0)).config.BucketName = bucketName;
-                        ((UploadFile) manager.otherFiles.get(0)).config.OssEndPoint = endPoint;
+                    if (manager.otherFiles.size() > 0 && ((UploadItem) manager.otherFiles.get(0)).config != null) {
+                        ((UploadItem) manager.otherFiles.get(0)).config.BucketName = bucketName;
+                        ((UploadItem) manager.otherFiles.get(0)).config.OssEndPoint = endPoint;
                     }
                     // This flag makes a second failure go to group 2 rather than switching buckets
                     // again.
@@ -1245,7 +1242,7 @@ public final class DeviceInfoCollector implements IdSupplierHolder, facadeverify
      * Big-endian, with the first byte read as the high byte. Java evaluates the left operand
      * first. For example, bytes 0x12 and 0x34 give 0x1234, which is 4660.
      */
-    public final int readUnsignedShort() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+    public final int readUnsignedShort() throws EOFException {
         switch (this.kind) {
             case 12: {
                 return (this.readByte() << 8) | this.readByte();
@@ -1299,18 +1296,18 @@ public final class DeviceInfoCollector implements IdSupplierHolder, facadeverify
     /**
      * Returns 0 to 255. End of data throws EndOfFileException instead of returning -1.
      */
-    public final short readByte() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+    public final short readByte() throws EOFException {
         try {
             switch (this.kind) {
                 case 12:
                     if (((ByteBuffer) this.target).remaining() < 1) {
-                        throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+                        throw new EOFException();
                     }
                     return (short) (((ByteBuffer) this.target).get() & 0xFF);
                 default:
                     int top = ((InputStream) this.target).read();
                     if (top == -1) {
-                        throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+                        throw new EOFException();
                     }
                     return (short) top;
             }
@@ -1350,7 +1347,7 @@ public final class DeviceInfoCollector implements IdSupplierHolder, facadeverify
     }
 
     @Override
-    public final Object wrapBytes(byte[] buffer) {
+    public final Object convert(byte[] buffer) {
         // ByteBuffer.wrap shares the array rather than copying it, so later writes to the array
         // show through the buffer.
         return ByteBuffer.wrap(buffer);

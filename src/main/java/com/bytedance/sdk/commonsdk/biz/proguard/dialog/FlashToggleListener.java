@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.account.AccountGuard;
-import com.bytedance.sdk.commonsdk.biz.proguard.account.ImageViewUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.widget.ViewUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.TakePhotoCallbackAdapter;
 import com.bytedance.sdk.commonsdk.biz.proguard.ocrui.OcrTakePhotoController;
 import com.bytedance.sdk.commonsdk.biz.proguard.face.VerifySession;
 import com.bytedance.sdk.commonsdk.biz.proguard.invest.BankCardItemClickListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.invest.DeleteBankCardListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.ocr.OcrResources;
-import com.bytedance.sdk.commonsdk.biz.proguard.photo.TakePhotoCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.TakePhotoCallback;
 import com.veldavan.face.camera.CameraSurfaceView;
 import com.veldavan.face.ocr.R;
 import com.veldavan.face.ocr.ui.Fragment.OCRTakePhotoFragment;
@@ -78,7 +78,7 @@ public final class FlashToggleListener implements View.OnClickListener {
                         createDrawable = (Drawable) this.closeIcon;
                         iconRes = R.mipmap.dtf_ocr_close_shark;
                     }
-                    ImageViewUtil.setImageOrDefault(flashView, createDrawable, iconRes);
+                    ViewUtils.setDrawableOrDefault(flashView, createDrawable, iconRes);
                 }
                 return;
             default:

@@ -18,7 +18,7 @@ import com.alipay.sdk.app.PayTask
 import com.bytedance.applog.oneid.IDBindCallback
 import com.bytedance.applog.oneid.IDBindResult
 import com.bytedance.sdk.commonsdk.biz.proguard.account.ExceptionLogger
-import com.bytedance.sdk.commonsdk.biz.proguard.applog.AppLogClient
+import com.bytedance.sdk.commonsdk.biz.proguard.applog.AppLogInstance as AppLogClient
 import com.bytedance.sdk.commonsdk.biz.proguard.applog.BindFailRunnable
 import com.bytedance.sdk.commonsdk.biz.proguard.applog.DeviceManager
 import com.bytedance.sdk.commonsdk.biz.proguard.applog.Engine
@@ -31,9 +31,9 @@ import com.bytedance.sdk.commonsdk.biz.proguard.config.UriConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.crash.CrashContext
 import com.bytedance.sdk.commonsdk.biz.proguard.deviceinfo.DeviceInfoCollector
 import com.bytedance.sdk.commonsdk.biz.proguard.dispatch2.TaskDispatcher
-import com.bytedance.sdk.commonsdk.biz.proguard.download.ResourceDownloader
+import com.bytedance.sdk.commonsdk.biz.proguard.webpay.LocalWebPayManager as ResourceDownloader
 import com.bytedance.sdk.commonsdk.biz.proguard.encoder.VideoQuality
-import com.bytedance.sdk.commonsdk.biz.proguard.face.FaceVerifyManager
+import com.bytedance.sdk.commonsdk.biz.proguard.face.FaceCaptureController
 import com.bytedance.sdk.commonsdk.biz.proguard.face.SessionRunnable
 import com.bytedance.sdk.commonsdk.biz.proguard.face.VerifySession
 import com.bytedance.sdk.commonsdk.biz.proguard.format.ErrorFormat
@@ -51,10 +51,10 @@ import com.bytedance.sdk.commonsdk.biz.proguard.scheme.SchemeLauncher
 import com.bytedance.sdk.commonsdk.biz.proguard.search.DialogClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.state.RequestState
 import com.bytedance.sdk.commonsdk.biz.proguard.timing.StatsHolder
-import com.bytedance.sdk.commonsdk.biz.proguard.strings.StringUtil
-import com.bytedance.sdk.commonsdk.biz.proguard.task.CallbackTask
+import com.bytedance.sdk.commonsdk.biz.proguard.statistic.NetTimingInfo
+import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskDispatcher as CallbackTask
 import com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder
-import com.bytedance.sdk.commonsdk.biz.proguard.upload.UploadResult
+import com.bytedance.sdk.commonsdk.biz.proguard.oss.OssResult
 import com.bytedance.sdk.commonsdk.biz.proguard.upload2.ResultWaiter
 import com.bytedance.sdk.commonsdk.biz.proguard.upload2.UploadCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.upload2.UploadItem
@@ -120,14 +120,14 @@ class MultiTaskRunnable : Runnable {
     fun uploadFaceCollect(videoPath: String?, index: Int) {
         // Without an OSS config nothing is uploaded, but the event is still recorded and the
         // session counter still decremented.
-        val config = FaceVerifyManager.getInstance().getOssConfig()
+        val config = VerifySession.getInstance().getOssConfig()
         var videoFileName: String? = null
-        val videoResult: UploadResult?
+        val videoResult: OssResult?
         val metaFileName: String
-        val metaResult: UploadResult?
+        val metaResult: OssResult?
         if (config != null) {
             if (videoPath != null) {
-                videoFileName = CommonUtils.buildFileName(
+                videoFileName = CommonUtils.buildUniqueFileName(
                     config.FileNamePrefix,
                     "faceCollect_" + index,
                     "mp4"
@@ -145,7 +145,7 @@ class MultiTaskRunnable : Runnable {
                 videoResult = null
                 videoFileName = null
             }
-            metaFileName = CommonUtils.buildFileName(
+            metaFileName = CommonUtils.buildUniqueFileName(
                 config.FileNamePrefix,
                 "faceCollect",
                 "json"
@@ -187,11 +187,11 @@ class MultiTaskRunnable : Runnable {
             "isMetaInfoSuccess",
             if (metaResult != null) metaResult.success.toString() else "Null"
         )
-        // owner must be a VerifySession. The pending count drops once per call whatever the upload
+        // owner must be a FaceCaptureController. The pending count drops once per call whatever the upload
         // outcome, and SessionRunnable is posted afterwards.
-        val session = this.owner as VerifySession
-        session.pendingUploads.decrementAndGet()
-        CommonUtils.post(SessionRunnable(session, 0))
+        val session = this.owner as FaceCaptureController
+        session.resultCounter.decrementAndGet()
+        CommonUtils.postToMainThread(SessionRunnable(session, 0))
         RecordService.getInstance().flush(false)
     }
 
@@ -298,9 +298,9 @@ class MultiTaskRunnable : Runnable {
                             }
                         } catch (e1: Exception) {
                         }
-                        StatsHolder.instance.record(
-                            repeater.config.httpUrl.urlString,
-                            (this.payload as DefaultFinishEvent).Y
+                        StatsHolder.instance.recordTiming(
+                            repeater.config.httpUrl.urlString(),
+                            (this.payload as DefaultFinishEvent).Y.let { NetTimingInfo(it.oneWayTime, it.totalSize) }
                         )
                         n.a(requestStatistic)
                     }
@@ -344,7 +344,7 @@ class MultiTaskRunnable : Runnable {
                 // The root directory is wiped and recreated before every download, so no earlier
                 // content remains. mkdir creates only the last level, so the parent must already
                 // exist.
-                val rootDir = (this.owner as ResourceDownloader).rootDir
+                val rootDir = (this.owner as ResourceDownloader).unpackDir
                 val file = File(rootDir)
                 if (file.exists()) {
                     EventReporter.deleteDirectory(rootDir)
@@ -353,7 +353,7 @@ class MultiTaskRunnable : Runnable {
                 val url = (this.payload as DownloadInfo).url
                 val zipPath = TextBuilder.concat(
                     StringBuilder(),
-                    (this.owner as ResourceDownloader).rootDir,
+                    (this.owner as ResourceDownloader).unpackDir,
                     "/downloading.zip"
                 )
                 val handler = this.extra as ValueHandler
@@ -382,14 +382,14 @@ class MultiTaskRunnable : Runnable {
                             }
                             // onDownloaded runs only after the read loop reaches end of stream,
                             // while the streams are still open.
-                            handler.onDownloaded()
+                            handler.unzipAndVerify()
                         }
                     }
                 } catch (th: Throwable) {
-                    // Only the failure path clears the downloading flag. handler.updater must be
+                    // Only the failure path clears the downloading flag. handler.second must be
                     // the ResourceDownloader.
                     ExceptionLogger.log(th)
-                    (handler.updater as ResourceDownloader).downloading = false
+                    (handler.second as ResourceDownloader).updating = false
                 }
                 return
             }
@@ -486,7 +486,7 @@ class MultiTaskRunnable : Runnable {
                         val client = netClient as DeviceInfoCollector
                         // A network exception is only logged and leaves result null before
                         // parsing.
-                        val bytes = client.execute(1.toByte(), url, jSONObject3, headers, 0.toByte(), true)
+                        val bytes = client.doHttpRequest(1.toByte(), url, jSONObject3, headers, 0.toByte(), true)
                         result = String(bytes)
                         (crashContext.appLog as AppLogClient).logger.info(11, null, "bindId success: {}", result)
                     } catch (e: Exception) {
@@ -497,7 +497,7 @@ class MultiTaskRunnable : Runnable {
                     response = null
                 }
                 if (response == null) {
-                    val message = ErrorFormat.concat("BindID http request error, url=", bindUri)
+                    val message = ErrorFormat.join("BindID http request error, url=", bindUri)
                     (binder.logger as LogManager).warn(15, null, message)
                     // Callbacks are always posted to binder.handler, never invoked on this thread.
                     val callback = this.owner as IDBindCallback?
@@ -560,8 +560,8 @@ class MultiTaskRunnable : Runnable {
 
             7 -> {
                 // When no result callback is set, nothing is sent.
-                val manager = this.owner as FaceVerifyManager
-                val callback = manager.verifyResultCallback
+                val manager = this.owner as VerifySession
+                val callback = manager.verifyCallback
                 if (callback != null) {
                     callback.sendResAndExit(this.payload as String?, this.extra as String?)
                 }
@@ -671,7 +671,7 @@ class MultiTaskRunnable : Runnable {
 
             else -> {
                 // An unknown kind always ends in a thrown exception.
-                StringUtil.fail(this.payload)
+                throw IllegalStateException(this.payload.toString())
                 throw NullPointerException()
             }
         }

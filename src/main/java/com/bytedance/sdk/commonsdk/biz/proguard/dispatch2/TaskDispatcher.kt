@@ -12,7 +12,7 @@ import com.apm.insight.CrashType
 import com.apm.insight.Npth
 import com.apm.insight.nativecrash.NativeImpl
 import com.bytedance.applog.IOaidObserver
-import com.bytedance.sdk.commonsdk.biz.proguard.appcontext.AppContext
+import com.bytedance.sdk.commonsdk.biz.proguard.crash.AppContext
 import com.bytedance.sdk.commonsdk.biz.proguard.applog.AnalyticsConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.applog.AppLogOaid
 import com.bytedance.sdk.commonsdk.biz.proguard.applog.AppLogSettings
@@ -31,7 +31,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.core.TaskExecutor
 import com.bytedance.sdk.commonsdk.biz.proguard.core.TaskHandler
 import com.bytedance.sdk.commonsdk.biz.proguard.core.TimedMessage
 import com.bytedance.sdk.commonsdk.biz.proguard.crash.ConfigProvider
-import com.bytedance.sdk.commonsdk.biz.proguard.crash.CrashEvent
+import com.bytedance.sdk.commonsdk.biz.proguard.event.CrashEvent
 import com.bytedance.sdk.commonsdk.biz.proguard.debug.NpthDebug
 import com.bytedance.sdk.commonsdk.biz.proguard.eventloop.AsyncEventManager
 import com.bytedance.sdk.commonsdk.biz.proguard.eventloop.MessageDispatcher
@@ -40,7 +40,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.event.TimerEventManager
 import com.bytedance.sdk.commonsdk.biz.proguard.face.Session
 import com.bytedance.sdk.commonsdk.biz.proguard.face.SessionRunnable
 import com.bytedance.sdk.commonsdk.biz.proguard.faceverify.FaceVerifyHub
-import com.bytedance.sdk.commonsdk.biz.proguard.account.GlideManager
+import com.bumptech.glide.RequestManager as GlideManager
 import com.bytedance.sdk.commonsdk.biz.proguard.guard.ExceptionHandlerGuard
 import com.bytedance.sdk.commonsdk.biz.proguard.model.BaseHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.io.FileUtils
@@ -48,11 +48,11 @@ import com.bytedance.sdk.commonsdk.biz.proguard.logging.LogManager
 import com.bytedance.sdk.commonsdk.biz.proguard.monitor.BlockDetector
 import com.bytedance.sdk.commonsdk.biz.proguard.monitor.LooperMonitor
 import com.bytedance.sdk.commonsdk.biz.proguard.nfc.NfcReadClickListener
-import com.bytedance.sdk.commonsdk.biz.proguard.oaid.CrashReporter
+import com.bytedance.sdk.commonsdk.biz.proguard.crash.CrashReporter
 import com.bytedance.sdk.commonsdk.biz.proguard.oaid.ExtendedOaidResult
 import com.bytedance.sdk.commonsdk.biz.proguard.oaid.OaidManager
-import com.bytedance.sdk.commonsdk.biz.proguard.oaid.OaidModel
-import com.bytedance.sdk.commonsdk.biz.proguard.oaidresult.DetailedOaidResult
+import com.bytedance.sdk.commonsdk.biz.proguard.oaid.OaidInfo as OaidModel
+import com.bytedance.sdk.commonsdk.biz.proguard.oaid.ExtendedOaidResult as DetailedOaidResult
 import com.bytedance.sdk.commonsdk.biz.proguard.platform.HandlerSelector
 import com.bytedance.sdk.commonsdk.biz.proguard.reference.CleanableReference
 import com.bytedance.sdk.commonsdk.biz.proguard.reference.ReferenceCleaner
@@ -61,7 +61,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.reporting.ReportLogger
 import com.bytedance.sdk.commonsdk.biz.proguard.state.StateUpdateTask
 import com.bytedance.sdk.commonsdk.biz.proguard.upload.ExtraReporter
 import com.bytedance.sdk.commonsdk.biz.proguard.upload.LaunchTracker
-import com.bytedance.sdk.commonsdk.biz.proguard.upload.LogUploadManager
+import com.bytedance.sdk.commonsdk.biz.proguard.nativecrash.LogUploadManager
 import com.bytedance.sdk.commonsdk.biz.proguard.upload.UploadRetry
 import com.bytedance.sdk.commonsdk.biz.proguard.upload.UploadTask
 import com.bytedance.sdk.commonsdk.biz.proguard.videocache.SourceCacheLoader
@@ -148,7 +148,7 @@ class TaskDispatcher : Runnable {
         val taskHandler = payload as TaskHandler
         while (!taskHandler.frontMessages.isEmpty()) {
             if (taskHandler.handler != null) try {
-                taskHandler.handler!!.sendMessageAtFrontOfQueue(taskHandler.frontMessages.poll() as Message?)
+                taskHandler.handler!!.sendMessageAtFrontOfQueue(taskHandler.frontMessages.poll() as Message)
             } catch (ignored: Throwable) {
             }
         }
@@ -197,7 +197,7 @@ class TaskDispatcher : Runnable {
                 val lock = oaidManager.lock
                 try {
                     lock.lock()
-                    val cached = store.load()
+                    val cached = store.loadCachedIdInfo()
                     Objects.toString(cached)
                     if (cached != null) {
                         OaidManager.oaid = cached.id
@@ -209,7 +209,7 @@ class TaskDispatcher : Runnable {
                     val supplier = oaidManager.supplier
                     val id: String?
                     val limitAdTracking: Boolean?
-                    val result = supplier?.fetch(context)
+                    val result = supplier?.getOaid(context)
                     if (result != null) {
                         id = result.id
                         limitAdTracking = result.limitAdTracking
@@ -245,7 +245,7 @@ class TaskDispatcher : Runnable {
                         )
                         // The model is stored only when an id was fetched. A null result leaves
                         // the previous cache and published oaid untouched.
-                        store.preferences.edit().putString("oaid", model.toJson().toString()).apply()
+                        (store.target as SharedPreferences).edit().putString("oaid", model.toJson().toString()).apply()
                     } else {
                         model = null
                     }
@@ -440,7 +440,7 @@ class TaskDispatcher : Runnable {
                 try {
                     lock.lock()
                     LogManager.getInstance().log(1, null, "Oaid#initOaid exec")
-                    val cached = cache.read()
+                    val cached = cache.loadCachedIdInfo()
                     LogManager.getInstance().log(1, null, "Oaid#initOaid fetch={}", cached)
                     if (cached != null) {
                         AppLogOaid.oaid = cached.id
@@ -451,7 +451,7 @@ class TaskDispatcher : Runnable {
                     val provider = appLogOaid.provider
                     val id: String?
                     val limitAdTracking: Boolean?
-                    val result = provider?.fetch(context)
+                    val result = provider?.getOaid(context)
                     if (result != null) {
                         id = result.id
                         limitAdTracking = result.limitAdTracking
@@ -482,7 +482,7 @@ class TaskDispatcher : Runnable {
                             pair.first, finalRequestId, pair.second, costTime, System.currentTimeMillis(),
                             finalCount, appLogOaid.extraInfo, 1
                         )
-                        (cache.preferences as SharedPreferences).edit().putString("oaid", model.toJson().toString()).apply()
+                        (cache.target as SharedPreferences).edit().putString("oaid", model.toJson().toString()).apply()
                     } else {
                         model = null
                     }

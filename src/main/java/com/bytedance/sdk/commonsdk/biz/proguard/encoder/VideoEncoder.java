@@ -9,7 +9,6 @@ import android.net.Uri;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.result.BaseResult;
 import com.bytedance.sdk.commonsdk.biz.proguard.task.TaskDispatcher;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.StringUtil;
 import com.veldavan.face.log.RecordService;
 import com.veldavan.face.utils.ClientConfigUtil;
 
@@ -159,7 +158,7 @@ public final class VideoEncoder {
                 for (int j = 0; j < forLimit; j += 2) {
 
                     int firstVUIndex  = vuStart + j;
-                    int secondVUIndex = StringUtil.mirrorIndex(frameSize, endIndex, 2, j);
+                    int secondVUIndex = frameSize + endIndex - 2 - j;
                     byte temp0        = nv21[firstVUIndex];
                     nv21[firstVUIndex] = nv21[secondVUIndex + 1];
                     nv21[secondVUIndex + 1]     = temp0;

@@ -32,8 +32,8 @@ public final class EncyclopediaObserver implements Observer {
                 // is true or false.
                 Boolean bool = (Boolean) obj;
                 int i2 = EncyclopediaFragment.INITIAL_PAGE;
-                ((FragmentEncyclopediaBinding) encyclopediaFragment.viewBinding).refreshLayout.k();
-                ((FragmentEncyclopediaBinding) encyclopediaFragment.viewBinding).refreshLayout.h();
+                ((FragmentEncyclopediaBinding) encyclopediaFragment.viewBinding).refreshLayout.finishRefresh();
+                ((FragmentEncyclopediaBinding) encyclopediaFragment.viewBinding).refreshLayout.finishLoadMore();
                 return;
             default:
                 List list = ((ListBack) obj).records;
@@ -44,21 +44,21 @@ public final class EncyclopediaObserver implements Observer {
                 if (i3 == 1) {
                     arrayList.clear();
                     arrayList.addAll(list);
-                    ((FragmentEncyclopediaBinding) encyclopediaFragment.viewBinding).refreshLayout.k();
+                    ((FragmentEncyclopediaBinding) encyclopediaFragment.viewBinding).refreshLayout.finishRefresh();
                     // A non-empty first page shorter than pageSize counts as the last page. For
                     // example, pageSize 10 with 7 records. An empty first page is not treated this
                     // way.
                     if (arrayList.size() != 0 && list.size() < i4) {
-                        ((FragmentEncyclopediaBinding) encyclopediaFragment.viewBinding).refreshLayout.m();
+                        ((FragmentEncyclopediaBinding) encyclopediaFragment.viewBinding).refreshLayout.finishRefreshWithNoMoreData();
                     }
                 } else {
                     arrayList.addAll(list);
-                    ((FragmentEncyclopediaBinding) encyclopediaFragment.viewBinding).refreshLayout.h();
+                    ((FragmentEncyclopediaBinding) encyclopediaFragment.viewBinding).refreshLayout.finishLoadMore();
                     // On later pages, any short page, including an empty one, is handled as the
                     // end of the list.
                     if (list.size() < i4) {
-                        ((FragmentEncyclopediaBinding) encyclopediaFragment.viewBinding).refreshLayout.j();
-                        encyclopediaFragment.adapter.s(encyclopediaFragment.footView);
+                        ((FragmentEncyclopediaBinding) encyclopediaFragment.viewBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                        encyclopediaFragment.adapter.setFooterView(encyclopediaFragment.footView, 0, 1);
                     }
                 }
                 // Items change in place on both paths, so the whole list is redrawn.

@@ -1,12 +1,13 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.encyclopedia;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.U5.d;
-import com.bytedance.sdk.commonsdk.biz.proguard.U5.e;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.drarario.xingyaorensheng.databinding.FragmentEncyclopediaBinding;
 import com.drarario.xingyaorensheng.ui.main.encyclopedia.EncyclopediaFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class EncyclopediaRefreshListener implements e, d {
+public final class EncyclopediaRefreshListener implements OnRefreshListener, OnLoadMoreListener {
     public final EncyclopediaFragment fragment;
 
     public EncyclopediaRefreshListener(EncyclopediaFragment encyclopediaFragment) {
@@ -15,7 +16,7 @@ public final class EncyclopediaRefreshListener implements e, d {
 
     // Loads the next page.
     @Override
-    public final void a() {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         EncyclopediaFragment encyclopediaFragment = this.fragment;
         // pageNum advances before loading. The observer treats page 1 as a fresh list and any
         // other page as an append, so this ordering matters.
@@ -25,11 +26,11 @@ public final class EncyclopediaRefreshListener implements e, d {
 
     // Reloads from the first page.
     @Override
-    public final void j(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         EncyclopediaFragment encyclopediaFragment = this.fragment;
-        encyclopediaFragment.adapter.p(encyclopediaFragment.footView);
-        ((FragmentEncyclopediaBinding) encyclopediaFragment.viewBinding).refreshLayout.u(false);
-        ((FragmentEncyclopediaBinding) encyclopediaFragment.viewBinding).refreshLayout.t(true);
+        encyclopediaFragment.adapter.removeFooterView(encyclopediaFragment.footView);
+        ((FragmentEncyclopediaBinding) encyclopediaFragment.viewBinding).refreshLayout.setNoMoreData(false);
+        ((FragmentEncyclopediaBinding) encyclopediaFragment.viewBinding).refreshLayout.setEnableLoadMore(true);
         encyclopediaFragment.loadPage(true);
     }
 }

@@ -34,16 +34,16 @@ public final class EncyclopediaResultCallback extends CustomResultCallBack {
                 CustomDialog.closeProgressDialog();
                 // The error state is "2" and the success state is "1"; the message is posted after
                 // the state.
-                EncyclopediaVM.getLabelErrorState(encyclopediaVM).setValue("2");
-                EncyclopediaVM.getLabelErrorMessage(encyclopediaVM).setValue(str);
+                EncyclopediaVM.getNetState(encyclopediaVM).setValue("2");
+                EncyclopediaVM.getFailString(encyclopediaVM).setValue(str);
                 return;
             default:
                 // Only the relation request reports a refresh outcome, so refresh observers learn
                 // of the failure.
                 encyclopediaVM.isRefreshSuccess.setValue(Boolean.FALSE);
                 CustomDialog.closeProgressDialog();
-                EncyclopediaVM.getRelationErrorState(encyclopediaVM).setValue("2");
-                EncyclopediaVM.getRelationErrorMessage(encyclopediaVM).setValue(str);
+                EncyclopediaVM.getNetState(encyclopediaVM).setValue("2");
+                EncyclopediaVM.getFailString(encyclopediaVM).setValue(str);
                 return;
         }
     }
@@ -56,7 +56,7 @@ public final class EncyclopediaResultCallback extends CustomResultCallBack {
                 CustomDialog.closeProgressDialog();
                 // The success state is set before checkSuccess, so it reads "1" even when the
                 // payload is rejected and no data is posted.
-                EncyclopediaVM.getLabelSuccessState(encyclopediaVM).setValue("1");
+                EncyclopediaVM.getNetState(encyclopediaVM).setValue("1");
                 if (encyclopediaVM.checkSuccess(baseData)) {
                     encyclopediaVM.labelLiveData.setValue((List) baseData.getData());
                     return;
@@ -65,7 +65,7 @@ public final class EncyclopediaResultCallback extends CustomResultCallBack {
             default:
                 CustomDialog.closeProgressDialog();
                 encyclopediaVM.isRefreshSuccess.setValue(Boolean.TRUE);
-                EncyclopediaVM.getRelationSuccessState(encyclopediaVM).setValue("1");
+                EncyclopediaVM.getNetState(encyclopediaVM).setValue("1");
                 if (encyclopediaVM.checkSuccess(baseData)) {
                     encyclopediaVM.relationLiveData.setValue((ListBack) baseData.getData());
                     return;

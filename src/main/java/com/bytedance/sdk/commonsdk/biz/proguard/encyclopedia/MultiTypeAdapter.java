@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.Y1.m;
-import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.FormatUtil;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drarario.xingyaorensheng.R;
@@ -174,20 +174,20 @@ public final class MultiTypeAdapter extends BaseQuickAdapter {
         Object obj = this.host;
         switch (this.viewType) {
             case 0:
-                baseViewHolder.setText(R.id.tv_num, "粉丝数 " + FormatUtil.formatCount(followerBean.getFans().intValue()));
+                baseViewHolder.setText(R.id.tv_num, "粉丝数 " + VideoUtil.formatCount(followerBean.getFans().intValue()));
                 baseViewHolder.setText(R.id.tv_name, followerBean.getName());
                 baseViewHolder.setText(R.id.tv_js, followerBean.getLabel());
                 ImageView imageView = (ImageView) baseViewHolder.getView(R.id.img);
                 EncyclopediaFragment encyclopediaFragment = (EncyclopediaFragment) obj;
                 int i = EncyclopediaFragment.INITIAL_PAGE;
-                ((m) ((m) ((m) com.bumptech.glide.a.e(encyclopediaFragment.context).m(followerBean.getHeadImg()).p(new j(), true)).j(R.mipmap.img_my_head_de)).f(R.mipmap.img_my_head_de)).x(imageView);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(encyclopediaFragment.context).load(followerBean.getHeadImg()).transform(new CircleCrop())).placeholder(R.mipmap.img_my_head_de)).error(R.mipmap.img_my_head_de)).into(imageView);
                 return;
             default:
-                baseViewHolder.setText(R.id.tv_num, "粉丝数 " + FormatUtil.formatCount(followerBean.getFans().intValue()));
+                baseViewHolder.setText(R.id.tv_num, "粉丝数 " + VideoUtil.formatCount(followerBean.getFans().intValue()));
                 baseViewHolder.setText(R.id.tv_name, followerBean.getName());
                 baseViewHolder.setText(R.id.tv_js, followerBean.getLabel());
                 ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.img);
-                ((m) ((m) ((m) com.bumptech.glide.a.e(FollowerActivity.activityContext((FollowerActivity) obj)).m(followerBean.getHeadImg()).p(new j(), true)).j(R.mipmap.img_my_head_de)).f(R.mipmap.img_my_head_de)).x(imageView2);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(FollowerActivity.contextOf((FollowerActivity) obj)).load(followerBean.getHeadImg()).transform(new CircleCrop())).placeholder(R.mipmap.img_my_head_de)).error(R.mipmap.img_my_head_de)).into(imageView2);
                 return;
         }
     }

@@ -3,8 +3,8 @@ package com.bytedance.sdk.commonsdk.biz.proguard.events;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.chart.ChartViewport;
-import com.bytedance.sdk.commonsdk.biz.proguard.chart.PointD;
+import com.bytedance.sdk.commonsdk.biz.proguard.chartutil.ChartViewport;
+import com.bytedance.sdk.commonsdk.biz.proguard.chartutil.PointD;
 
 import java.io.Serializable;
 

@@ -27,7 +27,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.encoder.PhotoResult;
 import com.bytedance.sdk.commonsdk.biz.proguard.encoder.VideoEncoder;
 import com.bytedance.sdk.commonsdk.biz.proguard.face2.ModelManager;
 import com.bytedance.sdk.commonsdk.biz.proguard.faceverify.FaceVerifyHub;
-import com.bytedance.sdk.commonsdk.biz.proguard.image.CardNumberUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.CardNumberUtil;
 import com.bytedance.sdk.commonsdk.biz.proguard.media.FrameMeta;
 import com.bytedance.sdk.commonsdk.biz.proguard.layout.WorkerHandler;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.ReportUtils;
@@ -186,7 +186,7 @@ public final class FaceCaptureController implements ToygerFaceCallback, CameraCa
     }
 
     @Override
-    public final void b() {
+    public final void onOpened() {
         Camera cameraObj = cameraSource.getCamera();
         if (cameraObj != null) {
             l chameleonRecorder2 = chameleonRecorder;
@@ -197,7 +197,7 @@ public final class FaceCaptureController implements ToygerFaceCallback, CameraCa
     }
 
     @Override
-    public final void c() {
+    public final void onClosed() {
     }
 
     public final synchronized void sendMessageToHandler(Message message) {
@@ -266,7 +266,7 @@ public final class FaceCaptureController implements ToygerFaceCallback, CameraCa
                 abandonFrameCount = 5;
                 abandoningFrames = true;
             } else if (i == 902) {
-                postToHandler(new RunnablePolicySession(this, 2));
+                postToHandler(new SessionRunnable(this, 2));
             } else if (i == 1) {
                 abandonFrameCount = 0;
                 abandoningFrames = false;
@@ -279,7 +279,7 @@ public final class FaceCaptureController implements ToygerFaceCallback, CameraCa
     public final void onFaceCompleted() {
         if (handler != null) {
             handleVerifyCode(902);
-            postToHandler(new RunnablePolicySession(this, 1));
+            postToHandler(new SessionRunnable(this, 1));
         }
         state = VerifyState.FACE_COMPLETED;
     }
@@ -357,8 +357,8 @@ public final class FaceCaptureController implements ToygerFaceCallback, CameraCa
             }
             if (VerifyState.PHOTINUS == state && photinusActive && photinusCollector != null) {
                 if (photinusStartPending) {
-                    int colorWidth = cameraData.colorWidth;
-                    int colorHeight = cameraData.colorHeight;
+                    int colorWidth = cameraData.mColorWidth;
+                    int colorHeight = cameraData.mColorHeight;
                     sendEmptyMessageToHandler(911);
                     EncodeSession collector = photinusCollector;
                     Context context = VerifySession.getInstance().getContext();
@@ -423,7 +423,7 @@ public final class FaceCaptureController implements ToygerFaceCallback, CameraCa
                         if (started) {
                             FaceVerifyHub listener = startSession.listener;
                             if (listener != null) {
-                                CameraController controller = ((FaceCaptureController) listener.target).cameraSource;
+                                CameraController controller = ((FaceCaptureController) listener.holder).cameraSource;
                                 if (controller != null) {
                                     controller.lockCameraWhiteBalanceAndExposure();
                                 }
@@ -433,7 +433,7 @@ public final class FaceCaptureController implements ToygerFaceCallback, CameraCa
                     }
                     photinusStartPending = false;
                 }
-                ByteBuffer colorData = cameraData.colorData;
+                ByteBuffer colorData = cameraData.mColorData;
                 byte[] bArr = null;
                 try {
                     byte[] source = colorData.array();
@@ -522,7 +522,7 @@ public final class FaceCaptureController implements ToygerFaceCallback, CameraCa
                     if (listener != null) {
                         if (nextColor != null) {
                             int intValue = nextColor;
-                            FaceCaptureController controller = (FaceCaptureController) listener.target;
+                            FaceCaptureController controller = (FaceCaptureController) listener.holder;
                             Message message = Message.obtain();
                             message.what = 912;
                             message.arg1 = intValue;
@@ -530,7 +530,7 @@ public final class FaceCaptureController implements ToygerFaceCallback, CameraCa
                         }
                         if (completed) {
                             RecordService.getInstance().recordEvent(2, "photinusAbandonFrames", new String[]{"abandonFramesCount", String.valueOf(session.skippedFrames), "abandonFramesMax", String.valueOf(5)});
-                            ToygerFaceService service = ((FaceCaptureController) session.listener.target).faceService;
+                            ToygerFaceService service = ((FaceCaptureController) session.listener.holder).faceService;
                             if (service != null) {
                                 service.updateNativeState(99, "");
                             }
@@ -546,11 +546,11 @@ public final class FaceCaptureController implements ToygerFaceCallback, CameraCa
                 return;
             }
             int previewRotation = getPreviewRotation();
-            cameraData.depthFrameMode = previewRotation;
+            cameraData.mDepthFrameMode = previewRotation;
             if (instance.recordingEnabled && !ClientConfigUtil.a()) {
                 if (bufferedFrames == null || bufferedFrames.size() <= 0) {
                     if (abandoningFrames && --abandonFrameCount < 0) {
-                        postToHandler(new RunnablePolicySession(this, 2));
+                        postToHandler(new SessionRunnable(this, 2));
                     } else {
                         if (frameBuffer == null) {
                             frameBuffer = new CopyOnWriteArrayList();
@@ -563,22 +563,22 @@ public final class FaceCaptureController implements ToygerFaceCallback, CameraCa
                 }
             }
             try {
-                byte[] yuvBytes = cameraData.colorData.array();
+                byte[] yuvBytes = cameraData.mColorData.array();
                 FrameBuffer frameBuffer2 = FrameBuffer.INSTANCE;
-                int i3 = cameraData.colorWidth;
-                int i4 = cameraData.colorHeight;
+                int i3 = cameraData.mColorWidth;
+                int i4 = cameraData.mColorHeight;
                 if (yuvBytes != null) {
-                    frameBuffer2.yuvData = yuvBytes;
-                    frameBuffer2.width = i3;
-                    frameBuffer2.height = i4;
-                    frameBuffer2.rotation = previewRotation;
+                    frameBuffer2.imageData = yuvBytes;
+                    frameBuffer2.imageWidth = i3;
+                    frameBuffer2.imageHeight = i4;
+                    frameBuffer2.imageRotation = previewRotation;
                 }
             } catch (Exception e4) {
             }
             ArrayList<TGFrame> arrayList = null;
-            if (cameraData.colorData != null) {
+            if (cameraData.mColorData != null) {
                 arrayList = new ArrayList<>();
-                TGFrame tGFrame = new TGFrame(cameraData.colorData, cameraData.colorWidth, cameraData.colorHeight, previewRotation, cameraData.colorFrameMode, this.cameraDirection);
+                TGFrame tGFrame = new TGFrame(cameraData.mColorData, cameraData.mColorWidth, cameraData.mColorHeight, previewRotation, cameraData.mColorFrameMode, this.cameraDirection);
                 if (lightSensor != null && staticMessage == 6) {
                     JSONObject jSONObject = new JSONObject();
                     if (!ReportUtils.isBlankString(colorTag)) {
@@ -595,8 +595,8 @@ public final class FaceCaptureController implements ToygerFaceCallback, CameraCa
                 arrayList.add(tGFrame);
             }
             TGDepthFrame tGDepthFrame = null;
-            if (cameraData.depthData != null) {
-                tGDepthFrame = new TGDepthFrame(cameraData.depthData, cameraData.depthWidth, cameraData.depthHeight, previewRotation);
+            if (cameraData.mDepthData != null) {
+                tGDepthFrame = new TGDepthFrame(cameraData.mDepthData, cameraData.mDepthWidth, cameraData.mDepthHeight, previewRotation);
             }
             if (faceService != null) {
                 faceService.processImage(arrayList, tGDepthFrame);
@@ -622,7 +622,7 @@ public final class FaceCaptureController implements ToygerFaceCallback, CameraCa
                     recorder.r.add(buildUniqueFileName);
                     recorder.a(hashMap2, "");
                     try {
-                        Bitmap bitmap = CardNumberUtil.toBitmap(cameraData);
+                        Bitmap bitmap = CardNumberUtil.convertFrameToBitmap(cameraData);
                         if (bitmap != null) {
                             AndroidClientConfig clientConfig2 = VerifySession.getInstance().getClientConfig();
                             int desiredWidth = 480;
@@ -783,16 +783,16 @@ public final class FaceCaptureController implements ToygerFaceCallback, CameraCa
             }
             FrameBuffer frameBuffer3 = FrameBuffer.INSTANCE;
             if (frameBuffer3.lastFrame == null) {
-                frameBuffer3.lastFrame = frameBuffer3.yuvData;
+                frameBuffer3.lastFrame = frameBuffer3.imageData;
                 frameBuffer3.faceAttr = toygerFaceAttr;
             } else {
                 TGFaceAttr tGFaceAttr = frameBuffer3.faceAttr;
                 if (tGFaceAttr != null && toygerFaceAttr.hasFace && toygerFaceAttr.quality > tGFaceAttr.quality) {
                     frameBuffer3.faceAttr = toygerFaceAttr;
-                    frameBuffer3.lastFrame = frameBuffer3.yuvData;
+                    frameBuffer3.lastFrame = frameBuffer3.imageData;
                 } else if (tGFaceAttr == null) {
                     frameBuffer3.faceAttr = toygerFaceAttr;
-                    frameBuffer3.lastFrame = frameBuffer3.yuvData;
+                    frameBuffer3.lastFrame = frameBuffer3.imageData;
                 }
             }
             if (photinusCollector != null) {
@@ -878,7 +878,7 @@ public final class FaceCaptureController implements ToygerFaceCallback, CameraCa
                             String arrays = Arrays.toString(arrayList.toArray());
                             String str3 = !TextUtils.isEmpty(arrays) ? arrays.replace("[", "").replace("]", "") : arrays;
                             RecordService.getInstance().recordEvent(2, "nativePhotinus", new String[]{"usedPhotinus", str3});
-                            handler2.post(new RunnablePolicySession(this, 3));
+                            handler2.post(new SessionRunnable(this, 3));
                             break;
                         }
                         if (faceService != null) {
@@ -990,9 +990,9 @@ public final class FaceCaptureController implements ToygerFaceCallback, CameraCa
             int i = stateCode;
             CallbackAdapter callbackAdapter = new CallbackAdapter(this, aPICallback);
             if ((faceInfoCollector2.c_3 == -1 || faceInfoCollector2.d_3 == -1 || faceInfoCollector2.e == -1) && cameraData != null) {
-                faceInfoCollector2.c_3 = cameraData.depthFrameMode;
-                faceInfoCollector2.d_3 = cameraData.previewWidth;
-                faceInfoCollector2.e = cameraData.previewHeight;
+                faceInfoCollector2.c_3 = cameraData.mDepthFrameMode;
+                faceInfoCollector2.d_3 = cameraData.mPreviewWidth;
+                faceInfoCollector2.e = cameraData.mPreviewHeight;
             }
             faceInfoCollector2.b = i;
             faceInfoCollector2.a_4 = toygerFaceInfo;

@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.graphics.CardNumberUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.CardNumberUtil;
 import com.veldavan.toyger.base.face.ToygerFaceAttr;
 
 import java.io.ByteArrayOutputStream;
@@ -61,7 +61,7 @@ public final class FrameBuffer {
                 // The target is half size; for example, a 640x480 frame asks for 320x240.
                 int reqW = opts.outWidth  / 2;
                 int reqH = opts.outHeight / 2;
-                opts.inSampleSize = CardNumberUtil.computeSampleSize(reqW, reqH, opts);
+                opts.inSampleSize = CardNumberUtil.calculateInSampleSize(reqW, reqH, opts);
                 opts.inJustDecodeBounds = false;
                 opts.inPreferredConfig  = Bitmap.Config.ARGB_8888;
                 opts.inPurgeable        = true;

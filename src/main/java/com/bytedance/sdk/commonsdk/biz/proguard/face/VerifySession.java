@@ -54,6 +54,13 @@ public final class VerifySession {
     public String certifyId;
     /** JSON string that receives the current token in {@link #refreshToken()}. */
     public String extInfo;
+    /** OSS path of the preview trace reported by the face engine ("previewTrace"). */
+    public String ossPath;
+    /** Whether the verify content is sent with its signature. */
+    public boolean signContent;
+    /** Name and number of the certificate confirmed by the user (sent once, then cleared). */
+    public String certName;
+    public String certNo;
     public Context context;
     public String guardToken;
     public String sceneId;

@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.facecallbacks;
 import android.util.Pair;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.face.FaceCaptureController;
-import com.bytedance.sdk.commonsdk.biz.proguard.params.ValidateParams;
+import com.bytedance.sdk.commonsdk.biz.proguard.validate.ValidateParams;
 import com.bytedance.sdk.commonsdk.biz.proguard.upload.UploadEventListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.verify2.VerifyTask;
 import faceverify.l;

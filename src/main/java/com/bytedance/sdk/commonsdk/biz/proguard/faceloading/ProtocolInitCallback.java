@@ -12,7 +12,7 @@ import com.alipay.zoloz.toyger.SgomInfoManager;
 import com.bytedance.sdk.commonsdk.biz.proguard.face2.FaceUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.face2.RequestHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.face.VerifySession;
-import com.bytedance.sdk.commonsdk.biz.proguard.storage.FileUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.storage.KeyValueStore;
 import com.veldavan.face.config.AndroidClientConfig;
 import com.veldavan.face.config.Coll;
 import com.veldavan.face.config.FaceConfig;
@@ -109,9 +109,9 @@ public final class ProtocolInitCallback implements ProtocolCallback {
                             // when absent. It is left untouched when there is no client config or
                             // no ext params.
                             if (extParams.containsKey("NEED_BACKUP_URL")) {
-                                FileUtils.putValue("NEED_BACKUP_URL", extParams.getString("NEED_BACKUP_URL"));
+                                KeyValueStore.put("NEED_BACKUP_URL", extParams.getString("NEED_BACKUP_URL"));
                             }else {
-                                FileUtils.putValue("NEED_BACKUP_URL", null);
+                                KeyValueStore.put("NEED_BACKUP_URL", null);
                             }
                         }
                     }
@@ -120,9 +120,9 @@ public final class ProtocolInitCallback implements ProtocolCallback {
                         JSONObject extParams2 = clientConfig.clientExtParams;
                         if(extParams2!=null){
                             if (extParams2.containsKey("USE_BACKUP_DOMAIN_WHEN_TIMEOUT")) {
-                                FileUtils.putValue("USE_BACKUP_DOMAIN_WHEN_TIMEOUT", extParams2.getString("USE_BACKUP_DOMAIN_WHEN_TIMEOUT"));
+                                KeyValueStore.put("USE_BACKUP_DOMAIN_WHEN_TIMEOUT", extParams2.getString("USE_BACKUP_DOMAIN_WHEN_TIMEOUT"));
                             }else {
-                                FileUtils.putValue("USE_BACKUP_DOMAIN_WHEN_TIMEOUT", null);
+                                KeyValueStore.put("USE_BACKUP_DOMAIN_WHEN_TIMEOUT", null);
                             }
                         }
                     }

@@ -25,22 +25,21 @@ import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
 import com.bumptech.glide.load.data.StreamAssetPathFetcher;
 import com.bumptech.glide.manager.RequestManagerFragment;
-import com.bytedance.sdk.commonsdk.biz.proguard.app.AppContext;
-import com.bytedance.sdk.commonsdk.biz.proguard.arraypool.BufferPool;
-import com.bytedance.sdk.commonsdk.biz.proguard.arraypool.SizedArrayPool;
+import com.bytedance.sdk.commonsdk.biz.proguard.crash.AppContext;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bytedance.sdk.commonsdk.biz.proguard.cache.DigestFetcher;
 import com.bytedance.sdk.commonsdk.biz.proguard.cache.ResourceEncoder;
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.LoadRetryListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.codec.FileEncoder;
-import com.bytedance.sdk.commonsdk.biz.proguard.codec.StreamEncoderOptions;
-import com.bytedance.sdk.commonsdk.biz.proguard.common.AppRuntime;
-import com.bytedance.sdk.commonsdk.biz.proguard.common.IdCardDateChecker;
+import com.bumptech.glide.load.Options;
+import com.bytedance.sdk.commonsdk.biz.proguard.applog.AppRuntime;
+import com.bytedance.sdk.commonsdk.biz.proguard.applog.IdCardDateChecker;
 import com.bytedance.sdk.commonsdk.biz.proguard.common.ThreadConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.face2.CountdownListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.crash.CrashContext;
 import com.bytedance.sdk.commonsdk.biz.proguard.crash.CrashDefendConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.crash.CrashRecord;
-import com.bytedance.sdk.commonsdk.biz.proguard.crashupload.LogUploadManager;
+import com.bytedance.sdk.commonsdk.biz.proguard.nativecrash.LogUploadManager;
 import com.bytedance.sdk.commonsdk.biz.proguard.crashupload.UploadTask;
 import com.bytedance.sdk.commonsdk.biz.proguard.device.DeviceIdHandler;
 import com.bytedance.sdk.commonsdk.biz.proguard.device.DeviceIdStorage;
@@ -50,33 +49,24 @@ import com.bytedance.sdk.commonsdk.biz.proguard.event.CrashEvent;
 import com.bytedance.sdk.commonsdk.biz.proguard.event.EventHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.face.FaceCaptureController;
 import com.bytedance.sdk.commonsdk.biz.proguard.face.VerifySession;
+import com.bytedance.sdk.commonsdk.biz.proguard.layout.ViewParams;
 import com.bytedance.sdk.commonsdk.biz.proguard.facecallbacks.WishControlCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.fileutil.FileHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.listener.LoadLayoutListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.loader.AssetFetcherFactory;
-import com.bytedance.sdk.commonsdk.biz.proguard.loader.AssetLoader;
-import com.bytedance.sdk.commonsdk.biz.proguard.loader.AssetPathLoader;
-import com.bytedance.sdk.commonsdk.biz.proguard.loader.ByteConverter;
-import com.bytedance.sdk.commonsdk.biz.proguard.loader.DataFetcherFactory;
-import com.bytedance.sdk.commonsdk.biz.proguard.loader.DataLoader;
-import com.bytedance.sdk.commonsdk.biz.proguard.loader.FetcherProvider;
-import com.bytedance.sdk.commonsdk.biz.proguard.loader.FileLoader;
-import com.bytedance.sdk.commonsdk.biz.proguard.loader.ResourceLoader;
 import com.bytedance.sdk.commonsdk.biz.proguard.logging.CommonInfoProvider;
 import com.bytedance.sdk.commonsdk.biz.proguard.logging.LogManager;
 import com.bytedance.sdk.commonsdk.biz.proguard.logging.LogRecord;
 import com.bytedance.sdk.commonsdk.biz.proguard.logging.RetryState;
-import com.bytedance.sdk.commonsdk.biz.proguard.model.ValidateParams;
-import com.bytedance.sdk.commonsdk.biz.proguard.modelloader.WrappingLoader;
-import com.bytedance.sdk.commonsdk.biz.proguard.monitor.CrashReporter;
-import com.bytedance.sdk.commonsdk.biz.proguard.monitor.ImageHolder;
-import com.bytedance.sdk.commonsdk.biz.proguard.network.InitDeviceCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.network.OcrDeviceCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.validate.ValidateParams;
+import com.bytedance.sdk.commonsdk.biz.proguard.crash.CrashReporter;
+import com.bytedance.sdk.commonsdk.biz.proguard.oaid.OaidResult;
+import com.bytedance.sdk.commonsdk.biz.proguard.oaid.InitDeviceResultHandler;
+import com.bytedance.sdk.commonsdk.biz.proguard.oaid.OcrResultHandler;
 import com.bytedance.sdk.commonsdk.biz.proguard.oaid.ValidateListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.network.VerifyDeviceCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.network.ZimVerifyCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.oaid.VerifyDeviceResultHandler;
+import com.bytedance.sdk.commonsdk.biz.proguard.oaid.NfcVerifyCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.nfc.NfcReadClickListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.oaidsupport.SupportChecker;
+import com.bytedance.sdk.commonsdk.biz.proguard.permission.PermissionChecker;
 import com.bytedance.sdk.commonsdk.biz.proguard.oss.OssResult;
 import com.bytedance.sdk.commonsdk.biz.proguard.permission.PermissionCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.picker.ItemSelectedListener;
@@ -85,7 +75,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.report.ReportSender;
 import com.bytedance.sdk.commonsdk.biz.proguard.report.ReportUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.runtime.ConfigVersion;
 import com.bytedance.sdk.commonsdk.biz.proguard.runtime.ProtectorModuleCache;
-import com.bytedance.sdk.commonsdk.biz.proguard.runtime.TaskExecutor;
+import com.bytedance.sdk.commonsdk.biz.proguard.core.TaskExecutor;
 import com.bytedance.sdk.commonsdk.biz.proguard.security.SecurityNative;
 import com.bytedance.sdk.commonsdk.biz.proguard.matcher.TargetContextNode;
 import com.bytedance.sdk.commonsdk.biz.proguard.matcher.TypeMatcher;
@@ -96,7 +86,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.upload2.UploadItem;
 import com.bytedance.sdk.commonsdk.biz.proguard.upload2.UploadManager;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.CallbackQueues;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.EventReporter;
-import com.bytedance.sdk.commonsdk.biz.proguard.zim.ZimValidateCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.verify.VerifyCallback;
 import com.veldavan.face.config.AndroidClientConfig;
 import com.veldavan.face.config.OSSConfig;
 import com.veldavan.face.config.VoiceConfig;
@@ -134,7 +124,7 @@ import org.json.JSONObject;
 /**
  * Multi-purpose implementation; which members apply and what {@code holder} contains depends on {@code type}.
  */
-public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, UploadCallbackMarker, ObjectFactory, FetcherProvider, AssetFetcherFactory, ByteConverter, FileEncoder, DataLoader, EngineListener, CommonInfoProvider, PermissionCallback, ValidateListener, CountdownListener, ItemSelectedListener, WishControlCallback {
+public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, UploadCallbackMarker, ObjectFactory, com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory, com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory, com.bumptech.glide.load.model.ByteArrayLoader.Converter, FileEncoder, com.bumptech.glide.load.model.ModelLoaderFactory, EngineListener, CommonInfoProvider, PermissionCallback, ValidateListener, CountdownListener, ItemSelectedListener, WishControlCallback {
     public static volatile FaceVerifyHub sInstance;
     public final int type;
     public Object holder;
@@ -196,6 +186,20 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
     }
 
     /**
+     * Type 25: the colour-flash recording of the FaceCaptureController in holder ended. A movie
+     * means the recording can go with the verification; all nulls mean it failed or timed out.
+     */
+    public final void onEncodeResult(Uri movieUri, Uri metaUri, List frames, ViewParams exifParams, Map extraExif) {
+        if (this.type != 25) {
+            return;
+        }
+        FaceCaptureController controller = (FaceCaptureController) this.holder;
+        controller.photinusReady = movieUri != null;
+        RecordService.getInstance().recordEvent(2, "photinusResult", "hasMovie", String.valueOf(movieUri != null),
+                "frameCount", String.valueOf(frames == null ? 0 : frames.size()));
+    }
+
+    /**
      * Type 7 reads "header.bin" from the given directory. The holder stays null when the file is
      * missing or empty, or when NativeImpl.a returns null, and isCrashInfoValid then returns
      * false.
@@ -241,7 +245,7 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
      * The holder must be a NetworkEnv. If certifyData cannot be parsed, or is not a JSON object,
      * CertifyData is left out and the request still goes ahead.
      */
-    public final void verifyCertify(ValidateParams validateParams, ZimValidateCallback zimValidateCallback) {
+    public final void verifyCertify(ValidateParams validateParams, VerifyCallback zimValidateCallback) {
         HashMap hashMap = new HashMap<>();
         hashMap.put("CertifyId", validateParams.certifyId);
         try {
@@ -286,13 +290,13 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
             }
         } catch (Throwable unused3) {
         }
-        PopNetHelper.e((NetworkEnv) this.holder, actionVerifyDevice, "2019-03-07", hashMap, new ZimVerifyCallback(currentTimeMillis, validateParams, actionVerifyDevice, zimValidateCallback));
+        PopNetHelper.e((NetworkEnv) this.holder, actionVerifyDevice, "2019-03-07", hashMap, new NfcVerifyCallback(currentTimeMillis, validateParams, actionVerifyDevice, zimValidateCallback));
     }
 
     @Override
-    public final boolean writeStreamToFile(Object data, File file, StreamEncoderOptions streamEncoderOptions) {
+    public final boolean writeStreamToFile(Object data, File file, Options streamEncoderOptions) {
         InputStream inputStream = (InputStream) data;
-        byte[] byteArrayFromPool = (byte[]) ((SizedArrayPool) (BufferPool) this.holder).get(65536, byte[].class);
+        byte[] byteArrayFromPool = (byte[]) ((ArrayPool) this.holder).get(65536, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;
         try {
@@ -317,7 +321,7 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
                 } catch (IOException unused) {
                 }
             }
-            ((SizedArrayPool) (BufferPool) this.holder).put(byteArrayFromPool);
+            ((ArrayPool) this.holder).put(byteArrayFromPool);
         }
         return success;
     }
@@ -327,7 +331,7 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
         if (context == null) {
             return false;
         }
-        return (Boolean) ((SupportChecker) this.holder).check(context);
+        return (Boolean) ((PermissionChecker) this.holder).check(context);
     }
 
     @Override
@@ -340,17 +344,17 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
     }
 
     @Override
-    public final ImageHolder getOaid(Context context) {
+    public final OaidResult getOaid(Context context) {
         Uri uri = Uri.parse("content://com.meizu.flyme.openidsdk/");
         ContentResolver contentResolver = context.getContentResolver();
         Cursor query = null;
-        ImageHolder oaidInfo;
+        OaidResult oaidInfo;
         try {
             query = contentResolver.query(uri, null, null, new String[]{"oaid"}, null);
             if (query == null) {
                 oaidInfo = null;
             } else {
-                oaidInfo = new ImageHolder();
+                oaidInfo = new OaidResult();
                 String str = null;
                 if (!query.isClosed()) {
                     query.moveToFirst();
@@ -475,7 +479,7 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
             }
         } catch (Throwable unused) {
         }
-        PopNetHelper.e((NetworkEnv) this.holder, actionOcrDevice, "2019-03-07", params, new OcrDeviceCallback(zimId, actionOcrDevice, callback));
+        PopNetHelper.e((NetworkEnv) this.holder, actionOcrDevice, "2019-03-07", params, new OcrResultHandler(zimId, actionOcrDevice, callback));
         return true;
     }
 
@@ -510,9 +514,9 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
         }
         if (!TextUtils.isEmpty(validateParams.videoFileName)) {
             extraInfo.put("videoFileName", validateParams.videoFileName);
-            extraInfo.put("videoFileMd5", validateParams.videoFileMd5);
+            extraInfo.put("videoFileMd5", validateParams.videoMd5);
         }
-        extraInfo.put("finalBucket", VerifySession.getInstance().finalBucket);
+        extraInfo.put("finalBucket", VerifySession.getInstance().bucketName);
         String metaInfo = validateParams.metaInfo;
         if (!TextUtils.isEmpty(metaInfo)) {
             extraInfo.put("metaInfo", metaInfo);
@@ -562,7 +566,7 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
             }
         } catch (Throwable unused) {
         }
-        PopNetHelper.e((NetworkEnv) this.holder, actionVerifyDevice, "2019-03-07", params, new VerifyDeviceCallback(currentTimeMillis, validateParams, actionVerifyDevice, callback));
+        PopNetHelper.e((NetworkEnv) this.holder, actionVerifyDevice, "2019-03-07", params, new VerifyDeviceResultHandler(currentTimeMillis, validateParams, actionVerifyDevice, callback));
         return true;
     }
 
@@ -634,7 +638,7 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
         // If building the JSON throws before "data" is set, the object stays empty and nothing is
         // uploaded. The tag below is added either way.
         if (jsonObject.length() != 0) {
-            TaskExecutor.getInstance().execute(new UploadTask(jsonObject, 1));
+            TaskExecutor.getDefault().post(new UploadTask(jsonObject, 1));
         }
         MonitorCrash monitorCrash = com.apm.insight.c.b_3;
         if (monitorCrash != null) {
@@ -724,7 +728,7 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
                 }
             } catch (Throwable unused) {
             }
-            PopNetHelper.e((NetworkEnv) this.holder, actionInitDevice, "2019-03-07", params, new InitDeviceCallback(zimId, currentTimeMillis, actionInitDevice, callback));
+            PopNetHelper.e((NetworkEnv) this.holder, actionInitDevice, "2019-03-07", params, new InitDeviceResultHandler(zimId, currentTimeMillis, actionInitDevice, callback));
         }
         return true;
     }
@@ -783,7 +787,7 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
     public final boolean dispatchUpdate(HashMap hashMap, APICallback callback) {
         try {
             ValidateParams validateParams = (ValidateParams) hashMap.get("validateParams");
-            ZimValidateCallback zimValidateCallback = (ZimValidateCallback) hashMap.get("zimValidateCallback");
+            VerifyCallback zimValidateCallback = (VerifyCallback) hashMap.get("zimValidateCallback");
             verifyCertify(validateParams, zimValidateCallback);
         } catch (Throwable unused) {
         }
@@ -866,7 +870,7 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
     }
 
     @Override
-    public final DataFetcher getInputStreamFetcher(AssetManager assetManager, String path) {
+    public final DataFetcher buildFetcher(AssetManager assetManager, String path) {
         return new StreamAssetPathFetcher(assetManager, path);
     }
 
@@ -930,21 +934,21 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
     }
 
     @Override
-    public final DataFetcher createFileDescriptorFetcher(Uri uri) {
+    public final DataFetcher build(Uri uri) {
         return new FileDescriptorLocalUriFetcher(((ContentResolver) this.holder), uri);
     }
 
     @Override
-    public final DataFetcherFactory build(ResourceLoader resourceLoader) {
+    public final com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory resourceLoader) {
         switch (this.type) {
             case 11:
-                return new AssetPathLoader((AssetManager) this.holder, this);
+                return new com.bumptech.glide.load.model.AssetUriLoader((AssetManager) this.holder, this);
             case 13:
-                return new FileLoader(1, (DeviceInfoCollector) this.holder);
+                return new com.bumptech.glide.load.model.FileLoader.FileDescriptorFactory().build(resourceLoader);
             case 16:
-                return new AssetLoader(this);
+                return new com.bumptech.glide.load.model.ByteArrayLoader(this);
             default:
-                return new WrappingLoader((FaceVerifyHub) this.holder);
+                return new com.bumptech.glide.load.model.UriLoader((FaceVerifyHub) this.holder);
         }
     }
 
@@ -980,11 +984,15 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
     }
 
     @Override
-    public final Object createInputStream(byte[] bArr) {
+    public final Object convert(byte[] bArr) {
         return new ByteArrayInputStream(bArr);
     }
 
     @Override
     public final void onStop() {
+    }
+
+    @Override
+    public final void teardown() {
     }
 }

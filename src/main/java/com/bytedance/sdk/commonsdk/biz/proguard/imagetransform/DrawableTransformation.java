@@ -11,11 +11,11 @@ import java.security.MessageDigest;
  * Wraps a Bitmap transformation so it can run on a Drawable by converting the Drawable first.
  * Equality, hash and digest depend only on the wrapped transformation, not on isRequired.
  */
-public final class DrawableTransformation implements com.bytedance.sdk.commonsdk.biz.proguard.load.Transformation {
-    public final com.bytedance.sdk.commonsdk.biz.proguard.load.Transformation wrapped;
+public final class DrawableTransformation implements com.bumptech.glide.load.Transformation {
+    public final com.bumptech.glide.load.Transformation wrapped;
     public final boolean isRequired;
 
-    public DrawableTransformation(com.bytedance.sdk.commonsdk.biz.proguard.load.Transformation wrapped, boolean isRequired) {
+    public DrawableTransformation(com.bumptech.glide.load.Transformation wrapped, boolean isRequired) {
         this.wrapped = wrapped;
         this.isRequired = isRequired;
     }
@@ -26,8 +26,8 @@ public final class DrawableTransformation implements com.bytedance.sdk.commonsdk
     }
 
     @Override
-    public RecyclableMessage transform(com.bytedance.sdk.commonsdk.biz.proguard.account.Context context, RecyclableMessage recyclable, int outWidth, int outHeight) {
-        BitmapPool bitmapPool = com.bumptech.glide.a.b(context).V;
+    public RecyclableMessage transform(android.content.Context context, RecyclableMessage recyclable, int outWidth, int outHeight) {
+        BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
         Drawable drawable = (Drawable) recyclable.get();
         // A null result means the Drawable could not be drawn into a Bitmap.
         DrawableResource bitmapResource =

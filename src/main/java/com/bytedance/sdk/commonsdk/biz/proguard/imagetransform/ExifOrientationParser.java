@@ -3,15 +3,15 @@ package com.bytedance.sdk.commonsdk.biz.proguard.imagetransform;
 import androidx.annotation.NonNull;
 import androidx.exifinterface.media.ExifInterface;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ExifOrientationParser implements com.bytedance.sdk.commonsdk.biz.proguard.load.ImageHeaderParser {
+public final class ExifOrientationParser implements com.bumptech.glide.load.ImageHeaderParser {
 
     @Override
-    public int getOrientation(InputStream is, com.bytedance.sdk.commonsdk.biz.proguard.pool.ArrayPool byteArrayPool) {
+    public int getOrientation(InputStream is, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool) {
         try {
             // ORIENTATION_NORMAL is the default when the image has no orientation tag.
             int orientation = new ExifInterface(is).getAttributeInt(
@@ -31,15 +31,20 @@ public final class ExifOrientationParser implements com.bytedance.sdk.commonsdk.
 
     @NonNull
     @Override
-    public ImageHeaderParser$ImageType getType(@NonNull InputStream is) {
+    public ImageType getType(@NonNull InputStream is) {
         // No image type is ever detected here; this parser only answers orientation.
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageType.UNKNOWN;
     }
 
     @NonNull
     @Override
-    public ImageHeaderParser$ImageType getType(@NonNull ByteBuffer byteBuffer) {
-        return ImageHeaderParser$ImageType.UNKNOWN;
+    public ImageType getType(@NonNull ByteBuffer byteBuffer) {
+        return ImageType.UNKNOWN;
+    }
+
+    @Override
+    public int getOrientation(@NonNull ByteBuffer byteBuffer, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool) {
+        return getOrientation(com.bumptech.glide.util.ByteBufferUtil.toStream(byteBuffer), byteArrayPool);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it

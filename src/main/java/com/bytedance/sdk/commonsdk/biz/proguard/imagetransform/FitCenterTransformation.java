@@ -9,7 +9,7 @@ public final class FitCenterTransformation extends BitmapTransformation {
     /**
      * No parameters exist, so every instance writes the same cache key bytes.
      */
-    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(com.bytedance.sdk.commonsdk.biz.proguard.load.Constants.CHARSET);
+    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(com.bumptech.glide.load.Key.CHARSET);
 
     @Override
     public void updateDigest(MessageDigest messageDigest) {

@@ -8,8 +8,9 @@ import android.graphics.PorterDuff;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.common.CardNumberUtil;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.HashUtil;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -17,18 +18,18 @@ import java.util.concurrent.locks.Lock;
 
 public final class RoundedCornersTransformation extends BitmapTransformation {
 
-    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.RoundedCorners".getBytes(com.bytedance.sdk.commonsdk.biz.proguard.load.Constants.CHARSET);
+    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.RoundedCorners".getBytes(com.bumptech.glide.load.Key.CHARSET);
 
     public final int roundingRadius;
 
     public RoundedCornersTransformation(int roundingRadius) {
-        CardNumberUtil.checkArgument("roundingRadius must be greater than 0.", roundingRadius > 0);
+        Preconditions.checkArgument(roundingRadius > 0, "roundingRadius must be greater than 0.");
 
         this.roundingRadius = roundingRadius;
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
         // The radius is appended as 4 big-endian bytes, so radius 16 adds 00 00 00 10 and
         // different radii give different cache keys.
@@ -36,12 +37,12 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
     }
 
     @Override
-    public Bitmap transform(com.bytedance.sdk.commonsdk.biz.proguard.pool.BitmapPool pool, Bitmap toTransform, int outWidth,
+    public Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth,
                                int outHeight) {
         int radius = this.roundingRadius;
         // Repeated here because transform can be reached without this constructor's guarantee
         // being visible to the pool path.
-        CardNumberUtil.checkArgument("roundingRadius must be greater than 0.", radius > 0);
+        Preconditions.checkArgument(radius > 0, "roundingRadius must be greater than 0.");
         Bitmap.Config config = BitmapTransforms.getNonNullConfig(toTransform);
         // This may be a new copy with an alpha-capable config; it is returned to the pool after
         // drawing.
@@ -88,6 +89,6 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
     @Override
     public int hashCode() {
         // Built only from the radius, matching equals.
-        return HashUtil.combine(-569625254, HashUtil.combine(roundingRadius, 17));
+        return Util.hashCode(-569625254, Util.hashCode(roundingRadius, 17));
     }
 }

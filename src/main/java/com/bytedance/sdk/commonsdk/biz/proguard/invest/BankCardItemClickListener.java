@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.card.CardNumberUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.CardNumberUtil;
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.FlashToggleListener;
 import com.drarario.xingyaorensheng.R$id;
 import com.drarario.xingyaorensheng.R$layout;
@@ -36,7 +36,7 @@ public final class BankCardItemClickListener implements View.OnClickListener {
         InvestorBankCardListActivity$BankCardAdapter$BankCardAViewHolder holder = this.holder;
         switch (kind) {
             case 0:
-                String cardNumber = CardNumberUtil.decode(bankcard.getCardNumber());
+                String cardNumber = CardNumberUtil.decryptAesGcm(bankcard.getCardNumber());
                 // A decoded number shorter than 16 characters never toggles.
                 if (cardNumber.length() >= 16) {
                     // Only the masked form contains "****", so its presence tells which state is

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.card.CardNumberUtil;
-import com.bytedance.sdk.commonsdk.biz.proguard.text.StringUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.util.CardNumberUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder;
 import com.drarario.xingyaorensheng.R$id;
 import com.drarario.xingyaorensheng.R$layout;
 import com.drarario.xingyaorensheng.bean.InvestorBankcard;
@@ -41,13 +41,13 @@ public final class BankCardListAdapter extends RecyclerView.Adapter {
         // A decode failure is rethrown unchecked, so binding stops instead of showing a row
         // without a number.
         try {
-            cardNumber = CardNumberUtil.decode(investorBankcard.getCardNumber());
+            cardNumber = CardNumberUtil.decryptAesGcm(investorBankcard.getCardNumber());
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
         // Shows the first and last four characters. The decoded number must have at least four
         // characters or substring throws.
-        investorBankCardListActivity$BankCardAdapter$BankCardAViewHolder.cardNumberText.setText(StringUtil.concat(cardNumber.substring(0, 4), " **** **** ", cardNumber.substring(cardNumber.length() - 4)));
+        investorBankCardListActivity$BankCardAdapter$BankCardAViewHolder.cardNumberText.setText(TextBuilder.concat(cardNumber.substring(0, 4), " **** **** ", cardNumber.substring(cardNumber.length() - 4)));
         // Listeners are rebuilt on every bind, so a recycled holder always acts on its current
         // card. iv_eye gets the kind 0 toggle and iv_more gets the kind 1 menu.
         investorBankCardListActivity$BankCardAdapter$BankCardAViewHolder.deleteIcon.setOnClickListener(new BankCardItemClickListener(this, investorBankcard, investorBankCardListActivity$BankCardAdapter$BankCardAViewHolder, 0));

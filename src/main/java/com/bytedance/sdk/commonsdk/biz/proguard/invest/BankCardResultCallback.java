@@ -28,12 +28,12 @@ public final class BankCardResultCallback extends CustomResultCallBack {
             case 0:
                 // "2" marks the request as failed at the network level, and the error text goes to
                 // the matching fail string.
-                InvestorBankCardListVM.netStateOnListError(investorBankCardListVM).setValue("2");
-                InvestorBankCardListVM.failStringOnListError(investorBankCardListVM).setValue(str);
+                InvestorBankCardListVM.getNetState(investorBankCardListVM).setValue("2");
+                InvestorBankCardListVM.getFailString(investorBankCardListVM).setValue(str);
                 return;
             default:
-                InvestorBankCardListVM.netStateOnDeleteError(investorBankCardListVM).setValue("2");
-                InvestorBankCardListVM.failStringOnDeleteError(investorBankCardListVM).setValue(str);
+                InvestorBankCardListVM.getNetState(investorBankCardListVM).setValue("2");
+                InvestorBankCardListVM.getFailString(investorBankCardListVM).setValue(str);
                 return;
         }
     }
@@ -45,24 +45,24 @@ public final class BankCardResultCallback extends CustomResultCallBack {
             case 0:
                 // The state is set to "1" even when checkSuccess rejects the reply. In that case
                 // the server message goes to the fail string.
-                InvestorBankCardListVM.netStateOf(investorBankCardListVM).setValue("1");
+                InvestorBankCardListVM.getNetState(investorBankCardListVM).setValue("1");
                 if (investorBankCardListVM.checkSuccess(baseData)) {
                     // The data is cast to Page for cardListData, which BankCardListObserver
                     // position 0 consumes.
                     investorBankCardListVM.cardListData.setValue((Page) baseData.getData());
                     return;
                 } else {
-                    InvestorBankCardListVM.failStringOf(investorBankCardListVM).setValue(baseData.getMsg());
+                    InvestorBankCardListVM.getFailString(investorBankCardListVM).setValue(baseData.getMsg());
                     return;
                 }
             default:
-                InvestorBankCardListVM.netStateOnDeleteSuccess(investorBankCardListVM).setValue("1");
+                InvestorBankCardListVM.getNetState(investorBankCardListVM).setValue("1");
                 if (investorBankCardListVM.checkSuccess(baseData)) {
                     // A true value here makes BankCardListObserver reload the card list.
                     investorBankCardListVM.operationResult.setValue((Boolean) baseData.getData());
                     return;
                 } else {
-                    InvestorBankCardListVM.failStringOnDeleteSuccess(investorBankCardListVM).setValue(baseData.getMsg());
+                    InvestorBankCardListVM.getFailString(investorBankCardListVM).setValue(baseData.getMsg());
                     return;
                 }
         }

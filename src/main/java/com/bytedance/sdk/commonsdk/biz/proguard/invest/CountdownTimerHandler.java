@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.invest;
 
 import android.os.CountDownTimer;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.splash.SplashCountdownHolder;
+import com.bytedance.sdk.commonsdk.biz.proguard.F4.e;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.databinding.ActivityStartPageBinding;
 import com.drarario.xingyaorensheng.databinding.ActivityUnbindRealNameSmsBinding;
@@ -12,8 +12,8 @@ import com.drarario.xingyaorensheng.ui.startpage.StartPageActivity;
 // 每秒回调的倒计时：kind 为 0 时用于重新获取验证码，其余用于开屏页跳过
 public final class CountdownTimerHandler extends CountDownTimer {
     /**
-     * 0 means the target is an UnbindRealNameSmsActivity; any other value means a
-     * SplashCountdownHolder.
+     * 0 means the target is an UnbindRealNameSmsActivity; any other value means the image
+     * splash's Glide listener (F4.e), which holds the launch screen and its config.
      */
     public final int kind;
     public final Object target;
@@ -30,14 +30,14 @@ public final class CountdownTimerHandler extends CountDownTimer {
         switch (kind) {
             case 0: {
                 UnbindRealNameSmsActivity activity = (UnbindRealNameSmsActivity) target;
-                ((ActivityUnbindRealNameSmsBinding) UnbindRealNameSmsActivity.getBindingEighth(activity)).tvSendCode.setEnabled(true);
-                ((ActivityUnbindRealNameSmsBinding) UnbindRealNameSmsActivity.getBindingThird(activity)).tvSendCode.setTextColor(activity.getResources().getColor(R.color.main_tab_item_selected_color));
-                ((ActivityUnbindRealNameSmsBinding) UnbindRealNameSmsActivity.getBindingFourth(activity)).tvSendCode.setText("重新获取");
+                ((ActivityUnbindRealNameSmsBinding) UnbindRealNameSmsActivity.bindingOf(activity)).tvSendCode.setEnabled(true);
+                ((ActivityUnbindRealNameSmsBinding) UnbindRealNameSmsActivity.bindingOf(activity)).tvSendCode.setTextColor(activity.getResources().getColor(R.color.main_tab_item_selected_color));
+                ((ActivityUnbindRealNameSmsBinding) UnbindRealNameSmsActivity.bindingOf(activity)).tvSendCode.setText("重新获取");
                 // Lets the send-code button be tapped again once the countdown ends.
                 return;
             }
             default:
-                ((SplashCountdownHolder) target).activity.fetchVisitorInfo();
+                ((e) target).b.fetchVisitorInfo();
         }
     }
 
@@ -48,15 +48,15 @@ public final class CountdownTimerHandler extends CountDownTimer {
                 UnbindRealNameSmsActivity activity1 = (UnbindRealNameSmsActivity) target;
                 // Integer division drops the remainder, so 59999 ms shows as 59.
                 long remaining = millisUntilFinished / 1000;
-                ((ActivityUnbindRealNameSmsBinding) UnbindRealNameSmsActivity.getBindingSeventh(activity1)).tvSendCode.setText("重新获取("+remaining+")");
+                ((ActivityUnbindRealNameSmsBinding) UnbindRealNameSmsActivity.bindingOf(activity1)).tvSendCode.setText("重新获取("+remaining+")");
                 return;
             }
             default: {
-                SplashCountdownHolder holder = (SplashCountdownHolder) target;
+                e holder = (e) target;
                 // SKIPPED must be numeric text, or parseInt throws NumberFormatException.
                 long skippable = Integer.parseInt(holder.config.SKIPPED);
                 long seconds = millisUntilFinished / 1000;
-                StartPageActivity activity = holder.activity;
+                StartPageActivity activity = holder.b;
                 // With SKIPPED "3" on a 5 s timer, the text reads "5s", "4s", then "3s丨跳过" onward.
                 if (skippable >= seconds) { /** 当前剩余倒计时不大于可跳过时间*/
                     ((ActivityStartPageBinding) StartPageActivity.getBindingForSkip(activity)).skip.setText(seconds  + "s丨跳过");

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.invest;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.chart.AxisValueFormatterBase;
+import com.bytedance.sdk.commonsdk.biz.proguard.formatter.AxisValueFormatterBase;
 import com.drarario.xingyaorensheng.bean.ShortDailyStatsInfo;
 import com.drarario.xingyaorensheng.bean.ShortRevenueStats;
 

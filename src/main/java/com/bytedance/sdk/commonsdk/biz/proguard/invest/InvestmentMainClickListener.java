@@ -87,10 +87,10 @@ public final class InvestmentMainClickListener implements View.OnClickListener {
                 // Each tab redraws from the cached statsList without fetching, then marks only its
                 // own icon as selected. Keep the four icon calls in step across the tab cases.
                 activity.showStatsChart(activity.statsList, DataStatisticsType.VIEWS);
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.viewsTabViewsBinding(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.viewsTabLikesBinding(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.viewsTabSharesBinding(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.viewsTabPaidViewsBinding(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
+                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
             }
             break;
             case 4: {
@@ -98,10 +98,10 @@ public final class InvestmentMainClickListener implements View.OnClickListener {
                     return;
                 }
                 activity.showStatsChart(activity.statsList, DataStatisticsType.LIKES);
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.likesTabViewsBinding(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.likesTabLikesBinding(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.likesTabSharesBinding(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.likesTabPaidViewsBinding(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
+                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
             }
             break;
             case 5: {
@@ -109,10 +109,10 @@ public final class InvestmentMainClickListener implements View.OnClickListener {
                     return;
                 }
                 activity.showStatsChart(activity.statsList, DataStatisticsType.SHARES);
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.sharesTabViewsBinding(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.sharesTabLikesBinding(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.sharesTabSharesBinding(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.sharesTabPaidViewsBinding(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
+                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
             }
             break;
             default: {
@@ -121,10 +121,10 @@ public final class InvestmentMainClickListener implements View.OnClickListener {
                 }
                 // The default case is the paid-views tab, so any index above 5 lands here.
                 activity.showStatsChart(activity.statsList, DataStatisticsType.PAID_VIEWS);
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.paidViewsTabViewsBinding(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.paidViewsTabLikesBinding(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.paidViewsTabSharesBinding(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.paidViewsTabPaidViewsBinding(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
+                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
             }
             break;
         }

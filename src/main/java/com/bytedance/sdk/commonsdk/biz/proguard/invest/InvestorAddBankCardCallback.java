@@ -28,13 +28,13 @@ public final class InvestorAddBankCardCallback extends CustomResultCallBack {
             case 0: {
                 // Net state "2" is set before the message, so an observer of the state runs before
                 // the message changes.
-                InvestorAddBankCardVM.addCardNetState(update).setValue("2");
-                InvestorAddBankCardVM.addCardErrorMsg(update).setValue(result);
+                InvestorAddBankCardVM.getNetState(update).setValue("2");
+                InvestorAddBankCardVM.getFailString(update).setValue(result);
             }
             break;
             default: {
-                InvestorAddBankCardVM.bankListNetState(update).setValue("2");
-                InvestorAddBankCardVM.bankListErrorMsg(update).setValue(result);
+                InvestorAddBankCardVM.getNetState(update).setValue("2");
+                InvestorAddBankCardVM.getFailString(update).setValue(result);
             }
             break;
         }
@@ -48,7 +48,7 @@ public final class InvestorAddBankCardCallback extends CustomResultCallBack {
                 if (update.checkSuccess(result)) {
                     update.bankListData.setValue(true);
                 } else {
-                    InvestorAddBankCardVM.addCardFailMsg(update).setValue(result.getMsg());
+                    InvestorAddBankCardVM.getFailString(update).setValue(result.getMsg());
                 }
             }
             break;
@@ -57,7 +57,7 @@ public final class InvestorAddBankCardCallback extends CustomResultCallBack {
                     // This cast requires the reply data to be a list of Bank.
                     update.submitResultData.setValue((List<Bank>) result.getData());
                 } else {
-                    InvestorAddBankCardVM.bankListFailMsg(update).setValue(result.getMsg());
+                    InvestorAddBankCardVM.getFailString(update).setValue(result.getMsg());
                 }
             }
             break;

@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.account.GlideRequest;
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.DensityUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.BankItemClickAction;
-import com.bytedance.sdk.commonsdk.biz.proguard.glide.ImageScaleType;
-import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.CenterCropTransform;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.RoundedCornersTransformation;
 import com.drarario.xingyaorensheng.R$id;
 import com.drarario.xingyaorensheng.R$layout;
@@ -59,7 +59,7 @@ public final class InvestorShortAdapter extends RecyclerView.Adapter {
         // The cover is center-cropped and given rounded corners of 8 dp converted to pixels, e.g.
         // 24 px at density 3. icon_list_default is passed for both placeholder calls.
         InvestorShortActivity investorShortActivity = this.activity;
-        ((GlideRequest) ((GlideRequest) ((GlideRequest) ((GlideRequest) a.c(investorShortActivity).d(investorShortActivity).m(investorShort.getCover()).e(ImageScaleType.CENTER_CROP)).j(R$mipmap.icon_list_default)).f(R$mipmap.icon_list_default)).r(new CenterCropTransform(), new RoundedCornersTransformation(DensityUtil.dipToPx(InvestorShortActivity.getContext(investorShortActivity), 8.0f)))).x(investorShortActivity$InvestorShortAdapter$PositionTagViewHolder.iconView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(investorShortActivity).load(investorShort.getCover()).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R$mipmap.icon_list_default)).error(R$mipmap.icon_list_default)).transform(new CenterCrop(), new RoundedCornersTransformation(CommonUtils.dipToPx(InvestorShortActivity.contextOf(investorShortActivity), 8.0f)))).into(investorShortActivity$InvestorShortAdapter$PositionTagViewHolder.iconView);
         // nameView shows the total episode count, timeView the director and countView the star.
         // The view names do not follow their contents.
         investorShortActivity$InvestorShortAdapter$PositionTagViewHolder.nameView.setText(String.valueOf(investorShort.getTotalEpisode()));

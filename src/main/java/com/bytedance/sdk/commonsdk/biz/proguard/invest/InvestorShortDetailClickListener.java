@@ -32,43 +32,43 @@ public final class InvestorShortDetailClickListener implements View.OnClickListe
             case 0:
                 // When AccountGuard reports blocked, the click does nothing: neither the chart nor
                 // the icons change.
-                if (!AccountGuard.isBlocked()) {
+                if (!AccountGuard.isFastClick()) {
                     // The chart is rebuilt from the items the activity holds at the moment of the
                     // click.
                     activity.setupDataChart(activity.items, DataStatisticsType.VIEWS);
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getViewsTabViewsBinding(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getViewsTabLikesBinding(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getViewsTabSharesBinding(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getViewsTabPaidViewsBinding(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
                 }
                 break;
             case 1:
-                if (!AccountGuard.isBlocked()) {
+                if (!AccountGuard.isFastClick()) {
                     activity.setupDataChart(activity.items, DataStatisticsType.LIKES);
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getLikesTabViewsBinding(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getLikesTabLikesBinding(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getLikesTabSharesBinding(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getLikesTabPaidViewsBinding(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
                 }
                 break;
             case 2:
-                if (!AccountGuard.isBlocked()) {
+                if (!AccountGuard.isFastClick()) {
                     activity.setupDataChart(activity.items, DataStatisticsType.SHARES);
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getSharesTabViewsBinding(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getSharesTabLikesBinding(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getSharesTabSharesBinding(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getSharesTabPaidViewsBinding(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
                 }
                 break;
             // This is a default branch rather than case 3, so any unexpected type value selects
             // paid views.
             default:
-                if (!AccountGuard.isBlocked()) {
+                if (!AccountGuard.isFastClick()) {
                     activity.setupDataChart(activity.items, DataStatisticsType.PAID_VIEWS);
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getPaidViewsTabViewsBinding(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getPaidViewsTabLikesBinding(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getPaidViewsTabSharesBinding(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.getPaidViewsTabPaidViewsBinding(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
                 }
                 break;
         }

@@ -30,8 +30,8 @@ public final class InvestorShortObserver implements Observer {
             case 0:
                 // The Boolean's value is not read. Both finish calls run whatever it holds.
                 Boolean bool = (Boolean) value;
-                ((ActivityInvestorShortBinding) InvestorShortActivity.getViewBinding(investorShortActivity)).refreshLayout.k();
-                ((ActivityInvestorShortBinding) InvestorShortActivity.getBinding(investorShortActivity)).refreshLayout.h();
+                ((ActivityInvestorShortBinding) InvestorShortActivity.getViewBinding(investorShortActivity)).refreshLayout.finishRefresh();
+                ((ActivityInvestorShortBinding) InvestorShortActivity.getBinding(investorShortActivity)).refreshLayout.finishLoadMore();
                 return;
             default:
                 Page page = (Page) value;
@@ -45,17 +45,17 @@ public final class InvestorShortObserver implements Observer {
                     if (currentPage == 1) {
                         arrayList.clear();
                         arrayList.addAll(records);
-                        ((ActivityInvestorShortBinding) InvestorShortActivity.getBindingHandle(investorShortActivity)).refreshLayout.k();
+                        ((ActivityInvestorShortBinding) InvestorShortActivity.getBindingHandle(investorShortActivity)).refreshLayout.finishRefresh();
                         // Fewer records than pageSize marks the last page. With pageSize 10, a
                         // page of 7 records ends paging.
                         if (arrayList.size() != 0 && records.size() < pageSize) {
-                            ((ActivityInvestorShortBinding) InvestorShortActivity.getBindingSource(investorShortActivity)).refreshLayout.m();
+                            ((ActivityInvestorShortBinding) InvestorShortActivity.getBindingSource(investorShortActivity)).refreshLayout.finishRefreshWithNoMoreData();
                         }
                     } else {
                         arrayList.addAll(records);
-                        ((ActivityInvestorShortBinding) InvestorShortActivity.getBindingRef(investorShortActivity)).refreshLayout.h();
+                        ((ActivityInvestorShortBinding) InvestorShortActivity.getBindingRef(investorShortActivity)).refreshLayout.finishLoadMore();
                         if (records.size() < pageSize) {
-                            ((ActivityInvestorShortBinding) InvestorShortActivity.getBindingCopy(investorShortActivity)).refreshLayout.j();
+                            ((ActivityInvestorShortBinding) InvestorShortActivity.getBindingCopy(investorShortActivity)).refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                     // The title shows the server's total, not the size of the loaded list.

@@ -1,7 +1,8 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.invest;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnLoadMoreListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.drarario.xingyaorensheng.ui.invest.InvestorShortActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -12,8 +13,8 @@ public final class InvestorShortRefreshListener implements OnLoadMoreListener, O
         this.activity = investorShortActivity;
     }
 
-    @Override // com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnLoadMoreListener
-    public final void onLoadMore() {
+    @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         InvestorShortActivity investorShortActivity = this.activity;
         // pageNum is raised before loading so that the observer sees a page above 1 and appends
         // instead of replacing.
@@ -21,8 +22,8 @@ public final class InvestorShortRefreshListener implements OnLoadMoreListener, O
         investorShortActivity.loadData(false);
     }
 
-    @Override // com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnRefreshListener
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         // Pull-to-refresh hands off to the activity's reload.
         InvestorShortActivity.reload(this.activity);
     }

@@ -1,7 +1,11 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.invest;
 
+import com.drarario.xingyaorensheng.bean.Bank;
+
 /**
- * It declares no methods, and BankAdapter only stores one.
+ * Receives the bank tapped in BankAdapter's list.
  */
 public interface OnBankItemClickListener { // 事件接口
+    /** A bank row was tapped. */
+    void b(Bank bank);
 }

@@ -53,9 +53,9 @@ public final class PhoneTipsCallback implements APIConfig.CacheBeanListener {
                 spannableString.setSpan(new ForegroundColorSpan(Color.BLUE), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
-            ((ActivityUnbindRealNameSmsBinding) UnbindRealNameSmsActivity.getBindingForTips(activity)).tvMobileTips.setText(spannableString);
+            ((ActivityUnbindRealNameSmsBinding) UnbindRealNameSmsActivity.bindingOf(activity)).tvMobileTips.setText(spannableString);
         }else{
-            ((ActivityUnbindRealNameSmsBinding) UnbindRealNameSmsActivity.getBindingForNoTips(activity)).tvMobileTips.setText("请先注册账号");
+            ((ActivityUnbindRealNameSmsBinding) UnbindRealNameSmsActivity.bindingOf(activity)).tvMobileTips.setText("请先注册账号");
         }
     }
 }

@@ -70,15 +70,15 @@ public final class RealNameAuthClickListener implements View.OnClickListener {
             case 3:
                 // 0 is View.VISIBLE and 8 is View.GONE. Exactly one of the image area and the
                 // manual input is shown, and the tip text offers the other mode.
-                if (RealNameAuthActivity.getBindingNinth(realNameAuthActivity).llInput.getVisibility() == 0) {
-                    RealNameAuthActivity.getBindingTenth(realNameAuthActivity).llImages.setVisibility(0);
-                    RealNameAuthActivity.getBindingEleventh(realNameAuthActivity).llInput.setVisibility(8);
-                    RealNameAuthActivity.getBindingTwelfth(realNameAuthActivity).tvTips.setText("身份证不在身边，切换至手动输入");
+                if (RealNameAuthActivity.bindingOf(realNameAuthActivity).llInput.getVisibility() == 0) {
+                    RealNameAuthActivity.bindingOf(realNameAuthActivity).llImages.setVisibility(0);
+                    RealNameAuthActivity.bindingOf(realNameAuthActivity).llInput.setVisibility(8);
+                    RealNameAuthActivity.bindingOf(realNameAuthActivity).tvTips.setText("身份证不在身边，切换至手动输入");
                     return;
                 }
-                RealNameAuthActivity.getBindingThirteenth(realNameAuthActivity).llImages.setVisibility(8);
-                RealNameAuthActivity.getBindingFourteenth(realNameAuthActivity).llInput.setVisibility(0);
-                RealNameAuthActivity.getBindingFirst(realNameAuthActivity).tvTips.setText("切换身份证图片上传");
+                RealNameAuthActivity.bindingOf(realNameAuthActivity).llImages.setVisibility(8);
+                RealNameAuthActivity.bindingOf(realNameAuthActivity).llInput.setVisibility(0);
+                RealNameAuthActivity.bindingOf(realNameAuthActivity).tvTips.setText("切换身份证图片上传");
                 return;
             case 4:
                 RealNameAuthActivity.requestStoragePermission(realNameAuthActivity);
@@ -90,11 +90,11 @@ public final class RealNameAuthClickListener implements View.OnClickListener {
                 // The icon and isChecked are flipped together. Submit reads only isChecked, so
                 // they must stay in step.
                 if (realNameAuthActivity.isChecked) {
-                    RealNameAuthActivity.getBindingSecond(realNameAuthActivity).ivAgreement.setImageBitmap(realNameAuthActivity.unselectedBitmap);
+                    RealNameAuthActivity.bindingOf(realNameAuthActivity).ivAgreement.setImageBitmap(realNameAuthActivity.unselectedBitmap);
                     realNameAuthActivity.isChecked = false;
                     return;
                 } else {
-                    RealNameAuthActivity.getBindingThird(realNameAuthActivity).ivAgreement.setImageBitmap(realNameAuthActivity.selectedBitmap);
+                    RealNameAuthActivity.bindingOf(realNameAuthActivity).ivAgreement.setImageBitmap(realNameAuthActivity.selectedBitmap);
                     realNameAuthActivity.isChecked = true;
                     return;
                 }
@@ -105,20 +105,20 @@ public final class RealNameAuthClickListener implements View.OnClickListener {
                     CommonUtils.showToast(realNameAuthActivity, "请选择我已阅读并同意《人脸认证服务协议》");
                     return;
                 }
-                if (RealNameAuthActivity.getBindingFourth(realNameAuthActivity).etRealName.getText().toString().isEmpty()) {
+                if (RealNameAuthActivity.bindingOf(realNameAuthActivity).etRealName.getText().toString().isEmpty()) {
                     CommonUtils.showToast(realNameAuthActivity, "请输入姓名");
                     return;
                 }
-                String obj = RealNameAuthActivity.getBindingFifth(realNameAuthActivity).etRealName.getText().toString();
+                String obj = RealNameAuthActivity.bindingOf(realNameAuthActivity).etRealName.getText().toString();
                 RealNameAuth realNameAuth = realNameAuthActivity.authInfo;
                 // The name is stored on authInfo before the ID checks, so it stays set even when
                 // the ID is rejected.
                 realNameAuth.setRealName(obj);
-                if (RealNameAuthActivity.getBindingSixth(realNameAuthActivity).etIdno.getText().toString().isEmpty()) {
+                if (RealNameAuthActivity.bindingOf(realNameAuthActivity).etIdno.getText().toString().isEmpty()) {
                     CommonUtils.showToast(realNameAuthActivity, "请输入本人身份证号码");
                     return;
                 }
-                String obj2 = RealNameAuthActivity.getBindingSeventh(realNameAuthActivity).etIdno.getText().toString();
+                String obj2 = RealNameAuthActivity.bindingOf(realNameAuthActivity).etIdno.getText().toString();
                 Pattern pattern = MarkerInterface.IdNumberPattern;
                 // matches() requires the whole entered text to fit the pattern, not just a part of
                 // it.
@@ -126,7 +126,7 @@ public final class RealNameAuthClickListener implements View.OnClickListener {
                     CommonUtils.showToast(realNameAuthActivity, "请输入有效身份证号码");
                     return;
                 }
-                realNameAuth.setIdno(RealNameAuthActivity.getBindingEighth(realNameAuthActivity).etIdno.getText().toString());
+                realNameAuth.setIdno(RealNameAuthActivity.bindingOf(realNameAuthActivity).etIdno.getText().toString());
                 Intent intent2 = new Intent(realNameAuthActivity, (Class<?>) AliyunRealNameAuthActivity.class);
                 // The auth object travels as an intent extra, so RealNameAuth has to be
                 // Serializable or Parcelable.

@@ -30,7 +30,7 @@ public final class RealNameAuthNavListener extends ThrottledClickListener {
                 realNameAuthActivity.finish();
                 return;
             default:
-                Intent intent = new Intent(RealNameAuthActivity.getAppContext(realNameAuthActivity), (Class<?>) WebViewActivity.class);
+                Intent intent = new Intent(RealNameAuthActivity.contextOf(realNameAuthActivity), (Class<?>) WebViewActivity.class);
                 // The "type" value and the page title travel as extras. Keep these keys in step
                 // with what WebViewActivity reads.
                 intent.putExtra("type", "SHIMING");

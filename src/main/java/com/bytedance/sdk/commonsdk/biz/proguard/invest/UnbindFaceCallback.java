@@ -27,16 +27,16 @@ public final class UnbindFaceCallback extends CustomResultCallBack<BaseData> {
         switch (i) {
             case 0:
                 CustomDialog.closeProgressDialog();
-                UnbindRealNameFaceVM.getNetStateFlow(unbindRealNameFaceVM).setValue("2");
-                UnbindRealNameFaceVM.getFailStringData(unbindRealNameFaceVM).setValue(str);
+                UnbindRealNameFaceVM.getNetState(unbindRealNameFaceVM).setValue("2");
+                UnbindRealNameFaceVM.getFailString(unbindRealNameFaceVM).setValue(str);
                 // A failed certify-id request also posts true to verifyResultLiveData, in addition
                 // to the message.
                 unbindRealNameFaceVM.verifyResultLiveData.setValue(true);
                 return;
             default:
                 CustomDialog.closeProgressDialog();
-                UnbindRealNameFaceVM.getNetStateData(unbindRealNameFaceVM).setValue("2");
-                UnbindRealNameFaceVM.getFailStringValue(unbindRealNameFaceVM).setValue(str);
+                UnbindRealNameFaceVM.getNetState(unbindRealNameFaceVM).setValue("2");
+                UnbindRealNameFaceVM.getFailString(unbindRealNameFaceVM).setValue(str);
                 return;
         }
     }
@@ -61,7 +61,7 @@ public final class UnbindFaceCallback extends CustomResultCallBack<BaseData> {
                 }
             default:
                 CustomDialog.closeProgressDialog();
-                UnbindRealNameFaceVM.getNetStateValue(unbindRealNameFaceVM).setValue("1");
+                UnbindRealNameFaceVM.getNetState(unbindRealNameFaceVM).setValue("1");
                 if (unbindRealNameFaceVM.checkSuccess(baseData)) {
                     // The data is cast to Boolean. A rejected unbind response posts nothing, so
                     // observers get no update.

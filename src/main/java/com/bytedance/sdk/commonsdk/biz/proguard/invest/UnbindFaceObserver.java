@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.alipay.face.api.ZIMFacade;
 import com.alipay.face.api.ZIMFacadeBuilder;
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.TextBuilder;
+import com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder;
 import com.drarario.xingyaorensheng.databinding.ActivityUnbindRealNameFaceBinding;
 import com.drarario.xingyaorensheng.ui.invest.InvestCallbackHandler;
 import com.drarario.xingyaorensheng.ui.invest.UnbindRealNameFaceActivity;
@@ -39,7 +39,7 @@ public final class UnbindFaceObserver implements Observer {
                 // Unboxing a null Boolean throws here, so these streams must only post non-null
                 // values.
                 if (bool.booleanValue()) {
-                    UnbindRealNameFaceActivity.getBindingThird(this.activity).llFail.setVisibility(View.VISIBLE);
+                    UnbindRealNameFaceActivity.bindingOf(this.activity).llFail.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -49,7 +49,7 @@ public final class UnbindFaceObserver implements Observer {
                     this.activity.finish();
                     return;
                 }
-                UnbindRealNameFaceActivity.getBindingFourth(this.activity).llFail.setVisibility(View.VISIBLE);
+                UnbindRealNameFaceActivity.bindingOf(this.activity).llFail.setVisibility(View.VISIBLE);
                 CommonUtils.showToast(this.activity, "操作失败");
                 return;
         }
@@ -65,13 +65,13 @@ public final class UnbindFaceObserver implements Observer {
                 if (str != null && !str.isEmpty()) {
                     // The extra parameter is set to "false" so face verification runs without
                     // video.
-                    HashMap extParams = TextBuilder.hashMapOf("ext_params_key_use_video", "false");
+                    HashMap extParams = TextBuilder.mapOf("ext_params_key_use_video", "false");
                     ZIMFacade create = ZIMFacadeBuilder.create(unbindRealNameFaceActivity);
                     UnbindFaceObserver unbindFaceObserver = this;
                     create.verify(str, true, extParams, new InvestCallbackHandler(4, unbindFaceObserver));
                     return;
                 }
-                UnbindRealNameFaceActivity.getBindingSecond(unbindRealNameFaceActivity).llFail.setVisibility(View.VISIBLE);
+                UnbindRealNameFaceActivity.bindingOf(unbindRealNameFaceActivity).llFail.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 onVerifyResult((Boolean) obj);

@@ -43,7 +43,7 @@ public final class UnbindSmsClickListener extends ThrottledClickListener {
                 // The number in smsCode is sent under the "phone" key. TextUtils.isEmpty also
                 // treats null as empty, so a missing number only shows a toast.
                 if (!TextUtils.isEmpty(unbindRealNameSmsActivity.smsCode)) {
-                    UnbindRealNameSmsVM vmSecond = UnbindRealNameSmsActivity.getVmSecond(unbindRealNameSmsActivity);
+                    UnbindRealNameSmsVM vmSecond = UnbindRealNameSmsActivity.viewModelOf(unbindRealNameSmsActivity);
                     String str = unbindRealNameSmsActivity.smsCode;
                     vmSecond.getClass();
                     HashMap<String, String> hashMap = new HashMap<>();
@@ -61,15 +61,15 @@ public final class UnbindSmsClickListener extends ThrottledClickListener {
             default:
                 // An empty code stops before the progress dialog appears, so no dialog is left
                 // open.
-                if (UnbindRealNameSmsActivity.getBindingFifth(unbindRealNameSmsActivity).etVerifyCode.getText().toString().isEmpty()) {
+                if (UnbindRealNameSmsActivity.bindingOf(unbindRealNameSmsActivity).etVerifyCode.getText().toString().isEmpty()) {
                     CommonUtils.showToast(unbindRealNameSmsActivity, "请输入验证码");
                     return;
                 }
                 // The dialog is shown before the request is made, and this method does not close
                 // it.
                 CustomDialog.showProgressDialog(unbindRealNameSmsActivity);
-                UnbindRealNameSmsVM vmThird = UnbindRealNameSmsActivity.getVmThird(unbindRealNameSmsActivity);
-                String obj = UnbindRealNameSmsActivity.getBindingSixth(unbindRealNameSmsActivity).etVerifyCode.getText().toString();
+                UnbindRealNameSmsVM vmThird = UnbindRealNameSmsActivity.viewModelOf(unbindRealNameSmsActivity);
+                String obj = UnbindRealNameSmsActivity.bindingOf(unbindRealNameSmsActivity).etVerifyCode.getText().toString();
                 vmThird.getClass();
                 // Only the entered code is sent. It goes as a plain string, not in a map.
                 RetrofitManager.getInstance().create(APIService.class).releaseAuth(obj).subscribeOn(Schedulers.io())

@@ -25,12 +25,12 @@ public final class WithdrawVerifyCallback extends CustomResultCallBack<BaseData>
         InvestorWithdrawVerificationVM investorWithdrawVerificationVM = this.vm;
         switch (i) {
             case 0:
-                InvestorWithdrawVerificationVM.getNetStateLive(investorWithdrawVerificationVM).setValue("2");
-                InvestorWithdrawVerificationVM.getFailStringLiveAlt(investorWithdrawVerificationVM).setValue(str);
+                InvestorWithdrawVerificationVM.getNetState(investorWithdrawVerificationVM).setValue("2");
+                InvestorWithdrawVerificationVM.getFailString(investorWithdrawVerificationVM).setValue(str);
                 return;
             default:
-                InvestorWithdrawVerificationVM.getNetStateLiveAlt(investorWithdrawVerificationVM).setValue("2");
-                InvestorWithdrawVerificationVM.getFailStringLiveThird(investorWithdrawVerificationVM).setValue(str);
+                InvestorWithdrawVerificationVM.getNetState(investorWithdrawVerificationVM).setValue("2");
+                InvestorWithdrawVerificationVM.getFailString(investorWithdrawVerificationVM).setValue(str);
                 return;
         }
     }
@@ -46,7 +46,7 @@ public final class WithdrawVerifyCallback extends CustomResultCallBack<BaseData>
                 if (investorWithdrawVerificationVM.checkSuccess(baseData)) {
                     return;
                 }
-                InvestorWithdrawVerificationVM.getFailStringLive(investorWithdrawVerificationVM).setValue(baseData.getMsg());
+                InvestorWithdrawVerificationVM.getFailString(investorWithdrawVerificationVM).setValue(baseData.getMsg());
                 return;
             default:
                 if (investorWithdrawVerificationVM.checkSuccess(baseData)) {
@@ -55,7 +55,7 @@ public final class WithdrawVerifyCallback extends CustomResultCallBack<BaseData>
                     investorWithdrawVerificationVM.sendCodeResult.setValue(true);
                     return;
                 } else {
-                    InvestorWithdrawVerificationVM.getFailStringLiveSecond(investorWithdrawVerificationVM).setValue(baseData.getMsg());
+                    InvestorWithdrawVerificationVM.getFailString(investorWithdrawVerificationVM).setValue(baseData.getMsg());
                     return;
                 }
         }

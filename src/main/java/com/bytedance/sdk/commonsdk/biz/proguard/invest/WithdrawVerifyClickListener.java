@@ -39,13 +39,13 @@ public final class WithdrawVerifyClickListener implements View.OnClickListener {
             case 0:
                 // The send button is disabled and greyed before the request goes out, so repeated
                 // taps cannot queue more code requests. This method never re-enables it.
-                InvestorWithdrawVerificationActivity.getBindingForRefresh(investorWithdrawVerificationActivity).tvSendCode.setEnabled(false);
+                InvestorWithdrawVerificationActivity.bindingOf(investorWithdrawVerificationActivity).tvSendCode.setEnabled(false);
                 Resources resources = view.getContext().getResources();
-                InvestorWithdrawVerificationActivity.getBindingForSend(investorWithdrawVerificationActivity).tvSendCode.setTextColor(resources.getColor(R.color.colorBlack9));
+                InvestorWithdrawVerificationActivity.bindingOf(investorWithdrawVerificationActivity).tvSendCode.setTextColor(resources.getColor(R.color.colorBlack9));
                 if (investorWithdrawVerificationActivity.code.isEmpty()) {
                     CommonUtils.showToast(investorWithdrawVerificationActivity, "请完善手续号码后再提现");
                 }
-                InvestorWithdrawVerificationVM viewModelForSend = InvestorWithdrawVerificationActivity.getViewModelForSend(investorWithdrawVerificationActivity);
+                InvestorWithdrawVerificationVM viewModelForSend = InvestorWithdrawVerificationActivity.viewModelOf(investorWithdrawVerificationActivity);
                 // The number held in code is sent under the "mobile" key. The request is made even
                 // when the empty check above has shown its toast.
                 String str = investorWithdrawVerificationActivity.code;
@@ -61,14 +61,14 @@ public final class WithdrawVerifyClickListener implements View.OnClickListener {
             default:
                 // An empty code stops here with a toast. Nothing is written to the withdrawal
                 // object and no request is made.
-                if (InvestorWithdrawVerificationActivity.getBindingForEvent(investorWithdrawVerificationActivity).etCode.getText().toString().isEmpty()) {
+                if (InvestorWithdrawVerificationActivity.bindingOf(investorWithdrawVerificationActivity).etCode.getText().toString().isEmpty()) {
                     CommonUtils.showToast(investorWithdrawVerificationActivity, "请输入验证码");
                     return;
                 }
                 // The code is stored on the activity's shared withdrawal object, which is then
                 // submitted whole. The code stays set on that object after this click.
-                investorWithdrawVerificationActivity.withdrawal.setVerifyCode(InvestorWithdrawVerificationActivity.getBindingForView(investorWithdrawVerificationActivity).etCode.getText().toString());
-                InvestorWithdrawVerificationVM viewModelForData = InvestorWithdrawVerificationActivity.getViewModelForData(investorWithdrawVerificationActivity);
+                investorWithdrawVerificationActivity.withdrawal.setVerifyCode(InvestorWithdrawVerificationActivity.bindingOf(investorWithdrawVerificationActivity).etCode.getText().toString());
+                InvestorWithdrawVerificationVM viewModelForData = InvestorWithdrawVerificationActivity.viewModelOf(investorWithdrawVerificationActivity);
                 InvestorWithdrawal investorWithdrawal = investorWithdrawVerificationActivity.withdrawal;
                 RetrofitManager.getInstance().create(APIService.class).addWithdrawal(investorWithdrawal)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -13,10 +13,10 @@ import com.bytedance.sdk.commonsdk.biz.proguard.applog.AppConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.applog.Engine
 import com.bytedance.sdk.commonsdk.biz.proguard.applog.EventQueue
 import com.bytedance.sdk.commonsdk.biz.proguard.applog.JsonUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.bitmappool.ArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.bytedance.sdk.commonsdk.biz.proguard.bitmappool.AttributeKey
 import com.bytedance.sdk.commonsdk.biz.proguard.bitmappool.KeyPool
-import com.bytedance.sdk.commonsdk.biz.proguard.bitmappool.LruArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool
 import com.bytedance.sdk.commonsdk.biz.proguard.bitmappool.PoolKey
 import com.bytedance.sdk.commonsdk.biz.proguard.bitmappool.PoolStrategy
 import com.bytedance.sdk.commonsdk.biz.proguard.bridge.CallbackHandler
@@ -26,12 +26,12 @@ import com.bytedance.sdk.commonsdk.biz.proguard.check.SupportCheck
 import com.bytedance.sdk.commonsdk.biz.proguard.collection.GroupedMap
 import com.bytedance.sdk.commonsdk.biz.proguard.common.CommonUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.converter.BodyConverter
-import com.bytedance.sdk.commonsdk.biz.proguard.decoder.OrientationParser
+import com.bumptech.glide.load.ImageHeaderParser as OrientationParser
 import com.bytedance.sdk.commonsdk.biz.proguard.digest.FileDigest
 import com.bytedance.sdk.commonsdk.biz.proguard.event.EventSink
-import com.bytedance.sdk.commonsdk.biz.proguard.face.ExtraContentUploader
+import com.bytedance.sdk.commonsdk.biz.proguard.verify2.VerifyTask as ExtraContentUploader
 import com.bytedance.sdk.commonsdk.biz.proguard.format.ValueFormatter
-import com.bytedance.sdk.commonsdk.biz.proguard.identity.IdResult
+import com.bytedance.sdk.commonsdk.biz.proguard.oaid.OaidResult
 import com.bytedance.sdk.commonsdk.biz.proguard.identity.ServiceBinder
 import com.bytedance.sdk.commonsdk.biz.proguard.jsonscope.JsonScope
 import com.bytedance.sdk.commonsdk.biz.proguard.list.ListNode
@@ -43,8 +43,8 @@ import com.bytedance.sdk.commonsdk.biz.proguard.picker.ItemFormatter
 import com.bytedance.sdk.commonsdk.biz.proguard.task.CheckTask
 import com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder
 import com.bytedance.sdk.commonsdk.biz.proguard.trace.ErrorTrace
-import com.bytedance.sdk.commonsdk.biz.proguard.upload.UploadListener
-import com.bytedance.sdk.commonsdk.biz.proguard.util.BitmapUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.upload2.UploadCallback
+import com.bumptech.glide.util.Util
 import com.bytedance.sdk.commonsdk.biz.proguard.webpay.LocalWebPayManager
 import com.bytedance.sdk.commonsdk.biz.proguard.zip.ZipUtils
 import com.veldavan.face.log.RecordService
@@ -70,7 +70,7 @@ import java.util.Queue
  * types its matching constructor stored, so calling it on an object built for another kind throws
  * ClassCastException.
  */
-class ValueHandler : PoolStrategy, BodyConverter, IdProvider, UploadListener, ValueFormatter, PayloadSource {
+class ValueHandler : PoolStrategy, BodyConverter, IdProvider, UploadCallback, ValueFormatter, PayloadSource {
     @JvmField
     var kind = 0
 
@@ -261,7 +261,7 @@ class ValueHandler : PoolStrategy, BodyConverter, IdProvider, UploadListener, Va
     }
 
 
-    override fun getId(context: Context): IdResult {
+    override fun getId(context: Context): OaidResult {
 
         // The fallback provider in first is used only when it exists and the support check's
         // result is false. Otherwise the identity service named in the intent is bound.
@@ -276,7 +276,7 @@ class ValueHandler : PoolStrategy, BodyConverter, IdProvider, UploadListener, Va
         intent.action = "action.com.heytap.openid.OPEN_ID_SERVICE"
 
 
-        // A null fetch result leaves IdResult.id null.
+        // A null fetch result leaves OaidResult.id null.
         val id: String? = ServiceBinder(
             context, intent, ServiceCallback(
                 10,
@@ -286,7 +286,7 @@ class ValueHandler : PoolStrategy, BodyConverter, IdProvider, UploadListener, Va
         ).fetch() as String?
 
 
-        val result = IdResult()
+        val result = OaidResult()
         result.id = id
         return result
     }
@@ -308,7 +308,7 @@ class ValueHandler : PoolStrategy, BodyConverter, IdProvider, UploadListener, Va
     }
 
     override fun getSize(bitmap: Bitmap): Int {
-        return BitmapUtils.getBitmapByteSize(bitmap)
+        return Util.getBitmapByteSize(bitmap)
     }
 
     override fun format(obj: Any?): String? {
@@ -506,10 +506,10 @@ class ValueHandler : PoolStrategy, BodyConverter, IdProvider, UploadListener, Va
                 FileInputStream(
                     (first as ParcelFileDescriptorRewinder).rewindAndGet()
                         .fileDescriptor
-                ), second as ArrayPool?
+                ), second as ArrayPool
             )
-            return parser.parse(
-                stream, second as ArrayPool?
+            return parser.getOrientation(
+                stream, second as ArrayPool
             )
         } finally {
             if (stream != null) {
@@ -673,7 +673,7 @@ class ValueHandler : PoolStrategy, BodyConverter, IdProvider, UploadListener, Va
 
     override fun onUploadError(index: Int, path: String?, fileName: String?, errorMessage: String?): Boolean {
         // Kept in first so onFinish can report it. A later error overwrites an earlier code.
-        first = ExtraContentUploader.errorCodeOf(second as ExtraContentUploader, index)
+        first = ExtraContentUploader.mapErrorCode(second as ExtraContentUploader, index)
         RecordService.getInstance().recordEvent(
             4,
             "ossUploadFileError",

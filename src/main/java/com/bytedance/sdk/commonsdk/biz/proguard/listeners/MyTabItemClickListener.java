@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.quickadapter.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drarario.xingyaorensheng.bean.HotListBean;
 import com.drarario.xingyaorensheng.bean.MyTabOperateBean;
@@ -23,7 +23,7 @@ import java.util.List;
  * Mode 0 handles the shortcut row of MyFragment. Any other mode opens a hot-list video from
  * SearchActivity.HotAdapter. owner and items must match the mode, or the casts throw.
  */
-public final class MyTabItemClickListener implements ItemClickListener {
+public final class MyTabItemClickListener implements OnItemClickListener {
     public final int mode;
     public final Object owner;
     public final Object items;

@@ -4,16 +4,20 @@ import android.view.View;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.drarario.xingyaorensheng.bean.VideoBack;
 import com.drarario.xingyaorensheng.databinding.FragmentMyVideoBinding;
 import com.drarario.xingyaorensheng.ui.main.fragment.me.MyVideoFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Handles load-more, item clicks and pull-to-refresh for MyVideoFragment's list.
  */
-public final class MyVideoFragmentListener implements com.bytedance.sdk.commonsdk.biz.proguard.z3.d,
-        com.bytedance.sdk.commonsdk.biz.proguard.U5.e, com.bytedance.sdk.commonsdk.biz.proguard.U5.d {
+public final class MyVideoFragmentListener implements OnItemClickListener,
+        OnRefreshListener, OnLoadMoreListener {
     public final MyVideoFragment fragment;
 
     public MyVideoFragmentListener(MyVideoFragment myVideoFragment) {
@@ -22,7 +26,7 @@ public final class MyVideoFragmentListener implements com.bytedance.sdk.commonsd
 
     // Loads the next page
     @Override
-    public final void a() {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         MyVideoFragment myVideoFragment = this.fragment;
         // pageNum is raised before the request. VideoListObserver then sees a page above 1 and
         // appends rather than replaces.
@@ -32,7 +36,7 @@ public final class MyVideoFragmentListener implements com.bytedance.sdk.commonsd
 
     // Opens the clicked video
     @Override
-    public final void h(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         int i2 = MyVideoFragment.DEFAULT_TYPE;
         // The adapter position indexes dataList directly, so dataList must hold the same rows in
         // the same order as the adapter.
@@ -41,13 +45,13 @@ public final class MyVideoFragmentListener implements com.bytedance.sdk.commonsd
 
     // Removes the footer, re-enables loading more and reloads the list
     @Override
-    public final void j(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         MyVideoFragment myVideoFragment = this.fragment;
         // These three calls repeat, with opposite arguments, the ones VideoListObserver makes
         // after a short page. They run before the reload.
-        myVideoFragment.adapter.p(myVideoFragment.footView);
-        ((FragmentMyVideoBinding) this.fragment.viewBinding).refreshLayout.u(false);
-        ((FragmentMyVideoBinding) this.fragment.viewBinding).refreshLayout.t(true);
+        myVideoFragment.adapter.removeFooterView(myVideoFragment.footView);
+        ((FragmentMyVideoBinding) this.fragment.viewBinding).refreshLayout.setNoMoreData(false);
+        ((FragmentMyVideoBinding) this.fragment.viewBinding).refreshLayout.setEnableLoadMore(true);
         MyVideoFragment myVideoFragment2 = this.fragment;
         myVideoFragment2.requestList(myVideoFragment2.typeIndex, myVideoFragment2.type, true);
     }

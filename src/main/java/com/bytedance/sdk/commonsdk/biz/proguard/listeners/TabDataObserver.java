@@ -66,7 +66,7 @@ public final class TabDataObserver implements Observer {
                     myVideoFragment.setArguments(bundle);
                     myFragment2.typeTabs.add(myVideoFragment);
                 }
-                MyFragment.MyFragmentAdapter myFragmentAdapter = new MyFragment.MyFragmentAdapter(myFragment2.getChildFragmentManager(), 1);
+                MyFragment.MyFragmentAdapter myFragmentAdapter = myFragment2.new MyFragmentAdapter(myFragment2.getChildFragmentManager(), 1);
                 myFragmentAdapter.fragmentList = myFragment2.typeTabs;
                 ((FragmentMyBinding) myFragment2.viewBinding).viewPagerList.setAdapter(myFragmentAdapter);
                 ((FragmentMyBinding) myFragment2.viewBinding).viewPagerList.setOffscreenPageLimit(1);

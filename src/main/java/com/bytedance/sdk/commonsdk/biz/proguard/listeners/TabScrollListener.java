@@ -34,7 +34,7 @@ public final class TabScrollListener extends RecyclerView.OnScrollListener {
         // the adapter is set.
         myFragment.selectedTab += dx;
 
-        float extra = com.bytedance.sdk.commonsdk.biz.proguard.toast.DensityUtil.dpToPx(myFragment.getContext(), 60.0f);
+        float extra = CommonUtils.dipToPx(myFragment.getContext(), 60.0f);
         // Example: a range of 1400 minus a width of 1080, plus an extra of 180, gives 500. An
         // offset of 250 gives 0.5, which puts the indicator halfway along its free track.
         float f = myFragment.selectedTab / (computeHorizontalScrollRange + extra);

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.bytedance.sdk.commonsdk.biz.proguard.encyclopedia.MultiTypeAdapter;
-import com.bytedance.sdk.commonsdk.biz.proguard.glide.ImageScaleType;
-import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.AvatarTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.bean.MyTabOperateBean;
 import com.drarario.xingyaorensheng.bean.UserInfoBean;
@@ -91,9 +91,9 @@ public final class UserInfoListener implements APIConfig.CacheBeanListener {
 
             Glide.with(usertype2.context)
                     .load(usertype2.userInfo.avatar)
-                    .diskCacheStrategy(ImageScaleType.DEFAULT)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.mipmap.img_my_head_de)
-                    .transform(new AvatarTransformation(), true)
+                    .transform(new CircleCrop())
                     .into(((FragmentMyBinding) usertype2.viewBinding).ivHead);
         } else {
             ((FragmentMyBinding) usertype2.viewBinding).ivHead.setImageResource(R.mipmap.img_my_head_de);

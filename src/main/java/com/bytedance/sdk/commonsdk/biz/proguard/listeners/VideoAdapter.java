@@ -4,11 +4,11 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.Y1.m;
+import com.bumptech.glide.RequestBuilder;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
-import com.bytedance.sdk.commonsdk.biz.proguard.c2.p;
-import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.y;
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.DensityUtil;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drarario.xingyaorensheng.R;
@@ -35,12 +35,12 @@ public final class VideoAdapter extends BaseQuickAdapter {
         VideoBack videoBack = (VideoBack) obj;
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_video);
         int i = MyVideoFragment.DEFAULT_TYPE;
-        ((m) ((m) ((m) ((m) ((m) com.bumptech.glide.a.e(this.fragment.context).i(Drawable.class).z(videoBack.cover)
-                .i(imageView.getWidth(), imageView.getHeight())).e(p.a_4)).j(R.mipmap.icon_list_default))
-                .f(R.mipmap.icon_list_default))
-                .r(new com.bytedance.sdk.commonsdk.biz.proguard.j2.h(),
-                        new y(DensityUtil.dp2px(this.fragment.context, 8.0f))))
-                .A(com.bytedance.sdk.commonsdk.biz.proguard.Y1.a.c()).x(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(this.fragment.context).as(Drawable.class).load(videoBack.cover)
+                .override(imageView.getWidth(), imageView.getHeight())).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.mipmap.icon_list_default))
+                .error(R.mipmap.icon_list_default))
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                        new RoundedCorners(CommonUtils.dipToPx(this.fragment.context, 8.0f))))
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(imageView);
         // Rows are recycled, so every overlay is hidden again on each bind. Otherwise a previous
         // row's state would show through.
         baseViewHolder.setVisible(R.id.tv_top_num, false);

@@ -34,8 +34,8 @@ public final class VideoListObserver implements Observer {
             case 0:
                 Boolean bool = (Boolean) obj;
                 int i2 = MyVideoFragment.DEFAULT_TYPE;
-                ((FragmentMyVideoBinding) myVideoFragment.viewBinding).refreshLayout.k();
-                ((FragmentMyVideoBinding) myVideoFragment.viewBinding).refreshLayout.h();
+                ((FragmentMyVideoBinding) myVideoFragment.viewBinding).refreshLayout.finishRefresh();
+                ((FragmentMyVideoBinding) myVideoFragment.viewBinding).refreshLayout.finishLoadMore();
                 return;
             default:
                 // records must not be null, or addAll throws NullPointerException.
@@ -57,9 +57,9 @@ public final class VideoListObserver implements Observer {
                     } else {
                         textView.setText("-到底啦-");
                     }
-                    myVideoFragment.adapter.s(myVideoFragment.footView);
-                    ((FragmentMyVideoBinding) myVideoFragment.viewBinding).refreshLayout.u(true);
-                    ((FragmentMyVideoBinding) myVideoFragment.viewBinding).refreshLayout.t(false);
+                    myVideoFragment.adapter.setFooterView(myVideoFragment.footView, 0, 1);
+                    ((FragmentMyVideoBinding) myVideoFragment.viewBinding).refreshLayout.setNoMoreData(true);
+                    ((FragmentMyVideoBinding) myVideoFragment.viewBinding).refreshLayout.setEnableLoadMore(false);
                     return;
                 }
                 return;

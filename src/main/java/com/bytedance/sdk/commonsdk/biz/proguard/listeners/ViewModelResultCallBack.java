@@ -36,31 +36,31 @@ public final class ViewModelResultCallBack extends CustomResultCallBack {
         MyVM vm = this.viewModel;
         switch (i) {
             case 0:
-                MyVM.getNetState8(vm).setValue("2");
-                MyVM.getFailString8(vm).setValue(str);
+                MyVM.getNetState(vm).setValue("2");
+                MyVM.getFailString(vm).setValue(str);
                 return;
             case 1:
                 CustomDialog.closeProgressDialog();
-                MyVM.getNetState10(vm).setValue("2");
-                MyVM.getFailString10(vm).setValue(str);
+                MyVM.getNetState(vm).setValue("2");
+                MyVM.getFailString(vm).setValue(str);
                 return;
             case 2:
                 CustomDialog.closeProgressDialog();
-                MyVM.getNetState3(vm).setValue("2");
-                MyVM.getFailString2(vm).setValue(str);
+                MyVM.getNetState(vm).setValue("2");
+                MyVM.getFailString(vm).setValue(str);
                 vm.isRefreshSuccess.setValue(Boolean.FALSE);
                 return;
             case 3:
                 CustomDialog.closeProgressDialog();
-                MyVM.getNetState5(vm).setValue("2");
-                MyVM.getFailString4(vm).setValue(str);
+                MyVM.getNetState(vm).setValue("2");
+                MyVM.getFailString(vm).setValue(str);
                 vm.isRefreshSuccess.setValue(Boolean.FALSE);
                 return;
             default:
                 vm.isRefreshSuccess.setValue(Boolean.FALSE);
                 CustomDialog.closeProgressDialog();
-                MyVM.getNetState7(vm).setValue("2");
-                MyVM.getFailString7(vm).setValue(str);
+                MyVM.getNetState(vm).setValue("2");
+                MyVM.getFailString(vm).setValue(str);
                 return;
         }
     }
@@ -82,18 +82,18 @@ public final class ViewModelResultCallBack extends CustomResultCallBack {
                     TokenStore.saveToken(BaseApplication.instance, visitorBack.token);
                     return;
                 }
-                MyVM.getFailString5(vm).setValue(baseData.getMsg());
+                MyVM.getFailString(vm).setValue(baseData.getMsg());
                 return;
             case 1:
                 CustomDialog.closeProgressDialog();
-                MyVM.getNetState9(vm).setValue("1");
+                MyVM.getNetState(vm).setValue("1");
                 if (vm.checkSuccess(baseData)) {
                     // Unchecked cast. The data must be a List for type 1, a VisitorBack for type 0
                     // and a ListBack for the others.
                     vm.typeList.setValue((List) baseData.getData());
                     return;
                 } else {
-                    MyVM.getFailString9(vm).setValue(baseData.getMsg());
+                    MyVM.getFailString(vm).setValue(baseData.getMsg());
                     return;
                 }
             case 2:
@@ -101,7 +101,7 @@ public final class ViewModelResultCallBack extends CustomResultCallBack {
                 // A refresh counts as successful once any response arrives, whether or not
                 // checkSuccess passes.
                 vm.isRefreshSuccess.setValue(Boolean.TRUE);
-                MyVM.getNetState2(vm).setValue("1");
+                MyVM.getNetState(vm).setValue("1");
                 if (vm.checkSuccess(baseData)) {
                     vm.listData.setValue((ListBack) baseData.getData());
                 } else {
@@ -111,23 +111,23 @@ public final class ViewModelResultCallBack extends CustomResultCallBack {
             case 3:
                 vm.isRefreshSuccess.setValue(Boolean.TRUE);
                 CustomDialog.closeProgressDialog();
-                MyVM.getNetState4(vm).setValue("1");
+                MyVM.getNetState(vm).setValue("1");
                 if (vm.checkSuccess(baseData)) {
                     vm.listData.setValue((ListBack) baseData.getData());
                     return;
                 } else {
-                    MyVM.getFailString3(vm).setValue(baseData.getMsg());
+                    MyVM.getFailString(vm).setValue(baseData.getMsg());
                     return;
                 }
             default:
                 vm.isRefreshSuccess.setValue(Boolean.TRUE);
                 CustomDialog.closeProgressDialog();
-                MyVM.getNetState6(vm).setValue("1");
+                MyVM.getNetState(vm).setValue("1");
                 if (vm.checkSuccess(baseData)) {
                     vm.listData.setValue((ListBack) baseData.getData());
                     return;
                 } else {
-                    MyVM.getFailString6(vm).setValue(baseData.getMsg());
+                    MyVM.getFailString(vm).setValue(baseData.getMsg());
                     return;
                 }
         }

@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.matcher;
 import android.app.Activity;
 import android.view.View;
 
-public final class TypeMatcher implements ObjectFilter {
+public final class TypeMatcher implements TargetContextNode {
     // 0 matches activities, any other value matches views
     public final int kind;
 

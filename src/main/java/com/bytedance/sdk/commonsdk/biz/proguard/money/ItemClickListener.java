@@ -15,7 +15,7 @@ import com.drarario.xingyaorensheng.view.CustomDialog;
  * Click handler for the money page lists. Mode 0 opens a short video and any other mode starts a
  * task reward ad.
  */
-public final class ItemClickListener implements com.bytedance.sdk.commonsdk.biz.proguard.z3.d {
+public final class ItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final int mode;
     public final MoneyFragment fragment;
 
@@ -25,7 +25,7 @@ public final class ItemClickListener implements com.bytedance.sdk.commonsdk.biz.
     }
 
     @Override
-    public final void h(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         int myMementoCopy = this.mode;
         MoneyFragment moneyFragment = this.fragment;
         switch (myMementoCopy) {

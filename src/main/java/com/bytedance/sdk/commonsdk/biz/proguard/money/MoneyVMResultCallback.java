@@ -34,7 +34,7 @@ public final class MoneyVMResultCallback extends CustomResultCallBack {
      */
     private void onResultSuccess0(BaseData data) {
         CustomDialog.closeProgressDialog();
-        MoneyVM.welfareSuccessStatus(vm).setValue("1");
+        MoneyVM.getNetState(vm).setValue("1");
         // For type 0, getData must be an ArrayList or the cast throws. Types 1, 3, 4 and 5 expect
         // a String, Integer, Boolean and Boolean respectively.
         if (vm.checkSuccess(data)) vm.welfareLiveData.setValue((ArrayList) data.getData());
@@ -43,8 +43,8 @@ public final class MoneyVMResultCallback extends CustomResultCallBack {
     private void onResultError0(String message) {
         CustomDialog.closeProgressDialog();
         // On error, the status becomes "2" and the message is stored next to it.
-        MoneyVM.welfareErrorStatus(vm).setValue("2");
-        MoneyVM.welfareErrorMessage(vm).setValue(message);
+        MoneyVM.getNetState(vm).setValue("2");
+        MoneyVM.getFailString(vm).setValue(message);
     }
 
     public final void onResultSuccess(BaseData data) {
@@ -104,63 +104,63 @@ public final class MoneyVMResultCallback extends CustomResultCallBack {
 
     private void onResultSuccess1(BaseData data) {
         CustomDialog.closeProgressDialog();
-        MoneyVM.signSuccessStatus(vm).setValue("1");
+        MoneyVM.getNetState(vm).setValue("1");
         if (vm.checkSuccess(data)) vm.signLiveData.setValue((String) data.getData());
     }
 
     private void onResultError1(String message) {
         CustomDialog.closeProgressDialog();
-        MoneyVM.signErrorStatus(vm).setValue("2");
-        MoneyVM.signErrorMessage(vm).setValue(message);
+        MoneyVM.getNetState(vm).setValue("2");
+        MoneyVM.getFailString(vm).setValue(message);
     }
 
     private void onResultSuccess2(BaseData data) {
         CustomDialog.closeProgressDialog();
-        MoneyVM.eatSuccessStatus(vm).setValue("1");
+        MoneyVM.getNetState(vm).setValue("1");
         // Unlike the other types, the eat observers receive the whole BaseData, not getData().
         if (vm.checkSuccess(data)) vm.eatLiveData.setValue(data);
     }
 
     private void onResultError2(String message) {
         CustomDialog.closeProgressDialog();
-        MoneyVM.eatErrorStatus(vm).setValue("2");
-        MoneyVM.eatErrorMessage(vm).setValue(message);
+        MoneyVM.getNetState(vm).setValue("2");
+        MoneyVM.getFailString(vm).setValue(message);
     }
 
     private void onResultSuccess3(BaseData data) {
         CustomDialog.closeProgressDialog();
-        MoneyVM.coinSuccessStatus(vm).setValue("1");
+        MoneyVM.getNetState(vm).setValue("1");
         if (vm.checkSuccess(data)) vm.coinLiveData.setValue((Integer) data.getData());
     }
 
     private void onResultError3(String message) {
         CustomDialog.closeProgressDialog();
-        MoneyVM.coinErrorStatus(vm).setValue("2");
-        MoneyVM.coinErrorMessage(vm).setValue(message);
+        MoneyVM.getNetState(vm).setValue("2");
+        MoneyVM.getFailString(vm).setValue(message);
     }
 
     private void onResultSuccess4(BaseData data) {
         CustomDialog.closeProgressDialog();
-        MoneyVM.videoSuccessStatus(vm).setValue("1");
+        MoneyVM.getNetState(vm).setValue("1");
         if (vm.checkSuccess(data)) vm.videoLiveData.setValue((Boolean) data.getData());
     }
 
     private void onResultError4(String message) {
         CustomDialog.closeProgressDialog();
-        MoneyVM.videoErrorStatus(vm).setValue("2");
-        MoneyVM.videoErrorMessage(vm).setValue(message);
+        MoneyVM.getNetState(vm).setValue("2");
+        MoneyVM.getFailString(vm).setValue(message);
     }
 
     private void onResultSuccess5(BaseData data) {
         CustomDialog.closeProgressDialog();
-        MoneyVM.dailySuccessStatus(vm).setValue("1");
+        MoneyVM.getNetState(vm).setValue("1");
         if (vm.checkSuccess(data)) vm.dailyLiveData.setValue((Boolean) data.getData());
     }
 
     private void onResultError5(String message) {
         CustomDialog.closeProgressDialog();
-        MoneyVM.dailyErrorStatus(vm).setValue("2");
-        MoneyVM.dailyErrorMessage(vm).setValue(message);
+        MoneyVM.getNetState(vm).setValue("2");
+        MoneyVM.getFailString(vm).setValue(message);
     }
 
 }

@@ -22,12 +22,12 @@ public final class RepairSignEatCallback implements AdResultCallback {
     }
 
     @Override
-    public final void onFailure2() {
+    public final void onFailure() {
         // Nothing to do when the ad fails.
     }
 
     @Override
-    public final void onSuccess2() {
+    public final void onSuccess() {
         HashMap params = new HashMap<>();
         // taskBean is read when the ad finishes, not when the user clicked. A later click that
         // replaces it changes which configId is sent.

@@ -27,13 +27,13 @@ public final class TaskRepairSignCallback implements AdResultCallback {
     }
 
     @Override
-    public final void onFailure2() {
+    public final void onFailure() {
         // On failure the dialog closes and no request is sent.
         CustomDialog.closeProgressDialog();
     }
 
     @Override
-    public final void onSuccess2() {
+    public final void onSuccess() {
         CustomDialog.closeProgressDialog();
         HashMap params = new HashMap<>();
         // The index must still be valid in taskList when the ad finishes, or get throws.

@@ -12,10 +12,10 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.DrawFeedLoadListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.ActionCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.oaid.IdentifierHub;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.DensityUtil;
-import com.bytedance.sdk.commonsdk.biz.proguard.viewcontrol.ViewHolder;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.J4.d;
 import com.drarario.xingyaorensheng.bean.AdUtils;
 import com.drarario.xingyaorensheng.bean.VideoModel;
 import com.drarario.xingyaorensheng.databinding.FragmentLocalVideoBinding;
@@ -78,8 +78,8 @@ public final class VideoPageListener extends ViewPager.SimpleOnPageChangeListene
             int childCount = ((FragmentLocalVideoBinding) localVideoFragment.viewBinding).viewPager2.getChildCount();
             // Only attached child pages are searched. If none holds position i, no ad is loaded.
             for (int i2 = 0; i2 < childCount; i2++) {
-                ViewHolder viewHolder = (ViewHolder) ((FragmentLocalVideoBinding) localVideoFragment.viewBinding).viewPager2.getChildAt(i2).getTag();
-                if (viewHolder.position == i) {
+                d viewHolder = (d) ((FragmentLocalVideoBinding) localVideoFragment.viewBinding).viewPager2.getChildAt(i2).getTag();
+                if (viewHolder.a == i) {
                     // detach the player from the page before loading the draw feed ad into it
                     localVideoFragment.videoView.release();
                     View view = localVideoFragment.videoView;
@@ -90,26 +90,26 @@ public final class VideoPageListener extends ViewPager.SimpleOnPageChangeListene
                         }
                     }
                     ((FragmentLocalVideoBinding) localVideoFragment.viewBinding).viewPager2.setNeedShowAd(true);
-                    DYLoadingView loadingView = viewHolder.loadingView;
+                    DYLoadingView loadingView = viewHolder.m;
                     // Shows the spinner (0 is VISIBLE) and hides the content view (4 is INVISIBLE)
                     // while the ad loads.
                     loadingView.setVisibility(0);
                     loadingView.start();
-                    viewHolder.contentView.setVisibility(4);
+                    viewHolder.o.setVisibility(4);
                     String adId = AdUtils.getAdId(AdUtils.INDEX_FLOW_AD, AdUtils.FLOW_AD_ID, TokenStore.getAdIdParam(localVideoFragment.getContext()));
                     FragmentActivity activity = localVideoFragment.getActivity();
-                    ActionCallback actionCallback = new ActionCallback(12, this, viewHolder);
+                    IdentifierHub actionCallback = new IdentifierHub(12, this, viewHolder);
                     int width = ((FragmentLocalVideoBinding) localVideoFragment.viewBinding).viewPager2.getWidth();
                     // The ad area is the pager minus 146dp. At density 3 on a 1080x2200 pager it
                     // is 1080 by 1762 pixels.
                     int height = ((FragmentLocalVideoBinding) localVideoFragment.viewBinding).viewPager2.getHeight()
-                            - DensityUtil.dp2px(localVideoFragment.getContext(), 146.0F);
+                            - CommonUtils.dipToPx(localVideoFragment.getContext(), 146.0F);
                     TTAdSdk.getAdManager().createAdNative(activity)
                             .loadDrawFeedAd(new AdSlot.Builder().setCodeId(adId).setImageAcceptedSize(width, height)
                             .setAdCount(1)
                             .setMediationAdSlot(new MediationAdSlot.Builder().setMuted(true).setVolume(0.7F)
                             .setBidNotify(true).build()).build(),
-                            new DrawFeedLoadListener(actionCallback, viewHolder.adContainer));
+                            new DrawFeedLoadListener(actionCallback, viewHolder.n));
                     return;
                 }
             }

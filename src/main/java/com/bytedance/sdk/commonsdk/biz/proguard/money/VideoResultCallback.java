@@ -31,18 +31,18 @@ public final class VideoResultCallback extends CustomResultCallBack {
         LocalVideoVM localVideoVM = this.vm;
         switch (i) {
             case 0:
-                LocalVideoVM.flowNetState(localVideoVM).setValue("2");
-                LocalVideoVM.flowFailStringAlt(localVideoVM).setValue(str);
+                LocalVideoVM.getNetState(localVideoVM).setValue("2");
+                LocalVideoVM.getFailString(localVideoVM).setValue(str);
                 return;
             case 1:
                 CustomDialog.closeProgressDialog();
-                LocalVideoVM.praiseNetState(localVideoVM).setValue("2");
-                LocalVideoVM.praiseFailString(localVideoVM).setValue(str);
+                LocalVideoVM.getNetState(localVideoVM).setValue("2");
+                LocalVideoVM.getFailString(localVideoVM).setValue(str);
                 return;
             default:
                 CustomDialog.closeProgressDialog();
-                LocalVideoVM.detailNetState(localVideoVM).setValue("2");
-                LocalVideoVM.detailFailString(localVideoVM).setValue(str);
+                LocalVideoVM.getNetState(localVideoVM).setValue("2");
+                LocalVideoVM.getFailString(localVideoVM).setValue(str);
                 return;
         }
     }
@@ -56,31 +56,31 @@ public final class VideoResultCallback extends CustomResultCallBack {
         LocalVideoVM localVideoVM = this.vm;
         switch (i) {
             case 0:
-                LocalVideoVM.loadNetState(localVideoVM).setValue("1");
+                LocalVideoVM.getNetState(localVideoVM).setValue("1");
                 if (localVideoVM.checkSuccess(baseData)) {
                     VideoDetailBack videoDetailBack = (VideoDetailBack) baseData.getData();
                     localVideoVM.detailData.setValue(videoDetailBack);
                     return;
                 }
-                LocalVideoVM.flowFailString(localVideoVM).setValue(baseData.getMsg());
+                LocalVideoVM.getFailString(localVideoVM).setValue(baseData.getMsg());
                 return;
             case 1:
                 CustomDialog.closeProgressDialog();
-                LocalVideoVM.refreshNetState(localVideoVM).setValue("1");
+                LocalVideoVM.getNetState(localVideoVM).setValue("1");
                 if (localVideoVM.checkSuccess(baseData)) {
                     // The response data must be a Boolean here, or the cast throws.
                     localVideoVM.praiseData.setValue((Boolean) baseData.getData());
                 } else {
-                    LocalVideoVM.loadFailString(localVideoVM).setValue(baseData.getMsg());
+                    LocalVideoVM.getFailString(localVideoVM).setValue(baseData.getMsg());
                 }
                 return;
             default:
                 CustomDialog.closeProgressDialog();
-                LocalVideoVM.collectNetState(localVideoVM).setValue("1");
+                LocalVideoVM.getNetState(localVideoVM).setValue("1");
                 if (localVideoVM.checkSuccess(baseData)) {
                     localVideoVM.collectData.setValue(baseData);
                 } else {
-                    LocalVideoVM.collectFailString(localVideoVM).setValue(baseData.getMsg());
+                    LocalVideoVM.getFailString(localVideoVM).setValue(baseData.getMsg());
                 }
                 return;
         }

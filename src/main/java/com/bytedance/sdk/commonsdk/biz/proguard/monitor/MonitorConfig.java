@@ -4,6 +4,9 @@ import com.bytedance.framwork.core.apm.SDKMonitorUtils;
 
 public final class MonitorConfig {
 
+    /** Hosts whose requests are also committed as RequestMonitor records; null monitors none. */
+    public static volatile java.util.Set<String> monitorHosts;
+
     public boolean enabled;
 
     public String host;

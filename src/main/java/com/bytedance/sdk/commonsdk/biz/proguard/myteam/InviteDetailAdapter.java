@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.Y1.GlideRequest;
-import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.CircleCrop;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drarario.xingyaorensheng.R;
@@ -53,7 +53,7 @@ public final class InviteDetailAdapter extends BaseQuickAdapter<InviteDetailBean
                 baseViewHolder.setText(R.id.tv_name, inviteDetailBean.nickName);
                 ImageView imageView = (ImageView) baseViewHolder.getView(R.id.img);
                 int initialType = MyTeamFragment.initialType;
-                ((GlideRequest) ((GlideRequest) ((GlideRequest) com.bumptech.glide.a.e(baseFragment.context).m(inviteDetailBean.cover).p(new CircleCrop(), true)).j(R.mipmap.img_my_head_de)).f(R.mipmap.img_my_head_de)).x(imageView);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(baseFragment.context).load(inviteDetailBean.cover).transform(new CircleCrop())).placeholder(R.mipmap.img_my_head_de)).error(R.mipmap.img_my_head_de)).into(imageView);
                 return;
             default:
                 TextView textView = (TextView) baseViewHolder.getView(R.id.tv_type);
@@ -101,7 +101,7 @@ public final class InviteDetailAdapter extends BaseQuickAdapter<InviteDetailBean
                 }
                 ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.img);
                 int initialType2 = MyTeamFragment.initialType;
-                ((GlideRequest) ((GlideRequest) ((GlideRequest) com.bumptech.glide.a.e(baseFragment.context).m(inviteDetailBean.cover).p(new CircleCrop(), true)).j(R.mipmap.img_my_head_de)).f(R.mipmap.img_my_head_de)).x(imageView2);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(baseFragment.context).load(inviteDetailBean.cover).transform(new CircleCrop())).placeholder(R.mipmap.img_my_head_de)).error(R.mipmap.img_my_head_de)).into(imageView2);
                 return;
         }
     }

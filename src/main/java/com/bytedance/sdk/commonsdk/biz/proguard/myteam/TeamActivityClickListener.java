@@ -32,7 +32,7 @@ public final class TeamActivityClickListener extends ThrottledClickListener {
                 return;
             case 1:
                 // The web screen gets type "YQJL" and the title text as extras.
-                Intent intent = new Intent(MyTeamActivity.getContextForToast(myTeamActivity), WebViewActivity.class);
+                Intent intent = new Intent(MyTeamActivity.contextOf(myTeamActivity), WebViewActivity.class);
                 intent.putExtra("type", "YQJL");
                 intent.putExtra("name", "邀请奖励");
                 myTeamActivity.startActivity(intent);
@@ -40,19 +40,19 @@ public final class TeamActivityClickListener extends ThrottledClickListener {
             // First tab: tvPy takes colorBlack2 and vPy is shown (0), while tvMx takes colorBlack9
             // and vMx is gone (8). The views are styled before switchTab runs.
             case 2:
-                ((ActivityMyTeamBinding) MyTeamActivity.getBindingForClick(myTeamActivity)).tvPy.setTextColor(MyTeamActivity.getContext(myTeamActivity).getResources().getColor(R.color.colorBlack2));
-                ((ActivityMyTeamBinding) MyTeamActivity.getBindingForTitle(myTeamActivity)).vPy.setVisibility(0);
-                ((ActivityMyTeamBinding) MyTeamActivity.getBindingForView(myTeamActivity)).tvMx.setTextColor(MyTeamActivity.getContextForDialog(myTeamActivity).getResources().getColor(R.color.colorBlack9));
-                ((ActivityMyTeamBinding) MyTeamActivity.getBindingForStatus(myTeamActivity)).vMx.setVisibility(8);
+                ((ActivityMyTeamBinding) MyTeamActivity.bindingOf(myTeamActivity)).tvPy.setTextColor(MyTeamActivity.contextOf(myTeamActivity).getResources().getColor(R.color.colorBlack2));
+                ((ActivityMyTeamBinding) MyTeamActivity.bindingOf(myTeamActivity)).vPy.setVisibility(0);
+                ((ActivityMyTeamBinding) MyTeamActivity.bindingOf(myTeamActivity)).tvMx.setTextColor(MyTeamActivity.contextOf(myTeamActivity).getResources().getColor(R.color.colorBlack9));
+                ((ActivityMyTeamBinding) MyTeamActivity.getNetState(myTeamActivity)).vMx.setVisibility(8);
                 MyTeamActivity.switchTab(myTeamActivity, 0);
                 return;
             // This is case 2 with the two tabs swapped, so any change to colors or views must be
             // made in both branches.
             default:
-                ((ActivityMyTeamBinding) MyTeamActivity.getBindingForTab(myTeamActivity)).tvPy.setTextColor(MyTeamActivity.getContextForIntent(myTeamActivity).getResources().getColor(R.color.colorBlack9));
-                ((ActivityMyTeamBinding) MyTeamActivity.getBindingForResult(myTeamActivity)).vPy.setVisibility(8);
-                ((ActivityMyTeamBinding) MyTeamActivity.getBindingForPage(myTeamActivity)).tvMx.setTextColor(MyTeamActivity.getContextForStart(myTeamActivity).getResources().getColor(R.color.colorBlack2));
-                ((ActivityMyTeamBinding) MyTeamActivity.getBindingForDialog(myTeamActivity)).vMx.setVisibility(0);
+                ((ActivityMyTeamBinding) MyTeamActivity.bindingOf(myTeamActivity)).tvPy.setTextColor(MyTeamActivity.contextOf(myTeamActivity).getResources().getColor(R.color.colorBlack9));
+                ((ActivityMyTeamBinding) MyTeamActivity.bindingOf(myTeamActivity)).vPy.setVisibility(8);
+                ((ActivityMyTeamBinding) MyTeamActivity.bindingOf(myTeamActivity)).tvMx.setTextColor(MyTeamActivity.contextOf(myTeamActivity).getResources().getColor(R.color.colorBlack2));
+                ((ActivityMyTeamBinding) MyTeamActivity.bindingOf(myTeamActivity)).vMx.setVisibility(0);
                 MyTeamActivity.switchTab(myTeamActivity, 1);
                 return;
         }

@@ -1,7 +1,8 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.myteam;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.U5.OnLoadMoreListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.U5.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.drarario.xingyaorensheng.databinding.FragmentMyTeamBinding;
 import com.drarario.xingyaorensheng.ui.main.fragment.team.MyTeamFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -17,19 +18,19 @@ public final class TeamFragmentRefreshListener implements OnLoadMoreListener, On
      * pageNum goes up before loading, so the request asks for the next page. The observer appends
      * because pageNum is no longer 1.
      */
-    @Override // com.bytedance.sdk.commonsdk.biz.proguard.U5.OnLoadMoreListener
-    public final void onLoadMore() {
+    @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         MyTeamFragment myTeamFragment = this.fragment;
         myTeamFragment.pageNum++;
         myTeamFragment.loadData(myTeamFragment.type, false);
     }
 
-    @Override // com.bytedance.sdk.commonsdk.biz.proguard.U5.OnRefreshListener
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
+    public final void onRefresh(RefreshLayout refreshLayout) {
         MyTeamFragment myTeamFragment = this.fragment;
-        myTeamFragment.adapter.p(myTeamFragment.footView);
-        ((FragmentMyTeamBinding) myTeamFragment.viewBinding).refreshLayout.u(false);
-        ((FragmentMyTeamBinding) myTeamFragment.viewBinding).refreshLayout.t(true);
+        myTeamFragment.adapter.removeFooterView(myTeamFragment.footView);
+        ((FragmentMyTeamBinding) myTeamFragment.viewBinding).refreshLayout.setNoMoreData(false);
+        ((FragmentMyTeamBinding) myTeamFragment.viewBinding).refreshLayout.setEnableLoadMore(true);
         myTeamFragment.loadData(myTeamFragment.type, true);
     }
 }

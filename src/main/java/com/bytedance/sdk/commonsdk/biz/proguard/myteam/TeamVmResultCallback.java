@@ -33,22 +33,22 @@ public final class TeamVmResultCallback extends CustomResultCallBack<BaseData> {
         switch (i) {
             case 0:
                 CustomDialog.closeProgressDialog();
-                MyTeamVM.getNetStateForPage(myTeamVM).setValue("2");
-                MyTeamVM.getFailStringForPage(myTeamVM).setValue(str);
+                MyTeamVM.getNetState(myTeamVM).setValue("2");
+                MyTeamVM.getFailString(myTeamVM).setValue(str);
                 return;
             // List errors also post FALSE to isRefreshSuccess, and the statistics error in case 0
             // does not.
             case 1:
                 myTeamVM.isRefreshSuccess.setValue(Boolean.FALSE);
                 CustomDialog.closeProgressDialog();
-                MyTeamVM.getNetStateForRefreshTeam(myTeamVM).setValue("2");
-                MyTeamVM.getFailStringForList(myTeamVM).setValue(str);
+                MyTeamVM.getNetState(myTeamVM).setValue("2");
+                MyTeamVM.getFailString(myTeamVM).setValue(str);
                 return;
             default:
                 myTeamVM.isRefreshSuccess.setValue(Boolean.FALSE);
                 CustomDialog.closeProgressDialog();
-                MyTeamVM.getNetStateForInvite(myTeamVM).setValue("2");
-                MyTeamVM.getFailStringForTotal(myTeamVM).setValue(str);
+                MyTeamVM.getNetState(myTeamVM).setValue("2");
+                MyTeamVM.getFailString(myTeamVM).setValue(str);
                 return;
         }
     }
@@ -60,14 +60,14 @@ public final class TeamVmResultCallback extends CustomResultCallBack<BaseData> {
         switch (i) {
             case 0:
                 CustomDialog.closeProgressDialog();
-                MyTeamVM.getNetStateForTotal(myTeamVM).setValue("1");
+                MyTeamVM.getNetState(myTeamVM).setValue("1");
                 // A response that fails checkSuccess still counts as a network success ("1"). Only
                 // its message reaches the fail string.
                 if (myTeamVM.checkSuccess(baseData)) {
                     myTeamVM.statisticData.setValue((TeamStatisticBean) baseData.getData());
                     return;
                 } else {
-                    MyTeamVM.getFailStringForInvite(myTeamVM).setValue(baseData.getMsg());
+                    MyTeamVM.getFailString(myTeamVM).setValue(baseData.getMsg());
                     return;
                 }
             case 1:
@@ -75,7 +75,7 @@ public final class TeamVmResultCallback extends CustomResultCallBack<BaseData> {
                 // TRUE is posted before checkSuccess, so it means the request returned, not that
                 // its data was valid. A failed check leaves inviteData unchanged.
                 myTeamVM.isRefreshSuccess.setValue(Boolean.TRUE);
-                MyTeamVM.getNetStateForList(myTeamVM).setValue("1");
+                MyTeamVM.getNetState(myTeamVM).setValue("1");
                 if (myTeamVM.checkSuccess(baseData)) {
                     myTeamVM.inviteData.setValue((ListBack) baseData.getData());
                     return;
@@ -84,7 +84,7 @@ public final class TeamVmResultCallback extends CustomResultCallBack<BaseData> {
             default:
                 CustomDialog.closeProgressDialog();
                 myTeamVM.isRefreshSuccess.setValue(Boolean.TRUE);
-                MyTeamVM.getNetStateForDetail(myTeamVM).setValue("1");
+                MyTeamVM.getNetState(myTeamVM).setValue("1");
                 if (myTeamVM.checkSuccess(baseData)) {
                     myTeamVM.inviteData.setValue((ListBack) baseData.getData());
                     return;

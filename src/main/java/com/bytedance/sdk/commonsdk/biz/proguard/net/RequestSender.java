@@ -8,5 +8,5 @@ import java.util.HashMap;
  * Sends body to url with the given headers; a failed request surfaces as RequestException.
  */
 public interface RequestSender {
-    HttpResponse send(String url, HashMap headers, byte[] body) throws network.http.client.error.RequestException;
+    HttpResponse send(String url, HashMap headers, byte[] body) throws applog.network.http.error.RequestException;
 }

@@ -207,18 +207,18 @@ public final class NfcReadResultListener extends OnGetResultListener {
         Context context = nfcReadActivity;
         CommonUtils.readPublicKeyAsset(VerifySession.getInstance().getContext());
         VerifySession verifySession = VerifySession.getInstance();
-        verifySession.buildGuardToken();
+        verifySession.refreshToken();
         str = verifySession.extInfo;
         ProtocolContent protocolContent = VerifySession.getInstance().getProtocolContent();
         ValidateParams validateParams = new ValidateParams();
-        validateParams.zimId = certifyId;
+        validateParams.certifyId = certifyId;
         validateParams.nfcInfo = nfcInfo;
         validateParams.context = context;
         validateParams.metaInfo = str;
         validateParams.protocolContent = protocolContent;
-        validateParams.retryCount = CallbackQueues.attemptCount - 1;
+        validateParams.retryCount = CallbackQueues.readClickCount - 1;
         String requestId = VerifySession.getInstance().requestId;
-        NfcVerifyCallback nfcVerifyCallback = new NfcVerifyCallback(nfcReadActivity, validateParams.zimId, currentTimeMillis);
+        NfcVerifyCallback nfcVerifyCallback = new NfcVerifyCallback(nfcReadActivity, validateParams.certifyId, currentTimeMillis);
         HashMap hashMap = new HashMap();
         hashMap.put("validateParams", validateParams);
         hashMap.put("zimValidateCallback", nfcVerifyCallback);
@@ -281,7 +281,7 @@ public final class NfcReadResultListener extends OnGetResultListener {
         }
         String jSONString = JSON.toJSONString(validateContent);
         JSONObject jSONObject = new JSONObject();
-        jSONObject.put("zimId", validateParams2.zimId);
+        jSONObject.put("zimId", validateParams2.certifyId);
         jSONObject.put("zimData", jSONString);
         JSONObject jSONObject2 = new JSONObject();
         jSONObject2.put("meta_info", validateParams2.metaInfo);

@@ -4,7 +4,7 @@ import com.veldavan.face.log.RecordService;
 import com.veldavan.face.nfc.ui.NfcReadActivity;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder;
-import com.bytedance.sdk.commonsdk.biz.proguard.errors.ErrorFormat;
+import com.bytedance.sdk.commonsdk.biz.proguard.format.ErrorFormat;
 import com.bytedance.sdk.commonsdk.biz.proguard.face.VerifySession;
 import com.bytedance.sdk.commonsdk.biz.proguard.verify.VerifyCallback;
 
@@ -34,7 +34,7 @@ public final class NfcVerifyCallback implements VerifyCallback {
         recordService.recordEvent(4, "netVerifyRes",
             "status", "fail", "msg", TextBuilder
              .concat("Nfc onError, code=", retCodeSub, " errMsg=", retMessageSub));
-        if (VerifySession.getInstance().isTimedOut(System.currentTimeMillis() - startTime,
+        if (VerifySession.getInstance().checkExpired(System.currentTimeMillis() - startTime,
             requestKey, "nfcVerify")) {
             return;
         }
@@ -52,7 +52,7 @@ public final class NfcVerifyCallback implements VerifyCallback {
     @Override
     public final void onNextVerify(int code, String message) {
         // Nothing is logged here. Only the timeout check gates the activity update.
-        if (VerifySession.getInstance().isTimedOut(System.currentTimeMillis() - startTime,
+        if (VerifySession.getInstance().checkExpired(System.currentTimeMillis() - startTime,
             requestKey, "nfcVerify")) {
             return;
         }
@@ -61,7 +61,7 @@ public final class NfcVerifyCallback implements VerifyCallback {
 
     @Override
     public final void onSuccess() {
-        if (VerifySession.getInstance().isTimedOut(System.currentTimeMillis() - startTime,
+        if (VerifySession.getInstance().checkExpired(System.currentTimeMillis() - startTime,
             requestKey, "nfcVerify")) {
             return;
         }
@@ -77,7 +77,7 @@ public final class NfcVerifyCallback implements VerifyCallback {
         RecordService recordService = RecordService.getInstance();
         recordService.recordEvent(4, "netVerifyRes", "status", "fail",
             "msg", TextBuilder.concat("Server Internal onError, code=", retCodeSub, " errMsg=", retMessageSub));
-        if (VerifySession.getInstance().isTimedOut(System.currentTimeMillis() - startTime, requestKey, "nfcVerify")) {
+        if (VerifySession.getInstance().checkExpired(System.currentTimeMillis() - startTime, requestKey, "nfcVerify")) {
             return;
         }
         // Server sub-codes reach the activity unchanged.
@@ -94,7 +94,7 @@ public final class NfcVerifyCallback implements VerifyCallback {
         recordService.recordEvent(2, "netVerifyRes",
             "status", "success", "verify", "false", "msg", msg);
 
-        if (VerifySession.getInstance().isTimedOut(System.currentTimeMillis() - startTime, requestKey, "nfcVerify")) {
+        if (VerifySession.getInstance().checkExpired(System.currentTimeMillis() - startTime, requestKey, "nfcVerify")) {
             return;
         }
 

@@ -12,12 +12,12 @@ import androidx.transition.TransitionSet;
 import com.bytedance.sdk.commonsdk.biz.proguard.encoder.CollectorState;
 import com.bytedance.sdk.commonsdk.biz.proguard.encoder.EncodeSession;
 import com.bytedance.sdk.commonsdk.biz.proguard.enums.LoadingStyle;
-import com.bytedance.sdk.commonsdk.biz.proguard.facecallbacks.CountdownListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.face2.CountdownListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.verify2.ResultStore;
 import com.bytedance.sdk.commonsdk.biz.proguard.verify2.VerifyTask;
-import com.bytedance.sdk.commonsdk.biz.proguard.picker.DatePickCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.datepicker.OnDateSelectedListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.popuputil.ViewUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.report.CrashReporter;
 import com.bytedance.sdk.commonsdk.biz.proguard.stardetail.StarScrollTask;
 import com.bytedance.sdk.commonsdk.biz.proguard.upload2.UploadItem;
@@ -87,7 +87,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 1:
-                (( NfcReadHandler ) target).activity.k();
+                (( NfcReadResultListener ) target).activity.k();
                 return;
             case 2: {
                 EncodeSession session = (EncodeSession) target;
@@ -155,20 +155,20 @@ public final class TaskRunner implements Runnable {
                 // Scrolls svContent so its offset equals llUser's top. Cases 7 and 8 do the same
                 // for llZpTitle and llRwTitle.
                 StarScrollTask scrollTask = (StarScrollTask) target;
-                ((ActivityStarDetailBinding) StarDetailActivity.userScrollBinding(scrollTask.activity)).svContent
-                        .scrollTo(0, ((ActivityStarDetailBinding) StarDetailActivity.userAnchorBinding(scrollTask.activity)).llUser.getTop());
+                ((ActivityStarDetailBinding) StarDetailActivity.viewBinding(scrollTask.activity)).svContent
+                        .scrollTo(0, ((ActivityStarDetailBinding) StarDetailActivity.viewBinding(scrollTask.activity)).llUser.getTop());
                 return;
             }
             case 7: {
                 StarScrollTask scrollTask = (StarScrollTask) target;
-                ((ActivityStarDetailBinding) StarDetailActivity.zpScrollBinding(scrollTask.activity)).svContent
-                        .scrollTo(0, ((ActivityStarDetailBinding) StarDetailActivity.zpAnchorBinding(scrollTask.activity)).llZpTitle.getTop());
+                ((ActivityStarDetailBinding) StarDetailActivity.viewBinding(scrollTask.activity)).svContent
+                        .scrollTo(0, ((ActivityStarDetailBinding) StarDetailActivity.viewBinding(scrollTask.activity)).llZpTitle.getTop());
                 return;
             }
             case 8: {
                 StarScrollTask scrollTask = (StarScrollTask) target;
-                ((ActivityStarDetailBinding) StarDetailActivity.rwScrollBinding(scrollTask.activity)).svContent
-                        .scrollTo(0, ((ActivityStarDetailBinding) StarDetailActivity.rwAnchorBinding(scrollTask.activity)).llRwTitle.getTop());
+                ((ActivityStarDetailBinding) StarDetailActivity.viewBinding(scrollTask.activity)).svContent
+                        .scrollTo(0, ((ActivityStarDetailBinding) StarDetailActivity.viewBinding(scrollTask.activity)).llRwTitle.getTop());
                 return;
             }
             case 9:
@@ -176,8 +176,8 @@ public final class TaskRunner implements Runnable {
                 return;
             case 10: {
                 DateWheelLayout layout = (DateWheelLayout) target;
-                DatePickCallback callback = layout.l0;
-                ((DateSelectListener) callback).onSelected();
+                OnDateSelectedListener callback = layout.getOnDateSelectedListener();
+                ((DateSelectListener) callback).onDateSelected();
                 return;
             }
             case 13: {
@@ -279,7 +279,7 @@ public final class TaskRunner implements Runnable {
                 OnRefreshListener listener = layout.Y0;
                 // Without a listener, the refresh falls back to i(2000, false).
                 if (listener != null) {
-                    listener.onRefresh();
+                    listener.onRefresh(layout);
                 } else {
                     layout.i(2000, false);
                 }

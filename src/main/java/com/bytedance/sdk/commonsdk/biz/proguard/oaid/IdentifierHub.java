@@ -16,15 +16,12 @@ import android.view.View;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdResultCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.camera.CameraMarker;
-import com.bytedance.sdk.commonsdk.biz.proguard.check.CardNumberUtil;
-import com.bytedance.sdk.commonsdk.biz.proguard.common.ExceptionHolder;
-import com.bytedance.sdk.commonsdk.biz.proguard.common.TakePhotoCallbackAdapter;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.ExceptionPassthroughInputStream;
+import com.bytedance.sdk.commonsdk.biz.proguard.takephoto.TakePhotoCallbackAdapter;
 import com.bytedance.sdk.commonsdk.biz.proguard.faceverify.FaceVerifyHub;
 import com.bytedance.sdk.commonsdk.biz.proguard.formatter.ValueFormatter;
-import com.bytedance.sdk.commonsdk.biz.proguard.idsupplier.CrashReporter;
-import com.bytedance.sdk.commonsdk.biz.proguard.idsupplier.FallbackSupplier;
-import com.bytedance.sdk.commonsdk.biz.proguard.idsupplier.IdSupplierHolder;
-import com.bytedance.sdk.commonsdk.biz.proguard.idsupplier.ImageHolder;
+import com.bytedance.sdk.commonsdk.biz.proguard.identity.ServiceBinder;
 import com.bytedance.sdk.commonsdk.biz.proguard.idsupplier.SupportCheck;
 import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.DecodeCallbacks;
 import com.bytedance.sdk.commonsdk.biz.proguard.lock.LockEntry;
@@ -73,7 +70,7 @@ import org.json.JSONObject;
  * role-specific objects that are cast on each use. Calling a method whose casts don't match the
  * constructed role throws ClassCastException.
  */
-public final class IdentifierHub implements ValidateListener, IdSupplierHolder, DecodeCallbacks, BinderCallback, SessionListener, CameraMarker, AdResultCallback, ValueFormatter, ah {
+public final class IdentifierHub implements ValidateListener, IdProvider, DecodeCallbacks, BinderCallback, SessionListener, CameraMarker, AdResultCallback, ValueFormatter, ah {
     public static IdentifierHub sInstance;
     public final int type;
     public Object secondary;
@@ -233,7 +230,7 @@ public final class IdentifierHub implements ValidateListener, IdSupplierHolder, 
             return false;
         }
         Boolean bool = (Boolean) ((PermissionChecker) this.secondary).get(context);
-        IdSupplierHolder fallback = (IdSupplierHolder) primary;
+        IdProvider fallback = (IdProvider) primary;
         if (fallback != null && !bool) {
             bool = Boolean.valueOf(fallback.isSupported(context));
         }
@@ -393,21 +390,21 @@ public final class IdentifierHub implements ValidateListener, IdSupplierHolder, 
      * hides the loading view.
      */
     @Override
-    public void onFailure2() {
+    public void onFailure() {
         BaseMVVMFragment fragment = ((VideoPageListener) secondary).fragment;
         int position = LocalVideoFragment.initialPosition;
         ((FragmentLocalVideoBinding) fragment.viewBinding).viewPager2.setNeedShowAd(false);
-        ((ViewHolder) primary).followPanel.setVisibility(View.VISIBLE);
+        ((com.bytedance.sdk.commonsdk.biz.proguard.J4.d) primary).o.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onSuccess2() {
+    public void onSuccess() {
         BaseMVVMFragment fragment = ((VideoPageListener) secondary).fragment;
         int position = LocalVideoFragment.initialPosition;
         ((FragmentLocalVideoBinding) fragment.viewBinding).viewPager2.setNeedShowAd(false);
-        ((ViewHolder) primary).loadingView.stop();
-        ((ViewHolder) primary).loadingView.setVisibility(View.GONE);
-        ((ViewHolder) primary).followPanel.setVisibility(View.VISIBLE);
+        ((com.bytedance.sdk.commonsdk.biz.proguard.J4.d) primary).m.stop();
+        ((com.bytedance.sdk.commonsdk.biz.proguard.J4.d) primary).m.setVisibility(View.GONE);
+        ((com.bytedance.sdk.commonsdk.biz.proguard.J4.d) primary).o.setVisibility(View.VISIBLE);
     }
 
 
@@ -445,20 +442,18 @@ public final class IdentifierHub implements ValidateListener, IdSupplierHolder, 
     }
 
     /**
-     * Copies the length of V into X while holding the input's lock.
+     * Fixes the mark limit of the input to its buffer length (synchronized on the input).
      */
     @Override
     public void updateLength() {
-        com.bumptech.glide.load.resource.bitmap.a input = (com.bumptech.glide.load.resource.bitmap.a) primary;
-        synchronized (input) {
-            input.X = input.V.length;
-        }
+        com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream input = (com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) primary;
+        input.fixMarkLimit();
     }
 
     /**
      * Type 1: secondary becomes a SupportCheck, and primary holds the supplier used as fallback.
      */
-    public IdentifierHub(FallbackSupplier supplier) {
+    public IdentifierHub(IdProvider supplier) {
         this.type = 1;
         this.secondary = new SupportCheck(5, 0);
         this.primary = supplier;
@@ -471,19 +466,19 @@ public final class IdentifierHub implements ValidateListener, IdSupplierHolder, 
      * the holder's id.
      */
     @Override
-    public ImageHolder fetchIdentifier(Context context) {
-        if (((IdSupplierHolder) primary) != null) {
+    public OaidResult getId(Context context) {
+        if (((IdProvider) primary) != null) {
             Boolean cached = (Boolean) ((PermissionChecker) secondary).getCached();
             if (!cached) {
-                return ((IdSupplierHolder) primary).fetchIdentifier(context);
+                return ((IdProvider) primary).getId(context);
             }
         }
         Intent intent = new Intent();
         intent.setComponent(new ComponentName("com.heytap.openid", "com.heytap.openid.IdentifyService"));
         intent.setAction("action.com.heytap.openid.OPEN_ID_SERVICE");
         // This hub is handed over as the callback for the bound service.
-        String string = (String) new CrashReporter(context, intent, new NetworkOptions(1, this, context)).getResult();
-        ImageHolder holder = new ImageHolder();
+        String string = (String) new ServiceBinder(context, intent, new NetworkOptions(1, this, context)).fetch();
+        OaidResult holder = new OaidResult();
         holder.id = string;
         return holder;
     }
@@ -493,7 +488,7 @@ public final class IdentifierHub implements ValidateListener, IdSupplierHolder, 
      * Type 6: primary is the stream whose length updateLength records, and secondary holds any
      * exception for deliverBitmap.
      */
-    public IdentifierHub(com.bumptech.glide.load.resource.bitmap.a input, ExceptionHolder holder) {
+    public IdentifierHub(com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream input, ExceptionPassthroughInputStream holder) {
         this.type = 6;
         this.primary = input;
         this.secondary = holder;
@@ -586,7 +581,7 @@ public final class IdentifierHub implements ValidateListener, IdSupplierHolder, 
     @Override
     public void deliverBitmap(Bitmap bitmap, BitmapPool pool) {
         try {
-            IOException error = ((ExceptionHolder) secondary).exception;
+            IOException error = ((ExceptionPassthroughInputStream) secondary).getException();
             if (error != null) {
                 if (bitmap != null) {
                     pool.put(bitmap);
@@ -609,7 +604,7 @@ public final class IdentifierHub implements ValidateListener, IdSupplierHolder, 
         synchronized (this) {
             Object obj = ((Map) this.primary).get(str);
             // A key with no entry in the map fails here.
-            CardNumberUtil.checkNotNull(obj, "Argument must not be null");
+            Preconditions.checkNotNull(obj, "Argument must not be null");
             entry = (LockEntry) obj;
             int i = entry.interestedThreads;
             if (i < 1) {

@@ -43,7 +43,7 @@ public final class NfcVerifyCallback implements facadeverify.a {
         if (verifyCallback != null) {
             verifyCallback.onError("" + i, str);
         }
-        FaceDataFrameInfo.info_cache = TextBuilder.build(new StringBuilder(""), session.sessionId, ".Z1012.");
+        FaceDataFrameInfo.info_cache = TextBuilder.build(new StringBuilder(""), session.certifyId, ".Z1012.");
         SgomInfoManager.updateSgomInfo(294245281, null);
     }
 
@@ -57,7 +57,7 @@ public final class NfcVerifyCallback implements facadeverify.a {
         RecordService.getInstance().recordEvent(2, "NfcVerifyDeviceResOK", "status", "true", "content", str3, "verifyCost", String.valueOf(currentTimeMillis));
         try {
             if (LogUtils.needLog()) {
-                LogUtils.save(session.sessionId, tag, str3);
+                LogUtils.save(session.certifyId, tag, str3);
             }
         } catch (Throwable ignored) {
         }
@@ -67,7 +67,7 @@ public final class NfcVerifyCallback implements facadeverify.a {
             if (verifyCallback2 != null) {
                 verifyCallback2.onServerError("2003", str);
             }
-            FaceDataFrameInfo.info_cache = TextBuilder.build(new StringBuilder(""), session.sessionId, ".2003.");
+            FaceDataFrameInfo.info_cache = TextBuilder.build(new StringBuilder(""), session.certifyId, ".2003.");
             SgomInfoManager.updateSgomInfo(294245281, null);
         } else if (zimValidateRes == null || !zimValidateRes.isValid() || !"Z5120".equals(zimValidateRes.getRetCodeSub())) {
 
@@ -77,7 +77,7 @@ public final class NfcVerifyCallback implements facadeverify.a {
             if (verifyCallback2 != null) {
                 verifyCallback2.onValidateFail(str4, str3, str);
             }
-            FaceDataFrameInfo.info_cache = session.sessionId + "." + str4 + ".";
+            FaceDataFrameInfo.info_cache = session.certifyId + "." + str4 + ".";
             SgomInfoManager.updateSgomInfo(294245281, null);
             return;
         } else {
@@ -85,7 +85,7 @@ public final class NfcVerifyCallback implements facadeverify.a {
             if (verifyCallback2 != null) {
                 verifyCallback2.onSuccess();
             }
-            FaceDataFrameInfo.info_cache = session.sessionId + "." + zimValidateRes.ResultObject.ProductRetCode + "." + zimValidateRes.ResultObject.ValidationRetCode;
+            FaceDataFrameInfo.info_cache = session.certifyId + "." + zimValidateRes.ResultObject.ProductRetCode + "." + zimValidateRes.ResultObject.ValidationRetCode;
             SgomInfoManager.updateSgomInfo(294245281, null);
         }
     }

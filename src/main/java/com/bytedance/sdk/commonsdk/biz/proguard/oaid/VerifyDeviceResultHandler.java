@@ -1,7 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.oaid;
 
 import com.alibaba.fastjson.JSON;
-import com.bytedance.sdk.commonsdk.biz.proguard.params.ValidateParams;
+import com.bytedance.sdk.commonsdk.biz.proguard.validate.ValidateParams;
 import com.bytedance.sdk.commonsdk.biz.proguard.face.VerifySession;
 import com.bytedance.sdk.commonsdk.biz.proguard.utils.CommonUtils;
 import com.veldavan.face.log.RecordService;
@@ -50,7 +50,7 @@ public final class VerifyDeviceResultHandler implements facadeverify.a {
         RecordService.getInstance().recordEvent(2, "VerifyDeviceResOK", strArr);
         try {
             if (LogUtils.needLog()) {
-                LogUtils.save(this.request.sessionId, this.logName, str);
+                LogUtils.save(this.request.certifyId, this.logName, str);
             }
         } catch (Throwable th) {
         }

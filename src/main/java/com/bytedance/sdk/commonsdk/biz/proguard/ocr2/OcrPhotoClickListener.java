@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.ocr2;
 import android.view.View;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.ocrui.OcrMessageBoxCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.ocrlistener.DialogActionListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.widget.DialogActionListener;
 import com.veldavan.face.ocr.ui.Fragment.OCRContentFragment;
 import com.veldavan.face.ocr.ui.widget.OCRPhotoView;
 
@@ -29,7 +29,7 @@ public final class OcrPhotoClickListener implements View.OnClickListener {
                 DialogActionListener clickListener = photoView.clickListener;
                 if (clickListener != null) {
                     OcrMessageBoxCallback messageBoxCallback = (OcrMessageBoxCallback) clickListener;
-                    OCRContentFragment ocrContentFragment = messageBoxCallback.ocrContentFragment;
+                    OCRContentFragment ocrContentFragment = messageBoxCallback.fragment;
                     long currentTimeMillis = System.currentTimeMillis();
                     long timeInterval = currentTimeMillis - ocrContentFragment.imageClickTime;
                     // Debounce: clicks within 1000 ms of the last accepted one are ignored. The
@@ -50,7 +50,7 @@ public final class OcrPhotoClickListener implements View.OnClickListener {
                 DialogActionListener clickListener = this.photoView.clickListener;
                 if (clickListener != null) {
                     OcrMessageBoxCallback messageBoxCallback = (OcrMessageBoxCallback) clickListener;
-                    OCRContentFragment fragment = messageBoxCallback.ocrContentFragment;
+                    OCRContentFragment fragment = messageBoxCallback.fragment;
                     fragment.showRequireDialog();
                     break;
                 }

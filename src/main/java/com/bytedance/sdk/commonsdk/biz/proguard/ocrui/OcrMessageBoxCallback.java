@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.ocrui;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ocrview.DialogActionListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.widget.DialogActionListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 import com.veldavan.face.api.IDTUICallBack;
 import com.veldavan.face.ocr.ui.Fragment.OCRContentFragment;

@@ -8,8 +8,8 @@ import android.view.View;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.camera.CameraController;
 import com.bytedance.sdk.commonsdk.biz.proguard.oaid.IdentifierHub;
-import com.bytedance.sdk.commonsdk.biz.proguard.ocrview.OCRCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.ocrview.TakePhotoCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.OCRCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.TakePhotoCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.takephoto.TakePhotoCallbackAdapter;
 import com.bytedance.sdk.commonsdk.biz.proguard.utils.BitmapUtils;
 import com.veldavan.face.camera.CameraSurfaceView;

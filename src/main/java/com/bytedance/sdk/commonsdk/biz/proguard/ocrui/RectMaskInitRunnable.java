@@ -24,7 +24,7 @@ public final class RectMaskInitRunnable implements Runnable {
     public final void run() {
         float f = CommonUtils.getScreenSizePx(VerifySession.getInstance().getContext()).x;
         // When isExpired is false, the mask is built right away and the photo rect keeps its size.
-        if (VerifySession.getInstance().isExpired) {
+        if (VerifySession.getInstance().expired) {
             // photo rect takes half the screen width; the mask is set up once it is laid out
             OCRTakePhotoFragment oCRTakePhotoFragment = this.fragment;
             oCRTakePhotoFragment.viewPhotoRect = oCRTakePhotoFragment.getPhotoRect();

@@ -8,10 +8,9 @@ import com.alicom.fusion.auth.FusionAuthProxy;
 import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 import com.alipay.sdk.app.PayTask;
 import com.bytedance.sdk.commonsdk.biz.proguard.io.ValueHandler;
-import com.bytedance.sdk.commonsdk.biz.proguard.network.HttpCall;
-import com.bytedance.sdk.commonsdk.biz.proguard.network.HttpCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.network.HttpResponse;
-import com.bytedance.sdk.commonsdk.biz.proguard.network.ResultCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 
 import java.io.IOException;
@@ -64,19 +63,19 @@ public final class PaymentTask implements Runnable {
         if (type == 0) {
             FusionAuthProxy.a((FusionAuthProxy) target, (String) data, (AlicomFusionAuthToken) context);
         } else if (type != 1) {
-            ResultCallback resultCallback = (ResultCallback) target;
-            HttpCallback callback = (HttpCallback) data;
+            Call resultCallback = (Call) target;
+            Callback callback = (Callback) data;
             // Every type other than 0, 1 and 2 lands here, and context must then be the Throwable
             // to report.
             if (type != 2) {
-                callback.onFailure((HttpCall) resultCallback.call, (Throwable) context);
+                callback.onFailure(resultCallback, (Throwable) context);
                 return;
             }
-            HttpResponse response = (HttpResponse) context;
-            HttpCall call = (HttpCall) resultCallback.call;
+            Response response = (Response) context;
+            Call call = resultCallback;
             // A cancelled call gets an IOException instead of the response, so a callback never
             // sees a response after cancellation.
-            if (call.cancelToken.isCanceled()) {
+            if (call.isCanceled()) {
                 callback.onFailure(call, new IOException("Canceled"));
             } else {
                 callback.onResponse(call, response);

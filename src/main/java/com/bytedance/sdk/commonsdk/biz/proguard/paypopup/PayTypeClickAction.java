@@ -25,13 +25,13 @@ public final class PayTypeClickAction extends ThrottledClickListener {
             case 0:
                 PayTypeBean bean = (PayTypeBean) data;
                 // A tap on the already selected position does nothing.
-                if (PayPopupWindow.selectedIndex != PayPopupWindow.adapter.g(bean)) {
+                if (PayPopupWindow.selectedIndex != PayPopupWindow.adapter.getItemPosition(bean)) {
                     // Every flag is cleared before one is set, so at most one type stays checked.
                     for (int i = 0; i < PayPopupWindow.payTypes.size(); i++) {
                         PayPopupWindow.payTypes.get(i).setChecked(false);
                     }
                     // host must be the PayTypeAdapter that bound this row.
-                    PayPopupWindow.selectedIndex = PayPopupWindow.adapter.g(bean);
+                    PayPopupWindow.selectedIndex = PayPopupWindow.adapter.getItemPosition(bean);
                     bean.setChecked(true);
                     ((PayTypeAdapter) host).notifyDataSetChanged();
                 }
@@ -39,7 +39,7 @@ public final class PayTypeClickAction extends ThrottledClickListener {
             // host is an InvestorWithdrawActivity and data is the amount text copied into the
             // field.
             default:
-                ((ActivityInvestorWithdrawBinding) InvestorWithdrawActivity.getBinding((InvestorWithdrawActivity) host)).etWdAmount.setText((String) data);
+                ((ActivityInvestorWithdrawBinding) InvestorWithdrawActivity.bindingOf((InvestorWithdrawActivity) host)).etWdAmount.setText((String) data);
                 break;
         }
     }

@@ -30,7 +30,7 @@ public final class PayTypeConfigListener implements APIConfig.CacheBeanListener 
             }
         }
         // Pushes the rebuilt list to the shared adapter.
-        PayPopupWindow.adapter.t(PayPopupWindow.payTypes);
+        PayPopupWindow.adapter.setList(PayPopupWindow.payTypes);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class PayTypeConfigListener implements APIConfig.CacheBeanListener 
             }
             PayPopupWindow.payTypes.add(bean);
         }
-        PayPopupWindow.adapter.t(PayPopupWindow.payTypes);
+        PayPopupWindow.adapter.setList(PayPopupWindow.payTypes);
     }
 }

@@ -1,7 +1,21 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.player;
 
+import xyz.doikki.videoplayer.player.BaseVideoView;
+
 /**
- * Declares no members of its own; subclasses must implement dispatchState.
+ * A DKPlayer state listener: play-state changes go to dispatchState, which subclasses override
+ * (or they override onPlayStateChanged itself).
  */
-public abstract class AbstractPlayerStateListener implements PlayerStateListener {
+public abstract class AbstractPlayerStateListener extends BaseVideoView.SimpleOnStateChangeListener
+        implements PlayerStateListener {
+
+    /** The video view's play-state changes arrive here and are handed to dispatchState. */
+    @Override
+    public void onPlayStateChanged(int playState) {
+        dispatchState(playState);
+    }
+
+    @Override
+    public void dispatchState(int state) {
+    }
 }

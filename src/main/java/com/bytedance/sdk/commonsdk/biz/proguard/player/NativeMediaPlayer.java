@@ -8,7 +8,7 @@ import android.os.Build;
 import android.view.Surface;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.media.BasePlayer;
-import com.bytedance.sdk.commonsdk.biz.proguard.render.VideoPlayer;
+import xyz.doikki.videoplayer.render.IRenderView;
 import com.bytedance.sdk.commonsdk.biz.proguard.support2.SystemServiceHelper;
 
 import java.util.Map;
@@ -263,7 +263,7 @@ public final class NativeMediaPlayer extends BasePlayer implements MediaPlayer.O
         int[] iArr = baseVideoView.f0;
         iArr[0] = videoWidth;
         iArr[1] = videoHeight;
-        VideoPlayer videoPlayer = baseVideoView.c0;
+        IRenderView videoPlayer = baseVideoView.c0;
         if (videoPlayer != null) {
             videoPlayer.setScaleType(baseVideoView.e0);
             baseVideoView.c0.setVideoSize(videoWidth, videoHeight);

@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.glide.HandlerCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.glide.RecyclableMessage;
-import com.bytedance.sdk.commonsdk.biz.proguard.provider.ProviderFactory;
+import com.bumptech.glide.load.engine.Resource;
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory;
 
 import java.util.LinkedHashMap;
 
@@ -32,7 +32,7 @@ public final class ObjectRecycler {
                     playerOptions.cacheEnabled = true;
                     playerOptions.renderType = 0;
                     playerOptions.component = new DefaultPlayerComponent();
-                    playerOptions.config = new ProviderFactory(1);
+                    playerOptions.config = AndroidMediaPlayerFactory.create();
                     playerOptions.debugEnabled = true;
                     options = playerOptions;
                 }
@@ -59,7 +59,7 @@ public final class ObjectRecycler {
      * A recycle that starts while another is running, or that has flag set, is posted to the
      * handler as message 1 rather than run in place. This stops recycle() from re-entering itself.
      */
-    public final synchronized void recycleMessage(RecyclableMessage recyclableMessage, boolean flag) {
+    public final synchronized void recycleMessage(Resource recyclableMessage, boolean flag) {
         boolean z = this.recycling;
         if (z || flag) {
             ((Handler) this.handler).obtainMessage(1, recyclableMessage).sendToTarget();

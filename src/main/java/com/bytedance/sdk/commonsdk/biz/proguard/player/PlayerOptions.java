@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.player;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.render.PlayerConfig;
+import xyz.doikki.videoplayer.player.PlayerFactory;
 
 /**
  * A plain mutable holder. Its defaults are set in ObjectRecycler.getOptions(), not here.
@@ -12,6 +12,6 @@ public final class PlayerOptions {
     public boolean cacheEnabled;
     public int renderType;
     public PlayerBase component;
-    public PlayerConfig config;
+    public PlayerFactory config;
     public boolean debugEnabled;
 }

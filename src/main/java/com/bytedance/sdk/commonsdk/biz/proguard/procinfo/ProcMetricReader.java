@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.procinfo;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.app.AppContext;
+import com.bytedance.sdk.commonsdk.biz.proguard.crash.AppContext;
 import com.bytedance.sdk.commonsdk.biz.proguard.card.CardNumberUtil;
 import java.io.File;
 

@@ -36,7 +36,7 @@ public final class CategoryListObserver implements Observer {
         // received gives 30, and the diff reports 10 insertions at the end.
         listBack.records.addAll(0, arrayList);
         List list = listBack.records;
-        JCDJFragment.MyDiffCallback myDiffCallback = new JCDJFragment.MyDiffCallback();
+        JCDJFragment.MyDiffCallback myDiffCallback = jCDJFragment.new MyDiffCallback();
         myDiffCallback.oldList = arrayList;
         myDiffCallback.newList = list;
         // Must come before the clear below, because oldList is the same ArrayList as dataList.
@@ -49,9 +49,9 @@ public final class CategoryListObserver implements Observer {
             ((FragmenJcdjBinding) jCDJFragment.viewBinding).recyvlerview.getLayoutManager().scrollToPosition(0);
         }
         if (listBack.records.size() < jCDJFragment.pageSize) {
-            jCDJFragment.adapter.s(jCDJFragment.footView);
-            ((FragmenJcdjBinding) jCDJFragment.viewBinding).refreshLayout.j();
-            ((FragmenJcdjBinding) jCDJFragment.viewBinding).refreshLayout.t(false);
+            jCDJFragment.adapter.setFooterView(jCDJFragment.footView, 0, 1);
+            ((FragmenJcdjBinding) jCDJFragment.viewBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+            ((FragmenJcdjBinding) jCDJFragment.viewBinding).refreshLayout.setEnableLoadMore(false);
         }
     }
 }

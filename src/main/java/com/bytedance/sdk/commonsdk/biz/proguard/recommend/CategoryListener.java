@@ -3,9 +3,10 @@ package com.bytedance.sdk.commonsdk.biz.proguard.recommend;
 import android.view.View;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
-import com.bytedance.sdk.commonsdk.biz.proguard.listener.OnItemClickListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnLoadMoreListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drarario.xingyaorensheng.bean.CheckTypeBack;
 import com.drarario.xingyaorensheng.bean.VideoBack;
@@ -31,8 +32,8 @@ public final class CategoryListener implements OnItemClickListener, OnLoadMoreLi
         this.fragment = jCDJFragment;
     }
 
-    @Override // com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnLoadMoreListener
-    public final void onLoadMore() {
+    @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         JCDJFragment jCDJFragment = this.fragment;
         // Moves to the next page before the request, so the observer keeps existing items.
         jCDJFragment.pageNum++;
@@ -49,7 +50,7 @@ public final class CategoryListener implements OnItemClickListener, OnLoadMoreLi
                 jCDJFragment.getClass();
                 // Deselects every tab in tabList, then selects the item at position in the
                 // clicking adapter's g list.
-                CheckTypeBack.ChildrenDTO.ChildrenBean childrenBean = (CheckTypeBack.ChildrenDTO.ChildrenBean) baseQuickAdapter.g.get(position);
+                CheckTypeBack.ChildrenDTO.ChildrenBean childrenBean = (CheckTypeBack.ChildrenDTO.ChildrenBean) baseQuickAdapter.getData().get(position);
                 for (CheckTypeBack.ChildrenDTO.ChildrenBean tab : (ArrayList<CheckTypeBack.ChildrenDTO.ChildrenBean>) jCDJFragment.tabList) {
                     tab.setSelect(false);
                 }
@@ -57,9 +58,9 @@ public final class CategoryListener implements OnItemClickListener, OnLoadMoreLi
                 jCDJFragment.tabAdapter.notifyDataSetChanged();
                 // Same footer and refresh-layout reset as onRefresh, followed by a first-page
                 // request for the new tab.
-                jCDJFragment.adapter.p(jCDJFragment.footView);
-                ((FragmenJcdjBinding) jCDJFragment.viewBinding).refreshLayout.u(false);
-                ((FragmenJcdjBinding) jCDJFragment.viewBinding).refreshLayout.t(true);
+                jCDJFragment.adapter.removeFooterView(jCDJFragment.footView);
+                ((FragmenJcdjBinding) jCDJFragment.viewBinding).refreshLayout.setNoMoreData(false);
+                ((FragmenJcdjBinding) jCDJFragment.viewBinding).refreshLayout.setEnableLoadMore(true);
                 jCDJFragment.pageNum = 1;
                 // Cancels any earlier subscription held in disposable, so a result for the
                 // previous tab is not merged into the new list.
@@ -80,12 +81,12 @@ public final class CategoryListener implements OnItemClickListener, OnLoadMoreLi
         }
     }
 
-    @Override // com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnRefreshListener
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         JCDJFragment jCDJFragment = this.fragment;
-        jCDJFragment.adapter.p(jCDJFragment.footView);
-        ((FragmenJcdjBinding) jCDJFragment.viewBinding).refreshLayout.u(false);
-        ((FragmenJcdjBinding) jCDJFragment.viewBinding).refreshLayout.t(true);
+        jCDJFragment.adapter.removeFooterView(jCDJFragment.footView);
+        ((FragmenJcdjBinding) jCDJFragment.viewBinding).refreshLayout.setNoMoreData(false);
+        ((FragmenJcdjBinding) jCDJFragment.viewBinding).refreshLayout.setEnableLoadMore(true);
         // Page 1 makes the observer clear dataList and replace it with the response.
         jCDJFragment.pageNum = 1;
         jCDJFragment.requestList();

@@ -36,7 +36,7 @@ public final class RecommendListObserver implements Observer {
         // example, 20 held plus 10 received gives 30, and the diff sees 10 inserted at the end.
         listBack.records.addAll(0, arrayList);
         List list = listBack.records;
-        JCCommonFragment.MyDiffCallback myDiffCallback = new JCCommonFragment.MyDiffCallback();
+        JCCommonFragment.MyDiffCallback myDiffCallback = jCCommonFragment.new MyDiffCallback();
         myDiffCallback.oldList = arrayList;
         myDiffCallback.newList = list;
         // Must run before dataList is rewritten, because oldList is that same ArrayList.
@@ -49,9 +49,9 @@ public final class RecommendListObserver implements Observer {
             ((FragmentJcCommonBinding) jCCommonFragment.viewBinding).recyvlerview.getLayoutManager().scrollToPosition(0);
         }
         if (listBack.records.size() < jCCommonFragment.pageSize) {
-            jCCommonFragment.adapter.s(jCCommonFragment.footView);
-            ((FragmentJcCommonBinding) jCCommonFragment.viewBinding).refreshLayout.j();
-            ((FragmentJcCommonBinding) jCCommonFragment.viewBinding).refreshLayout.t(false);
+            jCCommonFragment.adapter.setFooterView(jCCommonFragment.footView, 0, 1);
+            ((FragmentJcCommonBinding) jCCommonFragment.viewBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+            ((FragmentJcCommonBinding) jCCommonFragment.viewBinding).refreshLayout.setEnableLoadMore(false);
         }
     }
 }

@@ -3,9 +3,10 @@ package com.bytedance.sdk.commonsdk.biz.proguard.recommend;
 import android.view.View;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
-import com.bytedance.sdk.commonsdk.biz.proguard.listener.OnItemClickListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnLoadMoreListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drarario.xingyaorensheng.bean.VideoBack;
 import com.drarario.xingyaorensheng.databinding.FragmentJcCommonBinding;
@@ -22,8 +23,8 @@ public final class RecommendListener implements OnItemClickListener, OnLoadMoreL
         this.fragment = jCCommonFragment;
     }
 
-    @Override // com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnLoadMoreListener
-    public final void onLoadMore() {
+    @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         JCCommonFragment jCCommonFragment = this.fragment;
         // Moves to the next page before the request. The observer keeps existing items whenever
         // pageNum is above 1.
@@ -40,14 +41,14 @@ public final class RecommendListener implements OnItemClickListener, OnLoadMoreL
         VideoUtil.loadVideoDetail(jCCommonFragment.getActivity(), (VideoBack) jCCommonFragment.dataList.get(position));
     }
 
-    @Override // com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnRefreshListener
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         JCCommonFragment jCCommonFragment = this.fragment;
         // Reverses the footer and refresh-layout calls made after a short page. It then reloads
         // from page 1, which the observer treats as a full replacement.
-        jCCommonFragment.adapter.p(jCCommonFragment.footView);
-        ((FragmentJcCommonBinding) jCCommonFragment.viewBinding).refreshLayout.u(false);
-        ((FragmentJcCommonBinding) jCCommonFragment.viewBinding).refreshLayout.t(true);
+        jCCommonFragment.adapter.removeFooterView(jCCommonFragment.footView);
+        ((FragmentJcCommonBinding) jCCommonFragment.viewBinding).refreshLayout.setNoMoreData(false);
+        ((FragmentJcCommonBinding) jCCommonFragment.viewBinding).refreshLayout.setEnableLoadMore(true);
         jCCommonFragment.pageNum = 1;
         jCCommonFragment.requestList();
     }

@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bytedance.sdk.commonsdk.biz.proguard.account.GlideOptions;
-import com.bytedance.sdk.commonsdk.biz.proguard.account.GlideRequest;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.RequestBuilder;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
-import com.bytedance.sdk.commonsdk.biz.proguard.glide.ImageScaleType;
-import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.CenterCropTransform;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.RoundedCornersTransformation;
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.DensityUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drarario.xingyaorensheng.R;
@@ -39,14 +39,14 @@ public final class VideoAdapter extends BaseQuickAdapter {
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_video);
         int defaultType = JCCommonFragment.DEFAULT_TYPE;
         // The cover loads at the ImageView's current width and height and is cached with
-        // ImageScaleType.CACHE_ALL. It is center-cropped with 8dp rounded corners, and
+        // DiskCacheStrategy.ALL. It is center-cropped with 8dp rounded corners, and
         // icon_list_default shows while loading and on error.
         BaseFragment baseFragment = this.fragment;
-        ((GlideRequest) ((GlideRequest) ((GlideRequest) ((GlideRequest) ((GlideRequest) Glide.with(baseFragment.actContext).as(Drawable.class).load(videoBack.cover)
-                .override(imageView.getWidth(), imageView.getHeight())).diskCacheStrategy(ImageScaleType.CACHE_ALL)).placeholder(R.mipmap.icon_list_default))
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(baseFragment.actContext).as(Drawable.class).load(videoBack.cover)
+                .override(imageView.getWidth(), imageView.getHeight())).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.mipmap.icon_list_default))
                 .error(R.mipmap.icon_list_default))
-                .transform(new CenterCropTransform(), new RoundedCornersTransformation(DensityUtil.dp2px(baseFragment.actContext, 8.0f))))
-                .transition(GlideOptions.defaultTransition()).into(imageView);
+                .transform(new CenterCrop(), new RoundedCornersTransformation(CommonUtils.dipToPx(baseFragment.actContext, 8.0f))))
+                .transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
         // Rank badge by adapter position. Positions 0 to 2 get their own background and every
         // later position shares ic_video_num_other.
         switch (getItemPosition(videoBack)) {

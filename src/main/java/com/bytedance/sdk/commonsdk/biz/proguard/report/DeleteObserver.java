@@ -34,8 +34,8 @@ public final class DeleteObserver implements Observer {
          case 0:
             // The Boolean itself is not consulted; both layout calls run on every emission.
             Boolean finished = (Boolean)t;
-            ((ActivityDeleteBinding)DeleteActivity.getBinding8(activity)).refreshLayout.k();
-            ((ActivityDeleteBinding)DeleteActivity.getBinding3(activity)).refreshLayout.h();
+            ((ActivityDeleteBinding)DeleteActivity.bindingOf(activity)).refreshLayout.finishRefresh();
+            ((ActivityDeleteBinding)DeleteActivity.bindingOf(activity)).refreshLayout.finishLoadMore();
             break;
          case 1:
             ListBack listBack = (ListBack)t;
@@ -62,9 +62,9 @@ public final class DeleteObserver implements Observer {
                   tvTips.setText("-到底啦-");
                }
 
-               activity.adapter.s(activity.footView);
-               ((ActivityDeleteBinding)DeleteActivity.getBinding4(activity)).refreshLayout.u(true);
-               ((ActivityDeleteBinding)DeleteActivity.getBinding5(activity)).refreshLayout.t(false);
+               activity.adapter.setFooterView(activity.footView, 0, 1);
+               ((ActivityDeleteBinding)DeleteActivity.bindingOf(activity)).refreshLayout.setNoMoreData(true);
+               ((ActivityDeleteBinding)DeleteActivity.bindingOf(activity)).refreshLayout.setEnableLoadMore(false);
             }
             break;
          default:
@@ -81,7 +81,7 @@ public final class DeleteObserver implements Observer {
                }
             }
 
-            ((ActivityDeleteBinding)DeleteActivity.getBinding6(activity)).tvAll.setText("全选");
+            ((ActivityDeleteBinding)DeleteActivity.bindingOf(activity)).tvAll.setText("全选");
             activity.adapter.notifyDataSetChanged();
       }
 

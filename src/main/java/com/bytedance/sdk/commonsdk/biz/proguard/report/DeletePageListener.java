@@ -2,9 +2,10 @@ package com.bytedance.sdk.commonsdk.biz.proguard.report;
 
 import android.view.View;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.listener.OnItemClickListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnLoadMoreListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drarario.xingyaorensheng.bean.VideoBack;
 import com.drarario.xingyaorensheng.ui.main.delete.DeleteActivity;
@@ -33,7 +34,7 @@ public final class DeletePageListener implements OnItemClickListener, OnLoadMore
     }
 
     @Override
-    public final void loadNextPage() {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         // pageNum advances before loadPage, so the request uses the next page. The observer treats
         // page 1 as a fresh list and any later page as an append.
         int i = this.activity.pageNum + 1;
@@ -42,7 +43,7 @@ public final class DeletePageListener implements OnItemClickListener, OnLoadMore
     }
 
     @Override
-    public final void refresh(SmartRefreshLayout smartRefreshLayout) {
-        DeleteActivity.reloadData(this.activity);
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
+        DeleteActivity.refresh(this.activity);
     }
 }

@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bytedance.sdk.commonsdk.biz.proguard.account.GlideOptions;
-import com.bytedance.sdk.commonsdk.biz.proguard.account.GlideRequest;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.RequestBuilder;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
-import com.bytedance.sdk.commonsdk.biz.proguard.glide.ImageScaleType;
-import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.CenterCropTransform;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.RoundedCornersTransformation;
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.DensityUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drarario.xingyaorensheng.R;
@@ -39,11 +39,11 @@ public final class DeleteVideoAdapter extends BaseQuickAdapter<VideoBack, BaseVi
         VideoBack videoBack2 = videoBack;
         ImageView iv_video = baseViewHolder.getView(R.id.iv_video);
         DeleteActivity activity = this.activity;
-        ((GlideRequest) ((GlideRequest) ((GlideRequest) ((GlideRequest) ((GlideRequest) Glide.with(DeleteActivity.getActivityContext2(activity)).as(Drawable.class).load(videoBack2.cover)
-                .override(iv_video.getWidth(), iv_video.getHeight())).diskCacheStrategy(ImageScaleType.DEFAULT_STRATEGY)).placeholder(R.mipmap.icon_list_default))
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(DeleteActivity.contextOf(activity)).as(Drawable.class).load(videoBack2.cover)
+                .override(iv_video.getWidth(), iv_video.getHeight())).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.mipmap.icon_list_default))
                 .error(R.mipmap.icon_list_default))
-                .transform(new CenterCropTransform(), new RoundedCornersTransformation(DensityUtil.dp2px(DeleteActivity.getActivityContext(activity), 8.0f))))
-                .transition(GlideOptions.defaultTransition()).into(iv_video);
+                .transform(new CenterCrop(), new RoundedCornersTransformation(CommonUtils.dipToPx(DeleteActivity.contextOf(activity), 8.0f))))
+                .transition(DrawableTransitionOptions.withCrossFade()).into(iv_video);
         // Rank, type, play icon, play count and overlay start hidden on this screen. The play
         // count text is still set below.
         baseViewHolder.setVisible(R.id.tv_top_num, false);

@@ -10,22 +10,21 @@ import android.view.View;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.FloatValueListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
-import com.bytedance.sdk.commonsdk.biz.proguard.call.Callback;
-import com.bytedance.sdk.commonsdk.biz.proguard.call.Continuation;
 import com.bytedance.sdk.commonsdk.biz.proguard.call.DeferredResult;
 import com.bytedance.sdk.commonsdk.biz.proguard.call.ResultCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.chartdata.ScatterDataSet;
 import com.bytedance.sdk.commonsdk.biz.proguard.chartrender.ScaleCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.chartutil.ChartUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.dialog.ClickCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.episode.EpisodeSelectHelper;
+import com.bytedance.sdk.commonsdk.biz.proguard.money.OnClickCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ActionClickListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.feedback.FeedbackHolder;
-import com.bytedance.sdk.commonsdk.biz.proguard.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.paypopup.OnItemSelectedListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.permission.PermissionCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.player.BasePlayer;
-import com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnRefreshListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.render.RenderView;
+import xyz.doikki.videoplayer.player.AbstractPlayer;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import xyz.doikki.videoplayer.render.IRenderView;
 import com.bytedance.sdk.commonsdk.biz.proguard.settingcallbacks.SettingItemClickListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -55,9 +54,12 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Iterator;
 
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+
 // Shared callback object; the type value selects which behaviour applies to the target.
 public final class ForwardingCallback implements OnItemSelectedListener, OnItemClickListener, OnRefreshListener,
-        ClickCallback, UMLinkListener, PermissionCallback, FloatValueListener, RenderView, ScaleCallback, Callback {
+        OnClickCallback, UMLinkListener, PermissionCallback, FloatValueListener, IRenderView, ScaleCallback, CallAdapter {
     /**
      * type picks the branch in multi-case methods. target's runtime class must match what that
      * branch casts to, or a ClassCastException follows.
@@ -85,9 +87,9 @@ public final class ForwardingCallback implements OnItemSelectedListener, OnItemC
                         // Exactly 1.0 shows the fixed label; any other speed shows its number,
                         // e.g. 1.5 shows "1.5x".
                         if (speed == 1.0F) {
-                            tikTokView.tvSpeed.setText("\u500d\u901f");
+                            tikTokView.speedText.setText("\u500d\u901f");
                         } else {
-                            tikTokView.tvSpeed.setText(speed + "x");
+                            tikTokView.speedText.setText(speed + "x");
                         }
                     }
                     CommonUtils.showToast((LocalShortVideoActivity) target,
@@ -107,9 +109,9 @@ public final class ForwardingCallback implements OnItemSelectedListener, OnItemC
                     TikTokView tikTokView = activity.tikTokView;
                     if (tikTokView != null) {
                         if (speed == 1.0F) {
-                            tikTokView.tvSpeed.setText("\u500d\u901f");
+                            tikTokView.speedText.setText("\u500d\u901f");
                         } else {
-                            tikTokView.tvSpeed.setText(speed + "x");
+                            tikTokView.speedText.setText(speed + "x");
                         }
                     }
                     CommonUtils.showToast((LocalVipShortVideoActivity) target,
@@ -146,12 +148,12 @@ public final class ForwardingCallback implements OnItemSelectedListener, OnItemC
     }
 
     @Override
-    public final Type getType() {
+    public final Type responseType() {
         return (Type) target;
     }
 
     @Override
-    public final Object createFuture(Continuation continuation) {
+    public final Object adapt(Call continuation) {
         // Returns the DeferredResult at once; it is completed through the ResultCallback enqueued
         // on the continuation.
         DeferredResult deferredResult = new DeferredResult(continuation);
@@ -164,18 +166,18 @@ public final class ForwardingCallback implements OnItemSelectedListener, OnItemC
         // Sizes of zero or below are ignored. When height exceeds width the scale type is 5,
         // otherwise 0; e.g. 720x1280 gives 5 and 1280x720 gives 0.
         if (width > 0 && height > 0) {
-            ((RenderView) target).setVideoSize(width, height);
+            ((IRenderView) target).setVideoSize(width, height);
             if (height > width) {
-                ((RenderView) target).setScaleType(5);
+                ((IRenderView) target).setScaleType(5);
             } else {
-                ((RenderView) target).setScaleType(0);
+                ((IRenderView) target).setScaleType(0);
             }
         }
     }
 
     @Override
-    public final void attachToPlayer(BasePlayer player) {
-        ((RenderView) target).attachToPlayer(player);
+    public final void attachToPlayer(AbstractPlayer player) {
+        ((IRenderView) target).attachToPlayer(player);
     }
 
     // Draws a triangle shape, with an optional inner hole.
@@ -229,7 +231,12 @@ public final class ForwardingCallback implements OnItemSelectedListener, OnItemC
 
     @Override
     public final View getView() {
-        return ((RenderView) target).getView();
+        return ((IRenderView) target).getView();
+    }
+
+    @Override
+    public final android.graphics.Bitmap doScreenShot() {
+        return ((IRenderView) target).doScreenShot();
     }
 
     @Override
@@ -239,7 +246,7 @@ public final class ForwardingCallback implements OnItemSelectedListener, OnItemC
         switch (type) {
             case 1:
                 {
-                    Intent intent = new Intent(FollowerActivity.getActivityContext((FollowerActivity) target), StarDetailActivity.class);
+                    Intent intent = new Intent(FollowerActivity.contextOf((FollowerActivity) target), StarDetailActivity.class);
                     intent.putExtra("id", ((FollowerBean) ((FollowerActivity) target).followerList.get(position)).getId());
                     ((FollowerActivity) target).startActivity(intent);
                     return;
@@ -263,9 +270,9 @@ public final class ForwardingCallback implements OnItemSelectedListener, OnItemC
 
     @Override
     public final void onItemSelected(int index) {
-        ((EpisodeSelectHelper) target).activity.playerView.setCurrentDramaIndex(index + 1);
-        for (int i = 0; i < ((EpisodeSelectHelper) target).activity.countList.size(); i++) {
-            CountBean bean = (CountBean) ((EpisodeSelectHelper) target).activity.countList.get(i);
+        ((ActionClickListener) target).activity.dramaDetailWidget.setCurrentDramaIndex(index + 1);
+        for (int i = 0; i < ((ActionClickListener) target).activity.episodeList.size(); i++) {
+            CountBean bean = (CountBean) ((ActionClickListener) target).activity.episodeList.get(i);
             if (i == index) {
                 bean.setSelect(true);
             } else {
@@ -275,9 +282,9 @@ public final class ForwardingCallback implements OnItemSelectedListener, OnItemC
     }
 
     @Override
-    public final void refresh(SmartRefreshLayout layout) {
+    public final void onRefresh(RefreshLayout layout) {
         AboutUsActivity activity = (AboutUsActivity) target;
-        activity.refreshData();
+        activity.loadAboutList();
     }
 
     @Override
@@ -303,7 +310,7 @@ public final class ForwardingCallback implements OnItemSelectedListener, OnItemC
 
     @Override
     public final void onError(String s) {
-        String tag = ((StartPageActivity) target).TAG;
+        String tag = ((StartPageActivity) target).tag;
     }
 
     @Override
@@ -312,7 +319,7 @@ public final class ForwardingCallback implements OnItemSelectedListener, OnItemC
         // value leaves any stored value as it was.
         if (!map.isEmpty()) {
             String recommend = (String) map.get("recommend");
-            String tag = ((StartPageActivity) target).TAG;
+            String tag = ((StartPageActivity) target).tag;
             if (!TextUtils.isEmpty(recommend)) {
                 MMKV.defaultMMKV().putString("recommend", recommend);
             }
@@ -324,7 +331,7 @@ public final class ForwardingCallback implements OnItemSelectedListener, OnItemC
         // Same storage rule as onInstall.
         if (!map.isEmpty()) {
             String recommend = (String) map.get("recommend");
-            String tag = ((StartPageActivity) target).TAG;
+            String tag = ((StartPageActivity) target).tag;
             if (!TextUtils.isEmpty(recommend)) {
                 MMKV.defaultMMKV().putString("recommend", recommend);
             }
@@ -333,7 +340,7 @@ public final class ForwardingCallback implements OnItemSelectedListener, OnItemC
 
     @Override
     public final void release() {
-        ((RenderView) target).release();
+        ((IRenderView) target).release();
     }
 
     @Override
@@ -341,7 +348,7 @@ public final class ForwardingCallback implements OnItemSelectedListener, OnItemC
 
     @Override
     public final void setVideoRotation(int rotation) {
-        ((RenderView) target).setVideoRotation(rotation);
+        ((IRenderView) target).setVideoRotation(rotation);
     }
 
     @Override

@@ -8,21 +8,10 @@ import com.bytedance.sdk.commonsdk.biz.proguard.app.AppContext
 import com.bytedance.sdk.commonsdk.biz.proguard.crash.CrashReporter
 import com.bytedance.sdk.commonsdk.biz.proguard.deviceinfo.DeviceInfoCollector
 import com.bytedance.sdk.commonsdk.biz.proguard.event.ConfigProvider
-import com.bytedance.sdk.commonsdk.biz.proguard.event.ReportEvent
-import com.bytedance.sdk.commonsdk.biz.proguard.job.CancelHandler
-import com.bytedance.sdk.commonsdk.biz.proguard.job.CancellingNode
-import com.bytedance.sdk.commonsdk.biz.proguard.job.CompletedExceptionally
-import com.bytedance.sdk.commonsdk.biz.proguard.job.EmptyHandle
-import com.bytedance.sdk.commonsdk.biz.proguard.job.EmptyState
-import com.bytedance.sdk.commonsdk.biz.proguard.job.ExceptionState
-import com.bytedance.sdk.commonsdk.biz.proguard.job.Handle
-import com.bytedance.sdk.commonsdk.biz.proguard.job.Job
-import com.bytedance.sdk.commonsdk.biz.proguard.job.JobImpl
-import com.bytedance.sdk.commonsdk.biz.proguard.job.JobNode
-import com.bytedance.sdk.commonsdk.biz.proguard.job.ListState
-import com.bytedance.sdk.commonsdk.biz.proguard.job.NodeList
-import com.bytedance.sdk.commonsdk.biz.proguard.job.NodeWrapper
-import com.bytedance.sdk.commonsdk.biz.proguard.job.Notifier
+import com.bytedance.sdk.commonsdk.biz.proguard.event.CrashEvent
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
 import com.bytedance.sdk.commonsdk.biz.proguard.json.JsonParser
 import com.bytedance.sdk.commonsdk.biz.proguard.json.JsonSerializer
 import com.bytedance.sdk.commonsdk.biz.proguard.monitor.ExtraReporter
@@ -33,7 +22,6 @@ import com.bytedance.sdk.commonsdk.biz.proguard.trace.StackTraceFormatter
 import com.bytedance.sdk.commonsdk.biz.proguard.upload.ReportUploader
 import java.lang.reflect.Type
 import java.util.UUID
-import kotlinx.coroutines.JobCancellationException
 import org.json.JSONObject
 
 object ReportUtils {
@@ -110,25 +98,25 @@ object ReportUtils {
 
     @JvmStatic
     fun logDebugMessage(message: String?) {
-        if (AppContext.current.isDebugMode()) {
+        if (AppContext.instance?.isDebugMode() == true) {
         }
     }
 
     @JvmStatic
     fun logTraceMessage(message: String?) {
-        if (AppContext.current.isDebugMode()) {
+        if (AppContext.instance?.isDebugMode() == true) {
         }
     }
 
     @JvmStatic
     fun logDebugStatus() {
-        if (AppContext.current.isDebugMode()) {
+        if (AppContext.instance?.isDebugMode() == true) {
         }
     }
 
     @JvmStatic
     fun logErrorMessage(message: String?) {
-        if (AppContext.current.isDebugMode()) {
+        if (AppContext.instance?.isDebugMode() == true) {
         }
     }
 
@@ -140,7 +128,7 @@ object ReportUtils {
                 context,
                 null as String?,
                 "alipay_cashier_statistic_record",
-                collector.serializeMap()
+                collector.toJsonString()
             )
         } catch (th: Throwable) {
             ExceptionLogger.log(th)
@@ -166,10 +154,10 @@ object ReportUtils {
             val collector = loadStatRecord(context)
             // More than 20 stored entries clears the whole store before adding, so it never holds
             // more than 21: at 21 entries the next call leaves just the new one.
-            if (collector.target!!.size > 20) {
-                collector.target!!.clear()
+            if ((collector.target as MutableMap<String?, String?>).size > 20) {
+                (collector.target as MutableMap<String?, String?>).clear()
             }
-            collector.target!!.put(key, str!!)
+            (collector.target as MutableMap<String?, String?>).put(key, str!!)
             saveStatRecord(context, collector)
         }
     }
@@ -202,25 +190,25 @@ object ReportUtils {
     fun removeRecordsByValue(context: Context?, str: String?) {
         if (context != null && !TextUtils.isEmpty(str)) {
             val collector: DeviceInfoCollector = loadStatRecord(context)
-            if (!collector.target!!.isEmpty()) {
+            if (!(collector.target as MutableMap<String?, String?>).isEmpty()) {
                 try {
                     // Matching keys are collected first and removed afterwards, so the map is not
                     // changed while its keys are iterated.
                     val list: MutableList<String?> =
                         ArrayList<String?>()
-                    for (str2 in collector.target!!.keys) {
-                        if (str == collector.target!!.get(str2)) {
+                    for (str2 in (collector.target as MutableMap<String?, String?>).keys) {
+                        if (str == (collector.target as MutableMap<String?, String?>).get(str2)) {
                             list.add(str2)
                         }
                     }
                     for (str3 in list) {
-                        collector.target!!.remove(str3)
+                        (collector.target as MutableMap<String?, String?>).remove(str3)
                     }
                     saveStatRecord(context, collector)
                     list.size
                 } catch (th: Throwable) {
                     ExceptionLogger.log(th)
-                    collector.target!!.size
+                    (collector.target as MutableMap<String?, String?>).size
                     // On failure the stored record is replaced with the same fallback collector
                     // used when nothing is stored.
                     saveStatRecord(context, DeviceInfoCollector(4))
@@ -253,12 +241,12 @@ object ReportUtils {
 
     @JvmStatic
     fun checkDebugMode() {
-        if (AppContext.current.isDebugMode()) {
+        if (AppContext.instance?.isDebugMode() == true) {
         }
     }
 
     @JvmStatic
-    fun addCustomData(map: MutableMap<String?, Any?>?, reportEvent: ReportEvent?) {
+    fun addCustomData(map: MutableMap<String?, Any?>?, reportEvent: CrashEvent?) {
         try {
             val jSONObject =
                 JSONObject()
@@ -285,7 +273,7 @@ object ReportUtils {
     ) {
         try {
             // The upload limit is checked first; a null throwable reports nothing.
-            if (UploadLimiter.isLimited(context)) {
+            if (UploadLimiter.isLimited(context as Context?)) {
                 logErrorMessage("[reportException]upload limit all.")
             } else if (th != null) {
                 val stackTraceElements = th.stackTrace
@@ -297,7 +285,7 @@ object ReportUtils {
                         StackTraceFormatter.format(th)
                     // A stack trace that formats to empty is not reported.
                     if (!TextUtils.isEmpty(trace)) {
-                        val reportEvent: ReportEvent? = ReportEvent.create(
+                        val reportEvent: CrashEvent? = CrashEvent.create(
                             stackTraceElement,
                             trace,
                             str,
@@ -320,7 +308,7 @@ object ReportUtils {
                         // extra reporter and uploader, so all of them see it.
                         addCustomData(map, reportEvent)
                         CrashReporter.getInstance().handle(CrashType.ENSURE, reportEvent)
-                        ExtraReporter.report(context, reportEvent)
+                        ExtraReporter.report(context as Context?, reportEvent)
                         logErrorMessage("[reportException] $str")
                         ReportUploader.getInstance()
                         ReportUploader.upload(reportEvent!!.json)
@@ -335,108 +323,14 @@ object ReportUtils {
 
     @JvmStatic
     fun cancelJob(job: Job) {
-        val jobImpl = job as JobImpl
-        jobImpl.cancelInternal(JobCancellationException(jobImpl.cancellationMessage(), null, jobImpl))
+        job.cancel(null)
     }
 
     // Bit 0 of flags clears onCancelling, bit 1 runs the handler at once when the job is already done.
+    @OptIn(InternalCoroutinesApi::class)
     @JvmStatic
-    fun invokeOnCompletion(job: Job, onCancelling: Boolean, handler: JobNode, flags: Int): Handle {
-        var onCancellingFlag = onCancelling
-        var invokeImmediately = false
-        if (flags and 1 != 0) {
-            onCancellingFlag = false
-        }
-        if (flags and 2 != 0) {
-            invokeImmediately = true
-        }
-        val jobImpl = job as JobImpl
-        // A cancelling handler is wrapped in CancelHandler unless it is already a CancellingNode.
-        val node: JobNode = if (onCancellingFlag) {
-            (handler as? CancellingNode) ?: CancelHandler(handler)
-        } else {
-            handler
-        }
-        // The node is bound to the job before any path can publish it.
-        node.job = jobImpl
-        // Retries until the node is registered or the job is terminal. Any lost compareAndSet or
-        // changed state leads back here to re-read the state.
-        while (true) {
-            val state = jobImpl.currentState()
-            // An active EmptyState takes the lone node as the whole state. Otherwise the state is
-            // first replaced by a list and the loop runs again.
-            if (state is EmptyState) {
-                if (state.active) {
-                    val updater = JobImpl.STATE
-                    // Retries the swap only while the state is still the one read. If another
-                    // thread changed it, continue re-reads from scratch.
-                    do {
-                        if (updater.compareAndSet(jobImpl, state, node)) {
-                            return node
-                        }
-                    } while (updater.get(jobImpl) === state)
-                    continue
-                }
-                val list = NodeList()
-                val newState: Any = if (state.active) list else NodeWrapper(list)
-                do {
-                    val updater = JobImpl.STATE
-                } while (!updater.compareAndSet(jobImpl, state, newState) && updater.get(jobImpl) === state)
-                continue
-            }
-            // Neither empty nor list-backed means the job is done. The handler is never registered
-            // and runs here only when flag bit 2 is set, with the CompletedExceptionally cause or
-            // null.
-            if (state !is ListState) {
-                if (invokeImmediately) {
-                    handler.invoke((state as? CompletedExceptionally)?.cause)
-                }
-                return EmptyHandle.INSTANCE
-            }
-            val list = state.nodeList()
-            // A state with no node list is passed to removeNode and then re-read.
-            if (list == null) {
-                jobImpl.removeNode(state as JobNode)
-                continue
-            }
-            var result: Handle = EmptyHandle.INSTANCE
-            var rootCause: Throwable? = null
-            // The lock makes reading rootCause and adding the node one step. With no root cause
-            // the node is added and returned. With one, it is still added when the handler is a
-            // Notifier and the state is not completing.
-            if (onCancellingFlag && state is ExceptionState) {
-                var retry = false
-                synchronized(state) {
-                    rootCause = state.rootCause()
-                    if (rootCause == null || handler is Notifier && !state.isCompleting()) {
-                        // tryAddNode fails when the state moved on, so the whole loop retries.
-                        if (!jobImpl.tryAddNode(state, list, node)) {
-                            retry = true
-                        } else {
-                            if (rootCause == null) {
-                                return node
-                            }
-                            result = node
-                        }
-                    }
-                }
-                if (retry) {
-                    continue
-                }
-            }
-            // With a root cause already set, the handler is called now rather than later. The
-            // handle is the node only if it was also added, else EmptyHandle.
-            if (rootCause != null) {
-                if (invokeImmediately) {
-                    handler.invoke(rootCause)
-                }
-                return result
-            }
-            if (jobImpl.tryAddNode(state, list, node)) {
-                break
-            }
-        }
-        return node
+    fun invokeOnCompletion(job: Job, onCancelling: Boolean, handler: (Throwable?) -> Unit, flags: Int): DisposableHandle {
+        return job.invokeOnCompletion(onCancelling && flags and 1 == 0, flags and 2 != 0, handler)
     }
 
 }

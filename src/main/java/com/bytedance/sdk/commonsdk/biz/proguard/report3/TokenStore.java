@@ -39,4 +39,19 @@ public final class TokenStore {
     public static TaskIdsBack getPicAdIdParam(Context context) {
         return new Gson().fromJson(prefs(context).getString("picConfigIds", ""), TaskIdsBack.class);
     }
+
+    /**
+     * The search words, one ';'-terminated string in the order they were searched, e.g. "cat;dog;".
+     * It lives in the SharedPreferences "search" under "union_search_history", which the clear
+     * dialog of SearchActivity removes.
+     */
+    public static String getSearchHistory(Context context) {
+        return context.getSharedPreferences("search", Context.MODE_PRIVATE).getString("union_search_history", "");
+    }
+
+    /** Appends one word to the search history; callers skip words already stored. */
+    public static void addSearchHistory(Context context, String word) {
+        context.getSharedPreferences("search", Context.MODE_PRIVATE).edit()
+                .putString("union_search_history", getSearchHistory(context) + word + ";").apply();
+    }
 }

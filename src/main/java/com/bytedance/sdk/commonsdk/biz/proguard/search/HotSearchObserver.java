@@ -30,18 +30,18 @@ public final class HotSearchObserver implements Observer {
             case 0:
                 // New tips are appended, so allTips grows with each update, while shownTips is
                 // rebuilt from scratch every time.
-                this.activity.allTips.addAll(list);
-                String keyword = this.activity.keyword;
-                ArrayList shownTips = this.activity.shownTips;
+                this.activity.results.addAll(list);
+                String keyword = this.activity.searchValue;
+                ArrayList shownTips = this.activity.tipsList;
                 shownTips.clear();
                 if (keyword.equals("")) {
-                    shownTips.addAll(this.activity.allTips);
+                    shownTips.addAll(this.activity.results);
                     RcAdapterWholeChange tipsAdapter = this.activity.tipsAdapter;
                     tipsAdapter.highlightKeyword = null;
                     tipsAdapter.notifyDataSetChanged();
                 } else {
                     // Show only the tips that contain the current keyword.
-                    for (SearchTipsBack back : (ArrayList<SearchTipsBack>) this.activity.allTips) {
+                    for (SearchTipsBack back : (ArrayList<SearchTipsBack>) this.activity.results) {
                         // contains is case-sensitive: keyword "ab" matches "xaby" but not "AB".
                         if (back.value.contains(keyword)) {
                             shownTips.add(back);
@@ -60,7 +60,7 @@ public final class HotSearchObserver implements Observer {
                     llHot.setVisibility(0);
                     ((ActivitySearchBinding) SearchActivity.getViewBinding14(this.activity)).hotContainer.removeAllViews();
                     for (int i = 0; i < list.size(); i++) {
-                        View view = this.activity.createHotWordView(((HotSearchBack) list.get(i)).value);
+                        View view = this.activity.createHistoryView(((HotSearchBack) list.get(i)).value);
                         ((ActivitySearchBinding) SearchActivity.getViewBinding15(this.activity)).hotContainer.addView(view);
                     }
                 } else {

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.keyboard.KeyboardUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
 import com.drarario.xingyaorensheng.databinding.ActivitySearchBinding;
@@ -45,8 +44,8 @@ public final class SearchClickListener extends ThrottledClickListener {
                         return;
                     }
                 }
-                KeyboardUtils.hideSoftInput((Activity) SearchActivity.getMContext4(this.activity));
-                String history = TokenStore.readSearchHistory(this.activity);
+                com.bytedance.sdk.commonsdk.biz.proguard.utils.CommonUtils.INSTANCE.toggleSoftInput((Activity) SearchActivity.getMContext4(this.activity));
+                String history = TokenStore.getSearchHistory(this.activity);
                 // Record the word unless the history already holds it.
                 saveWord:
                 {
@@ -60,7 +59,7 @@ public final class SearchClickListener extends ThrottledClickListener {
                             }
                         }
                     }
-                    TokenStore.saveSearchHistory(this.activity, hint);
+                    TokenStore.addSearchHistory(this.activity, hint);
                 }
                 ((ActivitySearchBinding) SearchActivity.getViewBinding9(this.activity)).recyclerview.setVisibility(8);
                 // Set before the field is cleared so the tip watcher reacts again; for the empty

@@ -5,8 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.common.CommonUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.keyboard.KeyboardUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 import com.drarario.xingyaorensheng.bean.CheckTypeBack;
 import com.drarario.xingyaorensheng.databinding.ActivitySearchInputBinding;
 import com.drarario.xingyaorensheng.ui.main.search.SearchInputActivity;
@@ -33,14 +32,14 @@ public final class SearchClickListener2 extends ThrottledClickListener {
                 SearchInputActivity searchInputActivity = this.activity;
                 // Whitespace-only input counts as empty. A toast is shown and nothing is searched
                 // or saved.
-                if (TextUtils.isEmpty(((ActivitySearchInputBinding) SearchInputActivity.getViewBinding(searchInputActivity)).etText.getText().toString().trim())) {
-                    CommonUtils.showToast(SearchInputActivity.getContext(searchInputActivity), "请输入搜索内容");
+                if (TextUtils.isEmpty(((ActivitySearchInputBinding) SearchInputActivity.bindingOf(searchInputActivity)).etText.getText().toString().trim())) {
+                    CommonUtils.showToast(SearchInputActivity.contextOf(searchInputActivity), "请输入搜索内容");
                     return;
                 }
                 // The keyword is stored trimmed, so history and the query use the same text the
                 // emptiness check saw.
                 searchInputActivity.keyword = ((ActivitySearchInputBinding) SearchInputActivity.getBindingForBack(searchInputActivity)).etText.getText().toString().trim();
-                KeyboardUtils.toggleSoftInput((Activity) SearchInputActivity.getContextForTabs(searchInputActivity));
+                com.bytedance.sdk.commonsdk.biz.proguard.utils.CommonUtils.INSTANCE.toggleSoftInput((Activity) SearchInputActivity.getContextForTabs(searchInputActivity));
                 searchInputActivity.saveSearchHistory(searchInputActivity.keyword);
                 // Set before the tip list is hidden and the search starts.
                 searchInputActivity.skipTipsWatch = true;

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.view.View;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
-import com.bytedance.sdk.commonsdk.biz.proguard.listener.OnItemClickListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnLoadMoreListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drarario.xingyaorensheng.bean.SearchRecordBean;
 import com.drarario.xingyaorensheng.bean.VideoBack;
@@ -70,19 +71,19 @@ public final class SearchFragmentListener implements OnItemClickListener, OnLoad
         }
     }
 
-    @Override // com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnRefreshListener
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         SearchFragment searchFragment = this.target;
-        searchFragment.searchAdapter.p(searchFragment.footView);
-        ((FragmentSearchBinding) searchFragment.viewBinding).refreshLayout.u(false);
-        ((FragmentSearchBinding) searchFragment.viewBinding).refreshLayout.t(true);
+        searchFragment.searchAdapter.removeFooterView(searchFragment.footView);
+        ((FragmentSearchBinding) searchFragment.viewBinding).refreshLayout.setNoMoreData(false);
+        ((FragmentSearchBinding) searchFragment.viewBinding).refreshLayout.setEnableLoadMore(true);
         // Refresh restarts at page 1, and each load-more adds one, so pages run 1, 2, 3 and so on.
         searchFragment.pageNum = 1;
         searchFragment.loadSearchResults(searchFragment.typeId, false);
     }
 
-    @Override // com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnLoadMoreListener
-    public final void onLoadMore() {
+    @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         SearchFragment searchFragment = this.target;
         // pageNum is raised before the request, so loadSearchResults reads the next page from the
         // field.

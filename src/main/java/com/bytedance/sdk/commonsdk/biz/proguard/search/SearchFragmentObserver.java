@@ -53,9 +53,9 @@ public final class SearchFragmentObserver implements Observer {
                 // A page shorter than pageSize, e.g. 7 records with pageSize 10, attaches footView
                 // and sets the refresh layout flags; a full page leaves them as they are.
                 if (list.size() < searchFragment.pageSize) {
-                    searchFragment.searchAdapter.s(searchFragment.footView);
-                    ((FragmentSearchBinding) searchFragment.viewBinding).refreshLayout.u(true);
-                    ((FragmentSearchBinding) searchFragment.viewBinding).refreshLayout.t(false);
+                    searchFragment.searchAdapter.setFooterView(searchFragment.footView, 0, 1);
+                    ((FragmentSearchBinding) searchFragment.viewBinding).refreshLayout.setNoMoreData(true);
+                    ((FragmentSearchBinding) searchFragment.viewBinding).refreshLayout.setEnableLoadMore(false);
                     return;
                 }
                 return;
@@ -64,8 +64,8 @@ public final class SearchFragmentObserver implements Observer {
                 Boolean bool = (Boolean) obj;
                 int i2 = SearchFragment.DEFAULT_FLAG;
                 SearchFragment searchFragment2 = this.fragment;
-                ((FragmentSearchBinding) searchFragment2.viewBinding).refreshLayout.k();
-                ((FragmentSearchBinding) searchFragment2.viewBinding).refreshLayout.h();
+                ((FragmentSearchBinding) searchFragment2.viewBinding).refreshLayout.finishRefresh();
+                ((FragmentSearchBinding) searchFragment2.viewBinding).refreshLayout.finishLoadMore();
                 return;
             default:
                 List list2 = (List) obj;

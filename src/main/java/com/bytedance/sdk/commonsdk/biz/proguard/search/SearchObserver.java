@@ -1,7 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.search;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.io.ValueHandler;
-import com.bytedance.sdk.commonsdk.biz.proguard.response.ApiResponse;
+import retrofit2.Response;
 import com.drarario.xingyaorensheng.databinding.ActivitySearchBinding;
 import com.drarario.xingyaorensheng.databinding.ActivitySearchInputBinding;
 import com.drarario.xingyaorensheng.ui.main.search.SearchActivity;
@@ -49,7 +49,7 @@ public final class SearchObserver implements Observer {
                 if (((SearchActivity) this.target).shouldFetchTips) {
                     if (charSequence.toString().length() > 0) {
                         ((ActivitySearchBinding) SearchActivity.getViewBinding2((SearchActivity) this.target)).recyclerview.setVisibility(0);
-                        SearchActivity.access$doSearch((SearchActivity) this.target, charSequence.toString());
+                        SearchActivity.doSearch((SearchActivity) this.target, charSequence.toString());
                         return;
                     }
                     ((ActivitySearchBinding) SearchActivity.getViewBinding3((SearchActivity) this.target)).recyclerview.setVisibility(8);
@@ -83,7 +83,7 @@ public final class SearchObserver implements Observer {
                 return;
             default:
                 // Wraps each response into a result for the downstream observer.
-                ApiResponse response = (ApiResponse) obj;
+                Response response = (Response) obj;
                 Observer observer = (Observer) this.target;
                 if (response == null) {
                     // A null item must not reach the downstream observer, so it fails here with

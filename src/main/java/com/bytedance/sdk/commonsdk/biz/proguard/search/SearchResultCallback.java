@@ -30,47 +30,47 @@ public final class SearchResultCallback extends CustomResultCallBack {
         switch (i) {
             case 0:
                 CustomDialog.closeProgressDialog();
-                SearchVM.errorFailState(searchVM).setValue("2");
-                SearchVM.errorFailMsg(searchVM).setValue(str);
+                SearchVM.getNetState(searchVM).setValue("2");
+                SearchVM.getFailString(searchVM).setValue(str);
                 return;
             case 1:
                 CustomDialog.closeProgressDialog();
-                SearchVM.hotWordsFailState(searchVM).setValue("2");
-                SearchVM.hotWordsFailMsg(searchVM).setValue(str);
+                SearchVM.getNetState(searchVM).setValue("2");
+                SearchVM.getFailString(searchVM).setValue(str);
                 return;
             case 2:
                 CustomDialog.closeProgressDialog();
-                SearchVM.historyFailState(searchVM).setValue("2");
-                SearchVM.historyFailMsg(searchVM).setValue(str);
+                SearchVM.getNetState(searchVM).setValue("2");
+                SearchVM.getFailString(searchVM).setValue(str);
                 return;
             case 3:
                 CustomDialog.closeProgressDialog();
-                SearchVM.searchResultFailState(searchVM).setValue("2");
-                SearchVM.searchResultFailMsg(searchVM).setValue(str);
+                SearchVM.getNetState(searchVM).setValue("2");
+                SearchVM.getFailString(searchVM).setValue(str);
                 return;
             case 4:
                 CustomDialog.closeProgressDialog();
-                SearchVM.loadingFailState(searchVM).setValue("2");
-                SearchVM.loadingFailMsg(searchVM).setValue(str);
+                SearchVM.getNetState(searchVM).setValue("2");
+                SearchVM.getFailString(searchVM).setValue(str);
                 return;
             case 5:
                 CustomDialog.closeProgressDialog();
-                SearchVM.typeListFailState(searchVM).setValue("2");
-                SearchVM.typeListFailMsg(searchVM).setValue(str);
+                SearchVM.getNetState(searchVM).setValue("2");
+                SearchVM.getFailString(searchVM).setValue(str);
                 return;
             case 6:
                 break;
             case 7:
                 // Type 7 leaves the progress dialog open and also reports the failure as
                 // isRefreshSuccess false.
-                SearchVM.emptyFailState(searchVM).setValue("2");
-                SearchVM.emptyFailMsg(searchVM).setValue(str);
+                SearchVM.getNetState(searchVM).setValue("2");
+                SearchVM.getFailString(searchVM).setValue(str);
                 searchVM.isRefreshSuccess.setValue(false);
                 return;
             default:
                 CustomDialog.closeProgressDialog();
-                SearchVM.tipsFailState(searchVM).setValue("2");
-                SearchVM.tipsFailMsg(searchVM).setValue(str);
+                SearchVM.getNetState(searchVM).setValue("2");
+                SearchVM.getFailString(searchVM).setValue(str);
                 return;
         }
     }
@@ -87,62 +87,62 @@ public final class SearchResultCallback extends CustomResultCallBack {
             // expect a ListBack. Any other payload throws ClassCastException at the cast.
             case 0:
                 CustomDialog.closeProgressDialog();
-                SearchVM.errorSuccessState(searchVM).setValue("1");
+                SearchVM.getNetState(searchVM).setValue("1");
                 if (searchVM.checkSuccess(baseData)) {
                     searchVM.errorLiveData.setValue((List) baseData.getData());
                     return;
                 } else {
-                    SearchVM.errorSuccessMsg(searchVM).setValue(baseData.getMsg());
+                    SearchVM.getFailString(searchVM).setValue(baseData.getMsg());
                     return;
                 }
             case 1:
                 CustomDialog.closeProgressDialog();
-                SearchVM.hotWordsSuccessState(searchVM).setValue("1");
+                SearchVM.getNetState(searchVM).setValue("1");
                 if (searchVM.checkSuccess(baseData)) {
                     searchVM.hotWordsLiveData.setValue((List) baseData.getData());
                     return;
                 } else {
-                    SearchVM.hotWordsSuccessMsg(searchVM).setValue(baseData.getMsg());
+                    SearchVM.getFailString(searchVM).setValue(baseData.getMsg());
                     return;
                 }
             case 2:
                 CustomDialog.closeProgressDialog();
-                SearchVM.historySuccessState(searchVM).setValue("1");
+                SearchVM.getNetState(searchVM).setValue("1");
                 if (searchVM.checkSuccess(baseData)) {
                     searchVM.historyLiveData.setValue((ListBack) baseData.getData());
                     return;
                 } else {
-                    SearchVM.historySuccessMsg(searchVM).setValue(baseData.getMsg());
+                    SearchVM.getFailString(searchVM).setValue(baseData.getMsg());
                     return;
                 }
             case 3:
                 CustomDialog.closeProgressDialog();
-                SearchVM.searchResultSuccessState(searchVM).setValue("1");
+                SearchVM.getNetState(searchVM).setValue("1");
                 if (searchVM.checkSuccess(baseData)) {
                     searchVM.searchResultLiveData.setValue((ListBack) baseData.getData());
                     return;
                 } else {
-                    SearchVM.searchResultSuccessMsg(searchVM).setValue(baseData.getMsg());
+                    SearchVM.getFailString(searchVM).setValue(baseData.getMsg());
                     return;
                 }
             case 4:
                 CustomDialog.closeProgressDialog();
-                SearchVM.loadingSuccessState(searchVM).setValue("1");
+                SearchVM.getNetState(searchVM).setValue("1");
                 if (searchVM.checkSuccess(baseData)) {
                     searchVM.loadingLiveData.setValue((ListBack) baseData.getData());
                     return;
                 } else {
-                    SearchVM.loadingSuccessMsg(searchVM).setValue(baseData.getMsg());
+                    SearchVM.getFailString(searchVM).setValue(baseData.getMsg());
                     return;
                 }
             case 5:
                 CustomDialog.closeProgressDialog();
-                SearchVM.typeListSuccessState(searchVM).setValue("1");
+                SearchVM.getNetState(searchVM).setValue("1");
                 if (searchVM.checkSuccess(baseData)) {
                     searchVM.typeListLiveData.setValue((List) baseData.getData());
                     return;
                 } else {
-                    SearchVM.typeListSuccessMsg(searchVM).setValue(baseData.getMsg());
+                    SearchVM.getFailString(searchVM).setValue(baseData.getMsg());
                     return;
                 }
             case 6:
@@ -151,22 +151,22 @@ public final class SearchResultCallback extends CustomResultCallBack {
                 // Set to true for any response reaching this method, before checkSuccess runs, so
                 // a body that fails the check still counts as a successful refresh.
                 searchVM.isRefreshSuccess.setValue(true);
-                SearchVM.emptySuccessState(searchVM).setValue("1");
+                SearchVM.getNetState(searchVM).setValue("1");
                 if (searchVM.checkSuccess(baseData)) {
                     searchVM.emptyLiveData.setValue((ListBack) baseData.getData());
                     return;
                 } else {
-                    SearchVM.emptySuccessMsg(searchVM).setValue(baseData.getMsg());
+                    SearchVM.getFailString(searchVM).setValue(baseData.getMsg());
                     return;
                 }
             default:
                 CustomDialog.closeProgressDialog();
-                SearchVM.tipsSuccessState(searchVM).setValue("1");
+                SearchVM.getNetState(searchVM).setValue("1");
                 if (searchVM.checkSuccess(baseData)) {
                     searchVM.tipsLiveData.setValue((List) baseData.getData());
                     return;
                 } else {
-                    SearchVM.tipsSuccessMsg(searchVM).setValue(baseData.getMsg());
+                    SearchVM.getFailString(searchVM).setValue(baseData.getMsg());
                     return;
                 }
         }

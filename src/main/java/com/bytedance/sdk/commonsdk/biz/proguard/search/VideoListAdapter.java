@@ -6,12 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.DensityUtil;
-import com.bytedance.sdk.commonsdk.biz.proguard.glide.GlideRequestOptions;
-import com.bytedance.sdk.commonsdk.biz.proguard.glide.ImageScaleType;
-import com.bytedance.sdk.commonsdk.biz.proguard.account.GlideOptions;
-import com.bytedance.sdk.commonsdk.biz.proguard.account.GlideRequest;
-import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.CenterCropTransform;
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.RoundedCornersTransformation;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -42,8 +41,8 @@ public final class VideoListAdapter extends BaseQuickAdapter {
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void c(BaseViewHolder baseViewHolder, Object obj) {
-        GlideRequestOptions glideRequestOptions = ImageScaleType.defaultOptions;
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+        DiskCacheStrategy glideRequestOptions = DiskCacheStrategy.ALL;
         int i = this.kind;
         BaseFragment baseFragment = this.fragment;
         switch (i) {
@@ -51,7 +50,7 @@ public final class VideoListAdapter extends BaseQuickAdapter {
                 VideoBack videoBack = (VideoBack) obj;
                 ImageView imageView = (ImageView) baseViewHolder.getView(R$id.iv_video);
                 int i2 = SearchFragment.DEFAULT_FLAG;
-                ((GlideRequest) ((GlideRequest) ((GlideRequest) ((GlideRequest) ((GlideRequest) com.bumptech.glide.a.e(baseFragment.context).m(videoBack.cover).i(imageView.getWidth(), imageView.getHeight())).e(glideRequestOptions)).j(R$mipmap.icon_list_default)).f(R$mipmap.icon_list_default)).r(new CenterCropTransform(), new RoundedCornersTransformation(DensityUtil.dipToPx(baseFragment.context, 6.0f)))).A(GlideOptions.transitionOptions()).x(imageView);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(baseFragment.context).load(videoBack.cover).override(imageView.getWidth(), imageView.getHeight())).diskCacheStrategy(glideRequestOptions)).placeholder(R$mipmap.icon_list_default)).error(R$mipmap.icon_list_default)).transform(new CenterCrop(), new RoundedCornersTransformation(CommonUtils.dipToPx(baseFragment.context, 6.0f)))).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
                 ((TextView) baseViewHolder.getView(R$id.tv_tag)).setVisibility(8);
                 baseViewHolder.setText(R$id.tv_name, videoBack.name);
                 // A null or empty description falls back to a fixed placeholder text.
@@ -83,7 +82,7 @@ public final class VideoListAdapter extends BaseQuickAdapter {
                 VideoDetailRecommendBack recommendBack = (VideoDetailRecommendBack) obj;
                 ImageView imageView2 = (ImageView) baseViewHolder.getView(R$id.iv_video);
                 int i3 = SearchFragment.DEFAULT_FLAG;
-                ((GlideRequest) ((GlideRequest) ((GlideRequest) ((GlideRequest) ((GlideRequest) com.bumptech.glide.a.e(baseFragment.context).i(Drawable.class).z(recommendBack.cover).i(imageView2.getWidth(), imageView2.getHeight())).e(glideRequestOptions)).j(R$mipmap.icon_list_default)).f(R$mipmap.icon_list_default)).r(new CenterCropTransform(), new RoundedCornersTransformation(DensityUtil.dipToPx(baseFragment.context, 8.0f)))).A(GlideOptions.transitionOptions()).x(imageView2);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(baseFragment.context).as(Drawable.class).load(recommendBack.cover).override(imageView2.getWidth(), imageView2.getHeight())).diskCacheStrategy(glideRequestOptions)).placeholder(R$mipmap.icon_list_default)).error(R$mipmap.icon_list_default)).transform(new CenterCrop(), new RoundedCornersTransformation(CommonUtils.dipToPx(baseFragment.context, 8.0f)))).transition(DrawableTransitionOptions.withCrossFade()).into(imageView2);
                 // Both top-rank labels are hidden in this row type.
                 baseViewHolder.setVisible(R$id.tv_top_num, false);
                 baseViewHolder.setVisible(R$id.tv_top_type, false);

@@ -29,7 +29,7 @@ public final class AboutUsObserver implements Observer {
             case 0: {
                 AboutUsActivity this$0 = this.activity;
                 Boolean bool = (Boolean) obj;
-                ((ActivityAboutUsBinding) AboutUsActivity.getBindingOne(this$0)).refreshLayout.k();
+                ((ActivityAboutUsBinding) AboutUsActivity.getBindingOne(this$0)).refreshLayout.finishRefresh();
                 break;
             }
             default: {
@@ -37,13 +37,13 @@ public final class AboutUsObserver implements Observer {
                 // A non-List value throws ClassCastException here.
                 List list = (List) obj;
                 CustomDialog.closeProgressDialog();
-                ((ActivityAboutUsBinding) AboutUsActivity.getBindingTwo(aboutUsActivity)).refreshLayout.k();
+                ((ActivityAboutUsBinding) AboutUsActivity.getBindingTwo(aboutUsActivity)).refreshLayout.finishRefresh();
                 ArrayList arrayList = aboutUsActivity.items;
                 // Clearing and refilling keeps the same list instance that the adapter receives. A
                 // null value empties the list and then throws in addAll.
                 arrayList.clear();
                 arrayList.addAll(list);
-                aboutUsActivity.adapter.t(arrayList);
+                aboutUsActivity.adapter.setList(arrayList);
                 break;
             }
         }

@@ -25,7 +25,7 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 SettingActivity this$0 = activity;
-                int i = SettingActivity.DEFAULT_BACK;
+                int i = SettingActivity.DEFAULT_TYPE;
                 this$0.startActivity(new Intent(this$0, YoungSettingPassActivity.class));
                 break;
             }

@@ -81,13 +81,13 @@ public final class SettingItemClickListener extends ThrottledClickListener {
             }
             case 5: {
                 SettingActivity this$03 = activity;
-                int i3 = SettingActivity.DEFAULT_BACK;
+                int i3 = SettingActivity.DEFAULT_TYPE;
                 this$03.startActivity(HelpActivity.class);
                 break;
             }
             default: {
                 SettingActivity this$04 = activity;
-                int i4 = SettingActivity.DEFAULT_BACK;
+                int i4 = SettingActivity.DEFAULT_TYPE;
                 this$04.startActivity(CooperateActivity.class);
                 break;
             }

@@ -10,8 +10,8 @@ import com.drarario.xingyaorensheng.bean.UserInfoBean;
 import com.drarario.xingyaorensheng.databinding.ActivityUserInfoBinding;
 import com.drarario.xingyaorensheng.net.data.APIConfig;
 import com.drarario.xingyaorensheng.ui.setting.UserInfoActivity;
-import com.bytedance.sdk.commonsdk.biz.proguard.account.GlideRequest;
-import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.CircleCrop;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 public final class UserInfoCacheListener implements APIConfig.CacheBeanListener {
     public final UserInfoActivity activity;
@@ -30,7 +30,7 @@ public final class UserInfoCacheListener implements APIConfig.CacheBeanListener 
         boolean isEmpty = TextUtils.isEmpty(userInfoBean.avatar);
         UserInfoActivity userInfoActivity = this.activity;
         if (!isEmpty) {
-            ((GlideRequest) ((GlideRequest) ((GlideRequest) Glide.with(UserInfoActivity.contextOf(userInfoActivity)).load(userInfoBean.avatar).transform(new CircleCrop(), true)).placeholder(R.mipmap.img_my_head_de)).error(R.mipmap.img_my_head_de)).into(((ActivityUserInfoBinding) UserInfoActivity.getBinding7(userInfoActivity)).ivHead);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(UserInfoActivity.contextOf(userInfoActivity)).load(userInfoBean.avatar).transform(new CircleCrop(), true)).placeholder(R.mipmap.img_my_head_de)).error(R.mipmap.img_my_head_de)).into(((ActivityUserInfoBinding) UserInfoActivity.getBinding7(userInfoActivity)).ivHead);
             String str = userInfoBean.avatar;
             userInfoActivity.updateBean.avatar = str;
         }

@@ -8,8 +8,8 @@ import com.drarario.xingyaorensheng.bean.BaseData;
 import com.drarario.xingyaorensheng.databinding.ActivityUserInfoBinding;
 import com.drarario.xingyaorensheng.ui.setting.UserInfoActivity;
 import com.drarario.xingyaorensheng.view.CustomDialog;
-import com.bytedance.sdk.commonsdk.biz.proguard.account.GlideRequest;
-import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.CircleCrop;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 
 public final class UserInfoObserver implements Observer {
@@ -30,7 +30,7 @@ public final class UserInfoObserver implements Observer {
                 String str = (String) obj;
                 CustomDialog.closeProgressDialog();
                 userInfoActivity.avatarPath = str;
-                ((GlideRequest) ((GlideRequest) ((GlideRequest) Glide.with(UserInfoActivity.getHostContext(userInfoActivity)).load(userInfoActivity.avatarPath).transform(new CircleCrop(), true)).placeholder(R.mipmap.img_my_head_de)).error(R.mipmap.img_my_head_de)).into(((ActivityUserInfoBinding) UserInfoActivity.getBinding6(userInfoActivity)).ivHead);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(UserInfoActivity.getHostContext(userInfoActivity)).load(userInfoActivity.avatarPath).transform(new CircleCrop(), true)).placeholder(R.mipmap.img_my_head_de)).error(R.mipmap.img_my_head_de)).into(((ActivityUserInfoBinding) UserInfoActivity.getBinding6(userInfoActivity)).ivHead);
                 return;
             default:
                 BaseData baseData = (BaseData) obj;

@@ -9,7 +9,6 @@ import com.drarario.xingyaorensheng.ui.setting.YoungActivity;
 import com.drarario.xingyaorensheng.ui.setting.YoungSettingPassActivity;
 import com.tencent.mmkv.MMKV;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.stack.ActivityStack;
 
 import java.util.List;
 
@@ -33,7 +32,7 @@ public final class YoungPassClickListener extends ThrottledClickListener {
             default:
                 MMKV.defaultMMKV().putString("YOUNG_PASS", ((ActivityYoungSettingBinding) YoungSettingPassActivity.getBinding5(youngSettingPassActivity)).etCode.getText().toString().trim());
                 // close every open activity before entering young mode
-                List list = ActivityStack.activityList;
+                List list = com.bytedance.sdk.commonsdk.biz.proguard.i4.a.V;
                 if (list != null) {
                     for (Activity stackedActivity : (List<Activity>) list) {
                         stackedActivity.finish();

@@ -1,6 +1,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.share;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.info.ShareInfo;
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 import com.drarario.xingyaorensheng.bean.PlatFormBack;
 import com.drarario.xingyaorensheng.net.data.APIConfig;
@@ -25,10 +24,10 @@ public final class ShareInfoListener implements APIConfig.CacheBeanListener {
         ShareInfo info = new ShareInfo();
         ShareActivity realActivity = this.activity;
         realActivity.shareInfo = info;
-        info.url = mResultBean.shareUrl;
+        info.shareUrl = mResultBean.shareUrl;
         info.title = "全网热门短剧免费看！重点是还能赚钱！";
-        info.text = "";
-        info.image = mResultBean.shareImg;
+        info.content = "";
+        info.imageUrl = mResultBean.shareImg;
         ShareActivity.loadQrCode(realActivity, info);
     }
 }

@@ -33,25 +33,25 @@ public final class EpisodeListMapper implements Function {
     @Override
     public Object apply(Object data) {
         BaseData baseData = (BaseData) data;
-        VideoDetailBack detail = LocalShortVideoActivity.currentDetail;
+        VideoDetailBack detail = LocalShortVideoActivity.detailBack;
         
         int code = baseData.getCode();
         if (code == 200) {
-            LocalShortVideoActivity.currentDetail = (VideoDetailBack) baseData.getData();
+            LocalShortVideoActivity.detailBack = (VideoDetailBack) baseData.getData();
             List<VideoModel> videoModels = new ArrayList<>();
             // Only the episode whose id equals currentEpisode.id is selected and given a URL. The
             // others get no URL here.
-            int currentEspId = LocalShortVideoActivity.currentDetail.currentEpisode.id;
+            int currentEspId = LocalShortVideoActivity.detailBack.currentEpisode.id;
             
-            for (int i = 0; i < LocalShortVideoActivity.currentDetail.episodeList.size(); i++) {
+            for (int i = 0; i < LocalShortVideoActivity.detailBack.episodeList.size(); i++) {
                 VideoModel videoModel = new VideoModel();
                 videoModel.setIndex(i);
                 videoModel.setListType(2);
                 videoModel.setVideoId(activity.videoId);
                 videoModel.setTypeId(activity.typeId);
-                videoModel.setThumb(LocalShortVideoActivity.currentDetail.cover);
-                videoModel.setTitle(LocalShortVideoActivity.currentDetail.episodeList.get(i).episode);
-                videoModel.setEspId(LocalShortVideoActivity.currentDetail.episodeList.get(i).id);
+                videoModel.setThumb(LocalShortVideoActivity.detailBack.cover);
+                videoModel.setTitle(LocalShortVideoActivity.detailBack.episodeList.get(i).episode);
+                videoModel.setEspId(LocalShortVideoActivity.detailBack.episodeList.get(i).id);
                 
                 CountBean countBean = new CountBean();
                 countBean.setIndex(i);
@@ -60,7 +60,7 @@ public final class EpisodeListMapper implements Function {
                 
                 if (currentEspId == videoModel.getEspId()) {
                     videoModel.setSelect(true);
-                    videoModel.setUrl(LocalShortVideoActivity.currentDetail.url);
+                    videoModel.setUrl(LocalShortVideoActivity.detailBack.url);
                     
                     // 恢复播放位置
                     List<VideoRecord> records = LitePal.findAll(VideoRecord.class, new long[0]);

@@ -30,43 +30,43 @@ public final class LiveDataObserver implements Observer {
                 // These flags are what ActionClickListener reads to choose the next submit value.
                 PraiseBack praiseBack = (PraiseBack) obj;
                 csjVideoDetailActivity.isSeeking = praiseBack.isPraise;
-                ((ActivityCsjVideoBinding) CSJVideoDetailActivity.getBinding14(csjVideoDetailActivity)).tvZanCount.setText(VideoUtil.formatCount(praiseBack.total));
-                ((ActivityCsjVideoBinding) CSJVideoDetailActivity.getBinding15(csjVideoDetailActivity)).tvCollectCount.setText(VideoUtil.formatCount(praiseBack.collectNum));
-                ((ActivityCsjVideoBinding) CSJVideoDetailActivity.getBinding20(csjVideoDetailActivity)).tvForwardCount.setText(VideoUtil.formatCount(praiseBack.shareNum));
+                ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).tvZanCount.setText(VideoUtil.formatCount(praiseBack.total));
+                ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).tvCollectCount.setText(VideoUtil.formatCount(praiseBack.collectNum));
+                ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).tvForwardCount.setText(VideoUtil.formatCount(praiseBack.shareNum));
                 if (csjVideoDetailActivity.isSeeking) {
-                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.getBinding1(csjVideoDetailActivity)).ivZan.setImageResource(R.mipmap.icon_home_zan);
+                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).ivZan.setImageResource(R.mipmap.icon_home_zan);
                 } else {
-                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.getBinding9(csjVideoDetailActivity)).ivZan.setImageResource(R.mipmap.icon_home_zan_default);
+                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).ivZan.setImageResource(R.mipmap.icon_home_zan_default);
                 }
                 boolean z = praiseBack.isCollect;
                 csjVideoDetailActivity.historyRecorded = z;
                 // Both snapshot branches return here, so a snapshot never reaches requestEpisodes.
                 // Only toggle results do.
                 if (z) {
-                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.getBinding10(csjVideoDetailActivity)).ivCollect.setImageResource(R.mipmap.icon_video_collected);
+                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).ivCollect.setImageResource(R.mipmap.icon_video_collected);
                     return;
                 } else {
-                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.getBinding11(csjVideoDetailActivity)).ivCollect.setImageResource(R.mipmap.icon_video_uncollect);
+                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).ivCollect.setImageResource(R.mipmap.icon_video_uncollect);
                     return;
                 }
             case 1:
                 // The payload is ignored. The local praise flag and icon are simply inverted.
                 if (csjVideoDetailActivity.isSeeking) {
                     csjVideoDetailActivity.isSeeking = false;
-                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.getBinding12(csjVideoDetailActivity)).ivZan.setImageResource(R.mipmap.icon_home_zan_default);
-                    CommonUtils.showToast(CSJVideoDetailActivity.getContext1(csjVideoDetailActivity), "取消点赞");
+                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).ivZan.setImageResource(R.mipmap.icon_home_zan_default);
+                    CommonUtils.showToast(CSJVideoDetailActivity.contextOf(csjVideoDetailActivity), "取消点赞");
                 } else {
                     csjVideoDetailActivity.isSeeking = true;
-                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.getBinding13(csjVideoDetailActivity)).ivZan.setImageResource(R.mipmap.icon_home_zan);
-                    CommonUtils.showToast(CSJVideoDetailActivity.getContext2(csjVideoDetailActivity), "点赞成功");
+                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).ivZan.setImageResource(R.mipmap.icon_home_zan);
+                    CommonUtils.showToast(CSJVideoDetailActivity.contextOf(csjVideoDetailActivity), "点赞成功");
                 }
                 break;
             default:
                 if (csjVideoDetailActivity.historyRecorded) {
-                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.getBinding16(csjVideoDetailActivity)).ivCollect.setImageResource(R.mipmap.icon_video_uncollect);
+                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).ivCollect.setImageResource(R.mipmap.icon_video_uncollect);
                     csjVideoDetailActivity.historyRecorded = false;
                 } else {
-                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.getBinding17(csjVideoDetailActivity)).ivCollect.setImageResource(R.mipmap.icon_video_collected);
+                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).ivCollect.setImageResource(R.mipmap.icon_video_collected);
                     csjVideoDetailActivity.historyRecorded = true;
                 }
                 break;

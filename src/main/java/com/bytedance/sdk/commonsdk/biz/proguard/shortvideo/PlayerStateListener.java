@@ -32,26 +32,26 @@ public final class PlayerStateListener extends AbstractPlayerStateListener {
         
         // Saves history for the episode under the pager's current item. Skipped while
         // currentDetail is null; the pager index must be inside episodeList.
-        if (playerState == 4 && LocalShortVideoActivity.currentDetail != null) {
+        if (playerState == 4 && LocalShortVideoActivity.detailBack != null) {
             activity.saveWatchHistory(
-                LocalShortVideoActivity.currentDetail.episodeList.get(((ActivityLocalVideoBinding) LocalShortVideoActivity.getBindingX(activity)).viewPager2.getCurrentItem()).episode,
+                LocalShortVideoActivity.detailBack.episodeList.get(((ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem()).episode,
                 true
             );
         }
         
         if (playerState == 5) {
             // 播放完成，保存历史并自动播放下一集
-            if (LocalShortVideoActivity.currentDetail != null) {
+            if (LocalShortVideoActivity.detailBack != null) {
                 activity.saveWatchHistory(
-                    LocalShortVideoActivity.currentDetail.episodeList.get(((ActivityLocalVideoBinding) LocalShortVideoActivity.getBindingY(activity)).viewPager2.getCurrentItem()).episode,
+                    LocalShortVideoActivity.detailBack.episodeList.get(((ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem()).episode,
                     true
                 );
             }
             
             // Moves on only if a next item exists, so playback stays on the last episode when it
             // completes.
-            if (((ActivityLocalVideoBinding) LocalShortVideoActivity.getBindingZ(activity)).viewPager2.getCurrentItem() + 1 < activity.videoList.size()) {
-                ((ActivityLocalVideoBinding) LocalShortVideoActivity.getBindingB(activity)).viewPager2.setCurrentItem(((ActivityLocalVideoBinding) LocalShortVideoActivity.getBindingA(activity)).viewPager2.getCurrentItem() + 1);
+            if (((ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem() + 1 < activity.videoList.size()) {
+                ((ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity)).viewPager2.setCurrentItem(((ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem() + 1);
             }
         }
     }

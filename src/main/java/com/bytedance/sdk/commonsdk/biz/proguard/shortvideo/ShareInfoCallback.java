@@ -29,21 +29,21 @@ public final class ShareInfoCallback implements APIConfig.CacheBeanListener {
     public final void needUpdate(boolean z, Object obj) {
         PlatFormBack platFormBack = (PlatFormBack) obj;
         ShareInfo shareInfo = new ShareInfo();
-        shareInfo.url = platFormBack.shareUrl;
+        shareInfo.shareUrl = platFormBack.shareUrl;
         // The detail is read when the response arrives. The caller checks it for null only before
         // sending the request, so it must stay set while the request is pending.
         VideoDetailBack videoDetailBack = CSJVideoDetailActivity.videoDetail;
         shareInfo.title = videoDetailBack.name;
-        shareInfo.description = "\u8fb9\u770b\u77ed\u5267\u8fd8\u80fd\u8fb9\u8d5a\u94b1\uff0c\u8d76\u7d27\u6765~";
+        shareInfo.content = "\u8fb9\u770b\u77ed\u5267\u8fd8\u80fd\u8fb9\u8d5a\u94b1\uff0c\u8d76\u7d27\u6765~";
         String str = videoDetailBack.cover;
         // A null cover becomes an empty string. Title and typeId are copied without a null check.
         if (str == null) {
             str = "";
         }
-        shareInfo.cover = str;
-        shareInfo.rewardEnabled = true;
+        shareInfo.imageUrl = str;
+        shareInfo.isVideo = true;
         shareInfo.typeId = videoDetailBack.typeId;
-        shareInfo.shareId = TextBuilder.concat(new StringBuilder(), CSJVideoDetailActivity.videoDetail.id, "");
+        shareInfo.movieId = TextBuilder.concat(new StringBuilder(), CSJVideoDetailActivity.videoDetail.id, "");
         AdManagerHolder.appState.showShareMenu(activity, shareInfo);
     }
 }

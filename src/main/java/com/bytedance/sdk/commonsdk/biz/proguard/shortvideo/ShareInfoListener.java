@@ -29,10 +29,10 @@ public final class ShareInfoListener implements APIConfig.CacheBeanListener {
         PlatFormBack platFormBack = (PlatFormBack) data;
         
         ShareInfo shareInfo = new ShareInfo();
-        shareInfo.url = platFormBack.shareUrl;
-        VideoDetailBack detail = LocalShortVideoActivity.currentDetail;
+        shareInfo.shareUrl = platFormBack.shareUrl;
+        VideoDetailBack detail = LocalShortVideoActivity.detailBack;
         shareInfo.title = detail.name;
-        shareInfo.text = "边看短剧还能边赚钱，赶紧来~";
+        shareInfo.content = "边看短剧还能边赚钱，赶紧来~";
         VideoIntroduceBack introduceBack = activity.introduceBack;
         // With no introduce data loaded, the image URL falls back to an empty string rather than
         // null.
@@ -40,7 +40,7 @@ public final class ShareInfoListener implements APIConfig.CacheBeanListener {
         shareInfo.isVideo = true;
         shareInfo.typeId = detail.typeId;
         
-        shareInfo.videoId = TextBuilder.appendAndBuild(new StringBuilder(), LocalShortVideoActivity.currentDetail.id, "");
+        shareInfo.movieId = TextBuilder.appendAndBuild(new StringBuilder(), LocalShortVideoActivity.detailBack.id, "");
         
         AdManagerHolder.appState.showShare(activity, shareInfo);
     }

@@ -30,11 +30,11 @@ public final class ShortVideoConsumer implements Consumer {
             case 0:
                 LocalShortVideoActivity.onIntroduceLoaded(activity, (BaseData) result); break;
             case 1:
-                LocalShortVideoActivity.onNetworkError(activity, (Throwable) result); break;
+                LocalShortVideoActivity.onIntroduceError(activity, (Throwable) result); break;
             case 2:
-                LocalShortVideoActivity.applyEpisodeList(activity, (Serializable) result); break;
+                LocalShortVideoActivity.onEpisodeListLoaded(activity, (Serializable) result); break;
             default:
-                LocalShortVideoActivity.onNetworkErrorWithTip(activity, (Throwable) result); break;
+                LocalShortVideoActivity.onEpisodeListError(activity, (Throwable) result); break;
         }
     }
 }

@@ -38,7 +38,7 @@ public final class ShortVideoObserver implements Observer {
                 // Stores the detail statically, clears every item's selection, then selects only
                 // the item at currentIndex and gives it the detail URL.
                 VideoDetailBack videoDetailBack = (VideoDetailBack) result;
-                LocalShortVideoActivity.currentDetail = videoDetailBack;
+                LocalShortVideoActivity.detailBack = videoDetailBack;
                 for (Iterator<VideoModel> it = activity.videoList.iterator(); it.hasNext(); ) {
                     it.next().setSelect(false);
                 }
@@ -48,9 +48,9 @@ public final class ShortVideoObserver implements Observer {
                 // An empty URL shows a toast and skips playback. Otherwise the pager's current
                 // item is played, which may differ from currentIndex.
                 if (TextUtils.isEmpty(videoModel.getUrl())) {
-                    CommonUtils.showToast(LocalShortVideoActivity.getHostContext(activity), "播放地址有误,请稍后重试");
+                    CommonUtils.showToast(LocalShortVideoActivity.contextOf(activity), "播放地址有误,请稍后重试");
                 } else {
-                    ActivityLocalVideoBinding activityLocalVideoBinding = (ActivityLocalVideoBinding) LocalShortVideoActivity.getBindingI(activity);
+                    ActivityLocalVideoBinding activityLocalVideoBinding = (ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity);
                     activity.playEpisode(activityLocalVideoBinding.viewPager2.getCurrentItem());
                 }
                 break;
@@ -60,7 +60,7 @@ public final class ShortVideoObserver implements Observer {
                 activity.praiseBack = praiseBack;
                 // Praise data goes to the model under the pager's current item. The model is
                 // updated even when tikTokView is absent, so the counts stay on the model.
-                ActivityLocalVideoBinding activityLocalVideoBinding2 = (ActivityLocalVideoBinding) LocalShortVideoActivity.getBindingK(activity);
+                ActivityLocalVideoBinding activityLocalVideoBinding2 = (ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity);
                 VideoModel videoModel2 = (VideoModel) activity.videoList.get(activityLocalVideoBinding2.viewPager2.getCurrentItem());
                 videoModel2.setZan(praiseBack.isPraise);
                 videoModel2.setCollect(praiseBack.isCollect);
@@ -71,19 +71,19 @@ public final class ShortVideoObserver implements Observer {
                     TikTokView tikTokView = activity.tikTokView;
                     PraiseBack praiseBack2 = activity.praiseBack;
                     boolean isPraise = praiseBack2.isPraise;
-                    ActivityLocalVideoBinding activityLocalVideoBinding3 = (ActivityLocalVideoBinding) LocalShortVideoActivity.getBindingL(activity);
+                    ActivityLocalVideoBinding activityLocalVideoBinding3 = (ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity);
                     tikTokView.updateLike(praiseBack2.total, activityLocalVideoBinding3.viewPager2.getCurrentItem(), isPraise);
                     
                     TikTokView tikTokView2 = activity.tikTokView;
                     PraiseBack praiseBack3 = activity.praiseBack;
                     boolean isCollect = praiseBack3.isCollect;
-                    ActivityLocalVideoBinding activityLocalVideoBinding4 = (ActivityLocalVideoBinding) LocalShortVideoActivity.getBindingM(activity);
+                    ActivityLocalVideoBinding activityLocalVideoBinding4 = (ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity);
                     tikTokView2.updateCollect(praiseBack3.collectNum, activityLocalVideoBinding4.viewPager2.getCurrentItem(), isCollect);
                     
                     TikTokView tikTokView3 = activity.tikTokView;
                     PraiseBack praiseBack4 = activity.praiseBack;
                     int shareNum = praiseBack4.shareNum;
-                    ActivityLocalVideoBinding activityLocalVideoBinding5 = (ActivityLocalVideoBinding) LocalShortVideoActivity.getBindingQ(activity);
+                    ActivityLocalVideoBinding activityLocalVideoBinding5 = (ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity);
                     tikTokView3.updateForwardCount(shareNum, activityLocalVideoBinding5.viewPager2.getCurrentItem());
                 }
                 break;
@@ -93,19 +93,19 @@ public final class ShortVideoObserver implements Observer {
                 // Indexes videoList by currentDetail.episodeIndex, so currentDetail must be set
                 // and that index in range. The Boolean result is not read. The toast follows the
                 // model's zan flag, which this branch does not change.
-                VideoModel videoModel3 = (VideoModel) activity.videoList.get(LocalShortVideoActivity.currentDetail.episodeIndex);
+                VideoModel videoModel3 = (VideoModel) activity.videoList.get(LocalShortVideoActivity.detailBack.episodeIndex);
                 boolean isZan = videoModel3.isZan();
                 if (isZan) {
-                    CommonUtils.showToast(LocalShortVideoActivity.getAppContext(activity), "取消点赞");
+                    CommonUtils.showToast(LocalShortVideoActivity.contextOf(activity), "取消点赞");
                 } else {
-                    CommonUtils.showToast(LocalShortVideoActivity.getActivityContext(activity), "点赞成功");
+                    CommonUtils.showToast(LocalShortVideoActivity.contextOf(activity), "点赞成功");
                 }
                 activity.reportPlayEvent();
                 break;
             }
             default: {
                 BaseData baseData = (BaseData) result;
-                ActivityLocalVideoBinding activityLocalVideoBinding6 = (ActivityLocalVideoBinding) LocalShortVideoActivity.getBindingT(activity);
+                ActivityLocalVideoBinding activityLocalVideoBinding6 = (ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity);
                 VideoModel videoModel4 = (VideoModel) activity.videoList.get(activityLocalVideoBinding6.viewPager2.getCurrentItem());
                 // i is the collect-count delta: +1 when collecting, -1 when cancelling. Example:
                 // collectNum 10, not yet collected, shows 11. The stored collectNum stays 10; only
@@ -113,17 +113,17 @@ public final class ShortVideoObserver implements Observer {
                 int i;
                 if (videoModel4.isCollect()) {
                     videoModel4.setCollect(false);
-                    CommonUtils.showToast(LocalShortVideoActivity.getWindowContext(activity), "取消收藏");
+                    CommonUtils.showToast(LocalShortVideoActivity.contextOf(activity), "取消收藏");
                     i = -1;
                 } else {
                     videoModel4.setCollect(true);
-                    CommonUtils.showToast(LocalShortVideoActivity.getPageContext(activity), "收藏成功");
+                    CommonUtils.showToast(LocalShortVideoActivity.contextOf(activity), "收藏成功");
                     i = 1;
                 }
                 TikTokView tikTokView4 = activity.tikTokView;
                 boolean isCollect = videoModel4.isCollect();
                 int collectNum = videoModel4.getCollectNum() + i;
-                ActivityLocalVideoBinding activityLocalVideoBinding7 = (ActivityLocalVideoBinding) LocalShortVideoActivity.getBindingW(activity);
+                ActivityLocalVideoBinding activityLocalVideoBinding7 = (ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity);
                 tikTokView4.updateCollect(collectNum, activityLocalVideoBinding7.viewPager2.getCurrentItem(), isCollect);
                 break;
             }

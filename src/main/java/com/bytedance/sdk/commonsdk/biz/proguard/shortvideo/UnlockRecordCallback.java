@@ -29,7 +29,7 @@ public final class UnlockRecordCallback implements AdResultCallback {
      * On failure only the progress dialog closes; no unlock range is recorded.
      */
     @Override
-    public void onFailure2() {
+    public void onFailure() {
         CustomDialog.closeProgressDialog();
     }
     
@@ -38,7 +38,7 @@ public final class UnlockRecordCallback implements AdResultCallback {
      * under the activity's cache key.
      */
     @Override
-    public void onSuccess2() {
+    public void onSuccess() {
         CustomDialog.closeProgressDialog();
         BasePopupView popupView = activity.popupView;
         if (popupView != null) {
@@ -55,7 +55,7 @@ public final class UnlockRecordCallback implements AdResultCallback {
         numLockBean.setFrom(fromPosition);
         numLockBean.setTo(toPosition);
         
-        String key = LocalShortVideoActivity.getCacheKey(activity);
+        String key = LocalShortVideoActivity.getShortVideoKey(activity);
         SharedPreferences sharedPreferences = activity.getSharedPreferences("video", 0);
         String cacheJson = sharedPreferences.getString(key, "");
         Gson gson = new Gson();
@@ -79,7 +79,7 @@ public final class UnlockRecordCallback implements AdResultCallback {
         String json = gson.toJson(shortVideoCacheBean);
         SharedPreferences sharedPreferences2 = activity.getSharedPreferences("video", 0);
         SharedPreferences.Editor edit = sharedPreferences2.edit();
-        edit.putString(LocalShortVideoActivity.getCacheKey(activity), json);
+        edit.putString(LocalShortVideoActivity.getShortVideoKey(activity), json);
         // Written back under the same key it was read from. apply() writes asynchronously.
         edit.apply();
     }

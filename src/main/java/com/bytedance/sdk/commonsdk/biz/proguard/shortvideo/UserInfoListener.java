@@ -28,7 +28,7 @@ public final class UserInfoListener implements APIConfig.CacheBeanListener {
         UserInfoBean userInfoBean = (UserInfoBean) data;
         
         if (VideoUtil.checkLogin(activity)) {
-            Intent intent = new Intent(LocalVipShortVideoActivity.getContextL(activity), RechargeVipActivity.class);
+            Intent intent = new Intent(LocalVipShortVideoActivity.contextOf(activity), RechargeVipActivity.class);
             String nickName = TextUtils.isEmpty(userInfoBean.nickName) ? userInfoBean.userName : userInfoBean.nickName;
             intent.putExtra("name", nickName);
             intent.putExtra("head", userInfoBean.avatar);

@@ -3,8 +3,8 @@ package com.bytedance.sdk.commonsdk.biz.proguard.shortvideo;
 import androidx.lifecycle.Observer;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.SwitchCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.pay.PayClient;
-import com.bytedance.sdk.commonsdk.biz.proguard.payment.PayProvider;
+import com.bytedance.sdk.commonsdk.biz.proguard.io.ValueHandler;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.SingletonHolder;
 import com.bytedance.sdk.commonsdk.biz.proguard.payment.PaymentTask;
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 import com.drarario.xingyaorensheng.bean.BaseData;
@@ -38,7 +38,7 @@ public final class VideoActionObserver implements Observer {
                 // it back from activity.praiseBack. It is applied to the model at the pager's
                 // current item.
                 activity.praiseBack = (PraiseBack)value;
-                VideoModel model = (VideoModel)activity.videoModels.get(((ActivityLocalVideoBinding) LocalVipShortVideoActivity.getBindingForPraiseResult(activity)).viewPager2.getCurrentItem());
+                VideoModel model = (VideoModel)activity.videoModels.get(((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem());
                 model.setZan(activity.praiseBack.isPraise);
                 model.setCollect(activity.praiseBack.isCollect);
                 model.setZanNum(activity.praiseBack.total);
@@ -47,9 +47,9 @@ public final class VideoActionObserver implements Observer {
                 // The model is updated even with no tikTokView. Only the on-screen counters are
                 // skipped then.
                 if (activity.tikTokView != null) {
-                    activity.tikTokView.updateLike(activity.praiseBack.total, ((ActivityLocalVideoBinding) LocalVipShortVideoActivity.getBindingForLikeUpdate(activity)).viewPager2.getCurrentItem(), activity.praiseBack.isPraise);
-                    activity.tikTokView.updateCollect(activity.praiseBack.collectNum, ((ActivityLocalVideoBinding) LocalVipShortVideoActivity.getBindingForCollectUpdate(activity)).viewPager2.getCurrentItem(), activity.praiseBack.isCollect);
-                    activity.tikTokView.updateForwardCount(activity.praiseBack.shareNum, ((ActivityLocalVideoBinding) LocalVipShortVideoActivity.getBindingForShareUpdate(activity)).viewPager2.getCurrentItem());
+                    activity.tikTokView.updateLike(activity.praiseBack.total, ((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem(), activity.praiseBack.isPraise);
+                    activity.tikTokView.updateCollect(activity.praiseBack.collectNum, ((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem(), activity.praiseBack.isCollect);
+                    activity.tikTokView.updateForwardCount(activity.praiseBack.shareNum, ((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem());
                 }
                 break;
             case 1:
@@ -57,16 +57,16 @@ public final class VideoActionObserver implements Observer {
                 // The toast text comes from the model at videoDetail.episodeIndex, not the pager
                 // position. The received Boolean is not read.
                 if (((VideoModel)activity.videoModels.get(activity.videoDetail.episodeIndex)).isZan()) {
-                    CommonUtils.showToast(LocalVipShortVideoActivity.getContextForUnlikeToast(activity), "取消点赞");
+                    CommonUtils.showToast(LocalVipShortVideoActivity.contextOf(activity), "取消点赞");
                 } else {
-                    CommonUtils.showToast(LocalVipShortVideoActivity.getContextForLikeToast(activity), "点赞成功");
+                    CommonUtils.showToast(LocalVipShortVideoActivity.contextOf(activity), "点赞成功");
                 }
 
                 activity.reportPlayProgress();
                 break;
             case 2:
                 BaseData data = (BaseData)value;
-                VideoModel currentModel = (VideoModel)activity.videoModels.get(((ActivityLocalVideoBinding) LocalVipShortVideoActivity.getBindingForCollectResult(activity)).viewPager2.getCurrentItem());
+                VideoModel currentModel = (VideoModel)activity.videoModels.get(((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem());
                 // This is read before the flag is flipped, so delta reflects the state before this
                 // toggle.
                 boolean collected = currentModel.isCollect();
@@ -74,11 +74,11 @@ public final class VideoActionObserver implements Observer {
                 int delta = 1;
                 if (collected) {
                     delta = -1;
-                    ((VideoModel)activity.videoModels.get(((ActivityLocalVideoBinding) LocalVipShortVideoActivity.getBindingForUncollect(activity)).viewPager2.getCurrentItem())).setCollect(false);
-                    CommonUtils.showToast(LocalVipShortVideoActivity.getContextForUncollectToast(activity), "取消收藏");
+                    ((VideoModel)activity.videoModels.get(((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem())).setCollect(false);
+                    CommonUtils.showToast(LocalVipShortVideoActivity.contextOf(activity), "取消收藏");
                 } else {
-                    ((VideoModel)activity.videoModels.get(((ActivityLocalVideoBinding) LocalVipShortVideoActivity.getBindingForCollect(activity)).viewPager2.getCurrentItem())).setCollect(true);
-                    CommonUtils.showToast(LocalVipShortVideoActivity.getContextForCollectToast(activity), "收藏成功");
+                    ((VideoModel)activity.videoModels.get(((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem())).setCollect(true);
+                    CommonUtils.showToast(LocalVipShortVideoActivity.contextOf(activity), "收藏成功");
                 }
 
                 TikTokView view = activity.tikTokView;
@@ -87,15 +87,15 @@ public final class VideoActionObserver implements Observer {
                 // the flip, so it holds the new state.
                 int collectNum = currentModel.getCollectNum();
                 boolean collect = currentModel.isCollect();
-                view.updateCollect(collectNum + delta, ((ActivityLocalVideoBinding) LocalVipShortVideoActivity.getBindingForCollectCount(activity)).viewPager2.getCurrentItem(), collect);
+                view.updateCollect(collectNum + delta, ((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem(), collect);
                 break;
             default:
                 // Any other action code carries an order string. The pay client's listener is
                 // replaced before the payment thread starts, so the callback is in place before
                 // any result can arrive.
                 String orderInfo = (String)value;
-                PayClient payClient = PayProvider.client;
-                payClient.listener = new SwitchCallback(12, this);
+                ValueHandler payClient = SingletonHolder.helper;
+                payClient.second = new SwitchCallback(12, this);
                 (new Thread(new PaymentTask(payClient, activity, orderInfo))).start();
         }
 

@@ -34,7 +34,7 @@ public final class VideoResultCallback extends CustomResultCallBack {
                 CustomDialog.closeProgressDialog();
                 // Net state "1" is set even when checkSuccess rejects the data. For type 0 nothing
                 // else is posted then, while the other types post the message to a fail string.
-                VideoVM.getNetState1(viewModel).setValue("1");
+                VideoVM.getNetState(viewModel).setValue("1");
                 if (viewModel.checkSuccess(data)) {
                     detail = (VideoDetailBack)data.getData();
                     viewModel.episodesState.setValue(detail);
@@ -42,43 +42,43 @@ public final class VideoResultCallback extends CustomResultCallBack {
                 break;
             case 1:
                 CustomDialog.closeProgressDialog();
-                VideoVM.getNetState8(viewModel).setValue("1");
+                VideoVM.getNetState(viewModel).setValue("1");
                 if (viewModel.checkSuccess(data)) {
                     // The payload type depends on the request type. It is PraiseBack for 1,
                     // Boolean for 2, the whole BaseData for 3 and String for any other type.
                     PraiseBack praiseBack = (PraiseBack)data.getData();
                     viewModel.collectResult.setValue(praiseBack);
                 } else {
-                    VideoVM.getFailString8(viewModel).setValue(data.getMsg());
+                    VideoVM.getFailString(viewModel).setValue(data.getMsg());
                 }
                 break;
             case 2:
                 CustomDialog.closeProgressDialog();
-                VideoVM.getNetState10(viewModel).setValue("1");
+                VideoVM.getNetState(viewModel).setValue("1");
                 if (viewModel.checkSuccess(data)) {
                     Boolean praised = (Boolean)data.getData();
                     viewModel.praiseResult.setValue(praised);
                 } else {
-                    VideoVM.getFailString1(viewModel).setValue(data.getMsg());
+                    VideoVM.getFailString(viewModel).setValue(data.getMsg());
                 }
                 break;
             case 3:
                 CustomDialog.closeProgressDialog();
-                VideoVM.getNetState3(viewModel).setValue("1");
+                VideoVM.getNetState(viewModel).setValue("1");
                 if (viewModel.checkSuccess(data)) {
                     viewModel.totalPraiseResult.setValue(data);
                 } else {
-                    VideoVM.getFailString3(viewModel).setValue(data.getMsg());
+                    VideoVM.getFailString(viewModel).setValue(data.getMsg());
                 }
                 break;
             default:
                 CustomDialog.closeProgressDialog();
-                VideoVM.getNetState5(viewModel).setValue("1");
+                VideoVM.getNetState(viewModel).setValue("1");
                 if (viewModel.checkSuccess(data)) {
                     String result = (String)data.getData();
                     viewModel.historyResult.setValue(result);
                 } else {
-                    VideoVM.getFailString5(viewModel).setValue(data.getMsg());
+                    VideoVM.getFailString(viewModel).setValue(data.getMsg());
                 }
         }
 
@@ -93,28 +93,28 @@ public final class VideoResultCallback extends CustomResultCallBack {
         switch(type) {
             case 0:
                 CustomDialog.closeProgressDialog();
-                VideoVM.getNetState6(viewModel).setValue("2");
-                VideoVM.getFailString7(viewModel).setValue(message);
+                VideoVM.getNetState(viewModel).setValue("2");
+                VideoVM.getFailString(viewModel).setValue(message);
                 break;
             case 1:
                 CustomDialog.closeProgressDialog();
-                VideoVM.getNetState9(viewModel).setValue("2");
-                VideoVM.getFailString9(viewModel).setValue(message);
+                VideoVM.getNetState(viewModel).setValue("2");
+                VideoVM.getFailString(viewModel).setValue(message);
                 break;
             case 2:
                 CustomDialog.closeProgressDialog();
-                VideoVM.getNetState2(viewModel).setValue("2");
-                VideoVM.getFailString2(viewModel).setValue(message);
+                VideoVM.getNetState(viewModel).setValue("2");
+                VideoVM.getFailString(viewModel).setValue(message);
                 break;
             case 3:
                 CustomDialog.closeProgressDialog();
-                VideoVM.getNetState4(viewModel).setValue("2");
-                VideoVM.getFailString4(viewModel).setValue(message);
+                VideoVM.getNetState(viewModel).setValue("2");
+                VideoVM.getFailString(viewModel).setValue(message);
                 break;
             default:
                 CustomDialog.closeProgressDialog();
-                VideoVM.getNetState7(viewModel).setValue("2");
-                VideoVM.getFailString6(viewModel).setValue(message);
+                VideoVM.getNetState(viewModel).setValue("2");
+                VideoVM.getFailString(viewModel).setValue(message);
         }
 
     }

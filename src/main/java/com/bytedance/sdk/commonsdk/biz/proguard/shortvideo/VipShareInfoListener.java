@@ -28,15 +28,15 @@ public final class VipShareInfoListener implements APIConfig.CacheBeanListener {
         PlatFormBack platFormBack = (PlatFormBack) data;
         
         ShareInfo shareInfo = new ShareInfo();
-        shareInfo.url = platFormBack.shareUrl;
+        shareInfo.shareUrl = platFormBack.shareUrl;
         VideoBack videoBack = activity.videoBack;
         shareInfo.title = videoBack.name;
-        shareInfo.text = "边看短剧还能边赚钱，赶紧来~";
+        shareInfo.content = "边看短剧还能边赚钱，赶紧来~";
         shareInfo.imageUrl = videoBack.cover;
         shareInfo.isVideo = true;
         shareInfo.typeId = videoBack.typeId;
         
-        shareInfo.videoId = TextBuilder.appendValueAndBuild(new StringBuilder(), activity.videoBack.movieId, "");
+        shareInfo.movieId = TextBuilder.appendValueAndBuild(new StringBuilder(), activity.videoBack.movieId, "");
         
         AdManagerHolder.appState.showShare(activity, shareInfo);
     }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.sort;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -24,10 +24,10 @@ public final class SelectorComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (mode) {
             case 0:
-                return TokenStore.compareValues((Comparable)this.selector.invoke(a), (Comparable)this.selector.invoke(b));
+                return ComparisonsKt.compareValues((Comparable)this.selector.invoke(a), (Comparable)this.selector.invoke(b));
             default:
                 // descending order
-                return TokenStore.compareValues((Comparable)this.selector.invoke(b), (Comparable)this.selector.invoke(a));
+                return ComparisonsKt.compareValues((Comparable)this.selector.invoke(b), (Comparable)this.selector.invoke(a));
         }
     }
 }

@@ -15,21 +15,20 @@ import com.bytedance.sdk.commonsdk.biz.proguard.nativecrash.CrashContext;
 import com.bytedance.sdk.commonsdk.biz.proguard.nativecrash.CrashInfo;
 import com.bytedance.sdk.commonsdk.biz.proguard.nativecrash.CrashUploadClient;
 import com.bytedance.sdk.commonsdk.biz.proguard.nativecrash.UploadMonitor;
-import com.bytedance.sdk.commonsdk.biz.proguard.tools.FileUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.files.CardNumberUtil;
-import com.bytedance.sdk.commonsdk.biz.proguard.app.AppContext;
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.DensityUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.storage.KeyValueStore;
+import com.bytedance.sdk.commonsdk.biz.proguard.card.CardNumberUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.crash.AppContext;
 import com.bytedance.sdk.commonsdk.biz.proguard.utils.CommonUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.ReportUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.report.FileHelper;
+import com.bytedance.sdk.commonsdk.biz.proguard.fileio.FileHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.db.UploadRecordStore;
 import com.bytedance.sdk.commonsdk.biz.proguard.entity.UploadRecord;
 import com.bytedance.sdk.commonsdk.biz.proguard.procinfo.ProcDirContext;
 import com.bytedance.sdk.commonsdk.biz.proguard.cache.MaxSizeLimiter;
 import com.bytedance.sdk.commonsdk.biz.proguard.database.DatabaseHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.storage.CacheStorage;
-import com.bytedance.sdk.commonsdk.biz.proguard.openid.OpenIdService;
-import com.bytedance.sdk.commonsdk.biz.proguard.openid.OpenIdProxy;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlInterfaceE;
+import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlProxyE;
 import com.bytedance.sdk.commonsdk.biz.proguard.deviceid2.DeviceIdAdapter;
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.JsonCallback;
 import com.veldavan.face.log.RecordService;
@@ -109,7 +108,7 @@ public final class CrashUploader implements facadeverify.a, JsonCallback {
         try {
             // A failed upload or thrown error returns early, so the dump stays on disk and
             // uploaded stays false.
-            if (!CrashUploadClient.upload(AppContext.config.getNativeCrashUploadUrl(), json.toString(), file, dumpFile, DensityUtil.forTime(System.currentTimeMillis())).isSuccess()) {
+            if (!CrashUploadClient.upload(AppContext.config.getNativeCrashUploadUrl(), json.toString(), file, dumpFile, com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.forTime(System.currentTimeMillis())).isSuccess()) {
                 return;
             }
         }
@@ -175,10 +174,10 @@ public final class CrashUploader implements facadeverify.a, JsonCallback {
             }
             this.handler = signature;
         }
-        final OpenIdService service = (OpenIdService)this.target;
+        final AidlInterfaceE service = (AidlInterfaceE)this.target;
         final String s = (String)this.data;
         final String s2 = (String)this.handler;
-        final OpenIdProxy proxy = (OpenIdProxy)service;
+        final AidlProxyE proxy = (AidlProxyE)service;
         proxy.getClass();
         // The write order must match what the remote side reads: interface token, package,
         // signature, "OUID", then transaction 1. Both parcels are recycled even if transact
@@ -209,7 +208,7 @@ public final class CrashUploader implements facadeverify.a, JsonCallback {
         // On a timeout (-3), the backup domain is used only if USE_BACKUP_DOMAIN_WHEN_TIMEOUT is
         // "1", and its default is "0". On any other error, it is used unless NEED_BACKUP_URL is
         // "0", and its default is "1".
-        final boolean b = n == -3 && "1".equals(FileUtils.getString("USE_BACKUP_DOMAIN_WHEN_TIMEOUT", "0")) || (n != -3 && !"0".equals(FileUtils.getString("NEED_BACKUP_URL", "1")));
+        final boolean b = n == -3 && "1".equals(KeyValueStore.getString("USE_BACKUP_DOMAIN_WHEN_TIMEOUT", "0")) || (n != -3 && !"0".equals(KeyValueStore.getString("NEED_BACKUP_URL", "1")));
         url = ((NetworkEnv)this.handler).getValidUrl(s, b, true);
         // The request is resent with the same env and parameters, and target still receives the
         // result.

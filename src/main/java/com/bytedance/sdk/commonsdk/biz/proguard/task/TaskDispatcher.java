@@ -27,7 +27,6 @@ import com.alipay.zoloz.toyger.SgomInfoManager;
 import com.bytedance.applog.oneid.IDBindCallback;
 import com.bytedance.applog.oneid.IDBindResult;
 import com.bytedance.framwork.core.apm.SDKMonitor;
-import com.bytedance.sdk.commonsdk.biz.proguard.account.AccountDataCache;
 import com.bytedance.sdk.commonsdk.biz.proguard.applog.AccountCacheHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.applog.AppRuntime;
 import com.bytedance.sdk.commonsdk.biz.proguard.applog.BaseEvent;
@@ -39,10 +38,9 @@ import com.bytedance.sdk.commonsdk.biz.proguard.callback.ResultCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.card.CardNumberUtil;
 import com.bytedance.sdk.commonsdk.biz.proguard.utils.CommonUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.config.SdkConfig;
-import com.bytedance.sdk.commonsdk.biz.proguard.coroutine.TaskContinuation;
 import com.bytedance.sdk.commonsdk.biz.proguard.crash.CrashContext;
-import com.bytedance.sdk.commonsdk.biz.proguard.event.ReportEvent;
-import com.bytedance.sdk.commonsdk.biz.proguard.frame.BaseResult;
+import com.bytedance.sdk.commonsdk.biz.proguard.event.CrashEvent;
+import com.bytedance.sdk.commonsdk.biz.proguard.result.BaseResult;
 import com.bytedance.sdk.commonsdk.biz.proguard.launch.LaunchCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.launch.LaunchTask;
 import com.bytedance.sdk.commonsdk.biz.proguard.launch.LaunchUtils;
@@ -57,16 +55,15 @@ import com.bytedance.sdk.commonsdk.biz.proguard.monitor.MonitorCache;
 import com.bytedance.sdk.commonsdk.biz.proguard.monitor.ServiceEvent;
 import com.bytedance.sdk.commonsdk.biz.proguard.network.NetworkOptions;
 import com.bytedance.sdk.commonsdk.biz.proguard.observer.ConfigFileObserver;
-import com.bytedance.sdk.commonsdk.biz.proguard.outcome.Outcome;
-import com.bytedance.sdk.commonsdk.biz.proguard.params.AppContext;
-import com.bytedance.sdk.commonsdk.biz.proguard.params.ParamsSource;
+import com.bytedance.sdk.commonsdk.biz.proguard.crash.AppContext;
+import com.bytedance.sdk.commonsdk.biz.proguard.app.ParamsSource;
 import com.bytedance.sdk.commonsdk.biz.proguard.proxy.ProxyRequest;
 import com.bytedance.sdk.commonsdk.biz.proguard.proxy.ProxyServer;
 import com.bytedance.sdk.commonsdk.biz.proguard.report.ErrorReporter;
-import com.bytedance.sdk.commonsdk.biz.proguard.reporter.ExtraReporter;
+import com.bytedance.sdk.commonsdk.biz.proguard.monitor.ExtraReporter;
 import com.bytedance.sdk.commonsdk.biz.proguard.rpc.RpcServiceHolder;
 import com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder;
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.DensityUtil;
+import java.net.URLDecoder;
 import com.bytedance.sdk.commonsdk.biz.proguard.util.IdGenerator;
 import com.bytedance.sdk.commonsdk.biz.proguard.validate.ValidateParams;
 import com.bytedance.sdk.commonsdk.biz.proguard.face.VerifySession;
@@ -172,7 +169,7 @@ public final class TaskDispatcher implements Runnable {
     private void setAccountUserData() {
         String key;
         String value;
-        AccountDataCache dataCache = (AccountDataCache) this.secondArg;
+        AccountCacheHelper dataCache = (AccountCacheHelper) this.secondArg;
         try {
             if (dataCache.pendingUserData != null && dataCache.pendingUserData.size() > 0 && dataCache.accountManager != null) {
                 for (Map.Entry entry : (Set<Map.Entry>) dataCache.pendingUserData.entrySet()) {
@@ -335,8 +332,8 @@ public final class TaskDispatcher implements Runnable {
                 runAndOpen();
                 return;
             case 6:
-                ReportEvent reportEvent = (ReportEvent) this.secondArg;
-                ExtraReporter.report(this.firstArg, reportEvent);
+                CrashEvent reportEvent = (CrashEvent) this.secondArg;
+                ExtraReporter.report((Context) this.firstArg, reportEvent);
                 return;
             case 7:
                 if (LaunchUtils.isEnabled(AppContext.context)) {
@@ -388,7 +385,7 @@ public final class TaskDispatcher implements Runnable {
                 try {
                     ProxyRequest request = ProxyRequest.read(socket.getInputStream());
                     request.toString();
-                    proxyServer.getClients(DensityUtil.decode(request.uri)).processRequest(request, socket);
+                    proxyServer.getClients(URLDecoder.decode(request.uri, "UTF-8")).processRequest(request, socket);
                 } catch (SocketException e) {
                     // the client closed the connection
                 } catch (ProxyCacheException | IOException e) {
@@ -799,7 +796,7 @@ public final class TaskDispatcher implements Runnable {
             case 23:
                 Class cls2 = (Class) this.firstArg;
                 if (cls2 != null) {
-                    ((LoadLayout) ((CrashContext) this.secondArg).target).a(cls2);
+                    ((LoadLayout) ((CrashContext) this.secondArg).loadLayout).a(cls2);
                     return;
                 }
                 return;
@@ -857,7 +854,7 @@ public final class TaskDispatcher implements Runnable {
                 s.b((Context) this.firstArg, (BuglyStrategy) this.secondArg);
                 return;
             default:
-                CardNumberUtil.unwrap((TaskContinuation) this.firstArg).resumeWith(Outcome.constructor_impl(CommonUtils.createFailure((Exception) this.secondArg)));
+                kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation) this.firstArg).resumeWith(kotlin.ResultKt.createFailure((Exception) this.secondArg));
                 return;
         }
     }

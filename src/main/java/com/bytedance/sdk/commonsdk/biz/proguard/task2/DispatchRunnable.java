@@ -5,8 +5,6 @@ import android.graphics.Typeface;
 import android.view.Surface;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.lifecycle.DispatchQueue;
-import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.SwitchCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.settingcallbacks.SettingPushSwitchListener;
@@ -40,13 +38,16 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) this.target, (Typeface) this.argument);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.argument);
                 break;
             case 1:
-                DispatchQueue.a((DispatchQueue) this.target, (Runnable) this.argument);
+                // A pausing lifecycle queue's enqueue-and-drain; without lifecycle-runtime-ktx in this
+                // build there is no queue to hold it, so the runnable runs now.
+                ((Runnable) this.argument).run();
                 break;
             case 2:
-                ProfileInstallerInitializer.a((ProfileInstallerInitializer) this.target, (Context) this.argument);
+                // ProfileInstallerInitializer's deferred baseline-profile install: this build has neither
+                // androidx.profileinstaller nor a baseline profile (assets/dexopt), so nothing is written.
                 break;
             case 3:
                 SwitchCallback switchCallback = (SwitchCallback) this.target;
@@ -64,14 +65,14 @@ public final class DispatchRunnable implements Runnable {
                 if (sampleLoginPhoneActivity.canSend) {
                     SampleLoginPhoneActivity.quickLogin2(sampleLoginPhoneActivity);
                 } else {
-                    CommonUtils.showToast(SampleLoginPhoneActivity.getContextValue(sampleLoginPhoneActivity), "token已过期,正在重新初始化");
+                    CommonUtils.showToast(SampleLoginPhoneActivity.contextOf(sampleLoginPhoneActivity), "token已过期,正在重新初始化");
                     sampleLoginPhoneActivity.requestToken();
                 }
                 break;
             case 4:
                 SwitchCallback switchCallback2 = (SwitchCallback) this.target;
                 // argument is the error text appended to the failure toast.
-                CommonUtils.showToast(SettingActivity.getContextOne(((SettingPushSwitchListener) switchCallback2.target).activity), "打开通知失败！error:" + ((String) this.argument));
+                CommonUtils.showToast(SettingActivity.contextOf(((SettingPushSwitchListener) switchCallback2.target).activity), "打开通知失败！error:" + ((String) this.argument));
                 break;
             case 5:
                 LicenseReader.c((LicenseReader.Callback) this.target, (LicenseReader.Request) this.argument);

@@ -23,7 +23,7 @@ public final class IntDispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback) this.target, this.value);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrievalFailed(this.value);
                 break;
             case 1:
                 TTVideoEngineImpl.c((TTVideoEngineImpl) this.target, this.value);

@@ -74,6 +74,25 @@ public abstract class CommonUtils {
     public static int statusBarHeight;
 
     public static int lastValue;
+    /** Set once by the first DeviceIdProvider built with the no-arg constructor. */
+    public static boolean initialized;
+
+    /**
+     * The process track log of one day and process: files/process_track/<process>/<yyyyMMdd>.log,
+     * whose lines start with "<pid> <event>". The crash collectors read it for the launch time and
+     * the activity life cycle of a dead process; a ':' in the process name becomes '_'.
+     */
+    public static java.io.File getLogFile(long timestamp, String processName) {
+        String day = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(new Date(timestamp));
+        String process = processName == null ? "main" : processName.replace(':', '_');
+        java.io.File dir = new java.io.File(new java.io.File(com.drarario.xingyaorensheng.base.BaseApplication.instance.getFilesDir(), "process_track"), process);
+        return new java.io.File(dir, day + ".log");
+    }
+
+    /** The time sent with a crash upload, as local "yyyy-MM-dd HH:mm:ss". */
+    public static String forTime(long millis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date(millis));
+    }
 
     public static final boolean isValidOrientationMode(int screenOrientationMode) {
         boolean valid;

@@ -8,14 +8,14 @@ import com.bytedance.sdk.commonsdk.api.model.CommonError;
 import com.bytedance.sdk.commonsdk.api.model.CommonUser;
 import com.bytedance.sdk.commonsdk.api.utils.AppLogDidUtils;
 import com.bytedance.sdk.commonsdk.api.utils.LGBase;
-import com.bytedance.sdk.commonsdk.biz.proguard.network.NetworkHolder;
+import com.bytedance.sdk.commonsdk.biz.proguard.proxy.ProxyServer;
 import com.bytedance.sdk.commonsdk.biz.proguard.network.NetworkClient;
 import com.bytedance.sdk.commonsdk.biz.proguard.cache.MaxSizeLimiter;
-import com.bytedance.sdk.commonsdk.biz.proguard.disk.TouchFileTask;
+import com.bytedance.sdk.commonsdk.biz.proguard.cache.CacheTrimTask;
 import com.bytedance.sdk.commonsdk.biz.proguard.storage.PrimaryStore;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.CallbackQueues;
 import com.bytedance.sdk.commonsdk.biz.proguard.cacheconfig.CacheConfigBuilder;
-import com.bytedance.sdk.commonsdk.biz.proguard.executor.BackgroundExecutor;
+import com.bytedance.sdk.commonsdk.biz.proguard.player.BasePlayer;
 import com.bytedance.sdk.commonsdk.biz.proguard.checks.ValueChecks;
 import com.bytedance.sdk.commonsdk.biz.proguard.deviceid2.DeviceIdAdapter;
 import com.bytedance.sdk.commonsdk.biz.proguard.support.CrashUploader;
@@ -63,13 +63,13 @@ public final class TokenHelper implements ICommonApiCallback {
 
     /**
      * This constructor is for url resolving: apiConfig holds a single-thread executor, callback a
-     * LinkedHashMap keyed by url, and tokenManager the shared NetworkHolder.
+     * LinkedHashMap keyed by url, and tokenManager the shared ProxyServer.
      */
     public TokenHelper(Context context) {
         this.apiConfig = Executors.newSingleThreadExecutor();
         this.callback = new LinkedHashMap<>();
         this.enabled = true;
-        NetworkHolder networkHolder = CallbackQueues.networkHolder;
+        ProxyServer networkHolder = CallbackQueues.networkHolder;
         // Lazily build the shared network holder on first use.
         if (networkHolder == null) {
             CacheConfigBuilder builder = new CacheConfigBuilder(context, 5);
@@ -78,7 +78,7 @@ public final class TokenHelper implements ICommonApiCallback {
             NetworkClient client = new NetworkClient((File) builder.cacheDir,
                     (DeviceIdAdapter) builder.deviceIdAdapter, sizeLimiter, (PrimaryStore) builder.primaryStore,
                     (CrashUploader) builder.crashUploader);
-            networkHolder = new NetworkHolder(client);
+            networkHolder = new ProxyServer(client);
             // Stored statically, so later instances reuse the same client and cache directory.
             CallbackQueues.networkHolder = networkHolder;
         }
@@ -105,7 +105,7 @@ public final class TokenHelper implements ICommonApiCallback {
      */
     public final String resolveUrl(String url) {
         ValueChecks.check(((LinkedHashMap) this.callback).get(url));
-        NetworkHolder networkHolder = (NetworkHolder) this.tokenManager;
+        ProxyServer networkHolder = (ProxyServer) this.tokenManager;
         File cache = new File(networkHolder.client.cacheDir, DeviceIdAdapter.hashFileName(url));
         if (cache.exists()) {
             // Cached files under 1 KB are discarded and the original url is used.
@@ -125,8 +125,8 @@ public final class TokenHelper implements ICommonApiCallback {
         // This is reached with a cache file of at least 1 KB, or with a .download file of at least
         // 1 MB and normally no cache file yet.
         if (cachedFile.exists()) {
-            BackgroundExecutor backgroundExecutor = client.backgroundExecutor;
-            ((ExecutorService) backgroundExecutor.executor).submit(new TouchFileTask(backgroundExecutor, cachedFile));
+            BasePlayer backgroundExecutor = client.backgroundExecutor;
+            ((ExecutorService) backgroundExecutor.executor).submit(new CacheTrimTask(backgroundExecutor, cachedFile));
             return Uri.fromFile(cachedFile).toString();
         }
         String encodedUrl;
@@ -220,7 +220,7 @@ public final class TokenHelper implements ICommonApiCallback {
         ((TokenManager) this.tokenManager).saveToken(tokenRsp);
         ((TokenManager) this.tokenManager).historyBinding = tokenRsp.getData().isSyncHistory();
         // Static flag, shared by all instances.
-        TokenManager.hasGotToken.set(true);
+        TokenManager.initialized.set(true);
         // Only the code-11 path sets ready. Clearing it here marks degrade once per degraded
         // success.
         if (((TokenManager) this.tokenManager).ready) {
@@ -235,7 +235,7 @@ public final class TokenHelper implements ICommonApiCallback {
         // Built from manager fields read after saveToken and notifyResult.
         CommonUser commonUser = new CommonUser();
         commonUser.userId = tokenManager.userId;
-        commonUser.ouid = tokenManager.ouid;
+        commonUser.ouid = tokenManager.userOuid;
         commonUser.loginType = tokenManager.loginType;
         TokenApiRegisterCallback tokenApiRegisterCallback = (TokenApiRegisterCallback) this.callback;
         if (tokenApiRegisterCallback != null) {

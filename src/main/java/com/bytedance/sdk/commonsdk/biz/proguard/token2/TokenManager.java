@@ -53,6 +53,8 @@ public final class TokenManager {
     public boolean ready = false;
     public boolean needBindUserRight = false;        // Token 请求是否需要进行强制绑定
     public boolean hasBind = false;                  // 拿到 token 后标记为 true
+    public boolean historyBinding = false;           // 服务端是否同步观看历史
+    public final HashMap<String, Object> extras = new HashMap<>();
 
     public TokenManager() {
         sp = SimpleSPUtils.getInstance("DJXSdk-token");

@@ -3,9 +3,9 @@ package com.bytedance.sdk.commonsdk.biz.proguard.upload;
 import android.text.TextUtils;
 
 import com.apm.insight.CrashType;
-import com.bytedance.sdk.commonsdk.biz.proguard.alog.LogUploadManager;
+import com.bytedance.sdk.commonsdk.biz.proguard.nativecrash.LogUploadManager;
 import com.bytedance.sdk.commonsdk.biz.proguard.alog.LogUploader;
-import com.bytedance.sdk.commonsdk.biz.proguard.app.AppContext;
+import com.bytedance.sdk.commonsdk.biz.proguard.crash.AppContext;
 import com.bytedance.sdk.commonsdk.biz.proguard.info.ShareInfo;
 import com.bytedance.sdk.commonsdk.biz.proguard.io.FileUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.ReportUtils;

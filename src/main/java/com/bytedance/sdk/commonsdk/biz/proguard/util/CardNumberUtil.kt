@@ -18,8 +18,8 @@ import android.text.TextUtils
 import android.util.Pair
 import com.bytedance.applog.encryptor.EncryptorUtil
 import com.bytedance.framwork.core.fg.HttpResponseException
-import com.bytedance.sdk.commonsdk.biz.proguard.C6.h
-import com.bytedance.sdk.commonsdk.biz.proguard.C6.o
+import kotlin.coroutines.Continuation as h
+import kotlin.coroutines.EmptyCoroutineContext as o
 import com.bytedance.sdk.commonsdk.biz.proguard.crash.AppContext
 import com.bytedance.sdk.commonsdk.biz.proguard.crash.ExceptionHandlerHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.crypto.KeyProvider
@@ -28,9 +28,8 @@ import com.bytedance.sdk.commonsdk.biz.proguard.continuation.BlockContinuation
 import com.bytedance.sdk.commonsdk.biz.proguard.continuation.ContextBlockContinuation
 import com.bytedance.sdk.commonsdk.biz.proguard.continuation.ContextReceiverContinuation
 import com.bytedance.sdk.commonsdk.biz.proguard.continuation.ReceiverContinuation
-import com.bytedance.sdk.commonsdk.biz.proguard.system.SystemProperties
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils as SystemProperties
 import com.bytedance.sdk.commonsdk.biz.proguard.camera.CameraData
-import com.bytedance.sdk.commonsdk.biz.proguard.function.Typed
 import com.bytedance.sdk.commonsdk.biz.proguard.trace.StackTraceFormatter
 import com.bytedance.sdk.commonsdk.biz.proguard.coroutine.CoroutineUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.account.ByteUtils
@@ -110,9 +109,9 @@ object CardNumberUtil {
 		get() {
 			var did: String? = null
 			if (CheckUtils.isEmpty(did)) {
-				did = SystemProperties.get("ro.aliyun.clouduuid")
+				did = SystemProperties.getSystemProperty("ro.aliyun.clouduuid")
 				if (TextUtils.isEmpty(did)) {
-					did = SystemProperties.get("ro.sys.aliyun.clouduuid")
+					did = SystemProperties.getSystemProperty("ro.sys.aliyun.clouduuid")
 				}
 
 				if (TextUtils.isEmpty(did)) {
@@ -163,7 +162,7 @@ object CardNumberUtil {
 	fun sha1Hex(data: String?): String? {
 		try {
 			// Null or empty input returns null, not the hash of an empty string.
-			if (ExceptionLogger.isEmptyText(data)) {
+			if (CheckUtils.isEmpty(data)) {
 				return null
 			}
 			val digest = MessageDigest.getInstance("SHA-1")
@@ -249,17 +248,17 @@ object CardNumberUtil {
 			val baos = ByteArrayOutputStream()
 
 			try {
-				val `is` = data.colorData.array()
+				val `is` = data.mColorData.array()
 				// Format 17 is ImageFormat.NV21. The whole frame is compressed at quality 100 and
 				// then decoded back.
-				val image = YuvImage(`is`, 17, data.previewWidth, data.previewHeight, null)
-				image.compressToJpeg(Rect(0, 0, data.previewWidth, data.previewHeight), 100, baos)
+				val image = YuvImage(`is`, 17, data.mPreviewWidth, data.mPreviewHeight, null)
+				image.compressToJpeg(Rect(0, 0, data.mPreviewWidth, data.mPreviewHeight), 100, baos)
 				val buf = baos.toByteArray()
 				val src = BitmapFactory.decodeByteArray(buf, 0, buf.size)
 				if (src != null) {
 					val matrix = Matrix()
 					// setRotate takes degrees, so depthFrameMode is used as a rotation angle.
-					matrix.setRotate(data.depthFrameMode.toFloat())
+					matrix.setRotate(data.mDepthFrameMode.toFloat())
 					val bitmap = Bitmap.createBitmap(src, 0, 0, src.width, src.height, matrix, false)
 					// createBitmap can return src itself, for example when the matrix changes
 					// nothing, so src is recycled only when a new bitmap was made.
@@ -289,7 +288,7 @@ object CardNumberUtil {
 				val frame = iterator.next()
 
 				try {
-					buffers.add(frame.colorData)
+					buffers.add(frame.mColorData)
 				} catch (e: Throwable) {
 				}
 			}
@@ -443,7 +442,7 @@ object CardNumberUtil {
 		} catch (e: Throwable) {
 			// Logging uses the "NPTH_CATCH" tag, and the caller receives null.
 			ExceptionHandlerHolder.instance.javaClass
-			DeviceIdProvider.logException("NPTH_CATCH", e)
+			DeviceIdProvider.reportError("NPTH_CATCH", e)
 			null
 		}
 	}
@@ -642,7 +641,7 @@ object CardNumberUtil {
 			// multi-valued header is kept.
 			for (key in headers.keys) {
 				val value = headers[key]
-				if (value != null && !ExceptionLogger.isEmptyList(value)) {
+				if (value != null && !value.isEmpty()) {
 					headersMap[key] = value[0]
 				}
 			}
@@ -661,50 +660,53 @@ object CardNumberUtil {
 	}
 
 	@JvmStatic
-	fun launchCoroutine(receiver: Typed, value: Any?, completion: h) {
+	fun launchCoroutine(receiver: Function2<Any?, Any?, Any?>, value: Any?, completion: h<Any?>) {
 		try {
 			val full = createCoroutineUnintercepted(receiver, value, completion)
 			val intercepted = interceptedContinuation(full)
-			CoroutineUtils.startCancellable(intercepted, com.bytedance.sdk.commonsdk.biz.proguard.y6.h.constructor_impl(Unit), null)
+			CoroutineUtils.startCancellable(intercepted, Unit, null)
 		} catch (e: Throwable) {
 			// The completion is resumed with the failure and the exception is also rethrown, so
 			// both paths see it.
-			completion.resumeWith(com.bytedance.sdk.commonsdk.biz.proguard.y6.h.constructor_impl(CommonUtils.toFailure(e)))
+			completion.resumeWith(Result.failure<Any?>(e))
 			throw e
 		}
 	}
 
 	@JvmStatic
-	fun createCoroutineUnintercepted(receiver: Typed, value: Any?, completion: h): h {
-		val continuation: h
-		if (receiver is com.bytedance.sdk.commonsdk.biz.proguard.E6.a) {
-			continuation = receiver.create(value, completion)
+	@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+	fun createCoroutineUnintercepted(receiver: Function2<Any?, Any?, Any?>, value: Any?, completion: h<Any?>): h<Any?> {
+		val continuation: h<Any?>
+		if (receiver is kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+			continuation = receiver.create(value, completion) as h<Any?>
 		} else {
 			val context = completion.context
-			continuation = if (context === o.INSTANCE) ReceiverContinuation(completion, receiver, value)
+			continuation = if (context === o) ReceiverContinuation(completion, receiver, value)
 				else ContextReceiverContinuation(completion, context, receiver, value)
 		}
 		return continuation
 	}
 
 	@JvmStatic
-	fun createBlockCoroutineUnintercepted(block: Function1<Any?, Any?>, completion: h): h {
-		val continuation: h
-		if (block is com.bytedance.sdk.commonsdk.biz.proguard.E6.a) {
-			continuation = block.create(completion)
+	@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+	fun createBlockCoroutineUnintercepted(block: Function1<Any?, Any?>, completion: h<Any?>): h<Any?> {
+		val continuation: h<Any?>
+		if (block is kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+			continuation = block.create(completion) as h<Any?>
 		} else {
 			val context = completion.context
-			continuation = if (context === o.INSTANCE) BlockContinuation(completion, block)
+			continuation = if (context === o) BlockContinuation(completion, block)
 				else ContextBlockContinuation(completion, context, block)
 		}
 		return continuation
 	}
 
 	@JvmStatic
-	fun interceptedContinuation(continuation: h): h {
+	@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+	fun interceptedContinuation(continuation: h<Any?>): h<Any?> {
 		// The input is returned unchanged when it is not an E6.c or when intercepted() yields
 		// null.
-		val impl = continuation as? com.bytedance.sdk.commonsdk.biz.proguard.E6.c
+		val impl = continuation as? kotlin.coroutines.jvm.internal.ContinuationImpl
 		if (impl != null) {
 			val intercepted = impl.intercepted()
 			if (intercepted != null) {

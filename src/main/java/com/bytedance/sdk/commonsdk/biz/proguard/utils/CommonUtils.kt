@@ -13,13 +13,10 @@ import android.text.TextUtils
 import android.util.Base64
 import android.view.inputmethod.InputMethodManager
 import com.alibaba.fastjson.JSON
-import com.bytedance.sdk.commonsdk.biz.proguard.B1.AppContext
-import com.bytedance.sdk.commonsdk.biz.proguard.C6.ExecutionContext
+import com.bytedance.sdk.commonsdk.biz.proguard.crash.AppContext
+import kotlin.coroutines.CoroutineContext as ExecutionContext
 import com.bytedance.sdk.commonsdk.biz.proguard.L0.LogRunnable
-import com.bytedance.sdk.commonsdk.biz.proguard.T6.ExceptionHandler
-import com.bytedance.sdk.commonsdk.biz.proguard.T6.ExceptionHandlerKey
-import com.bytedance.sdk.commonsdk.biz.proguard.T6.FileUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.U6.ExceptionHandlerImpl
+import kotlinx.coroutines.CoroutineExceptionHandler
 import com.bytedance.sdk.commonsdk.biz.proguard.task.IdleCheckTask
 import com.bytedance.sdk.commonsdk.biz.proguard.dispatch.NamedThreadFactory
 import com.bytedance.sdk.commonsdk.biz.proguard.y6.Failure
@@ -325,12 +322,13 @@ object CommonUtils {
         }
     }
 
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
     fun handleCoroutineException(context: ExecutionContext, exception: Throwable) {
         try {
             // A handler found in the context takes the exception and nothing else runs.
-            val coroutineExceptionHandler = context.get(ExceptionHandlerKey.INSTANCE) as ExceptionHandler?
+            val coroutineExceptionHandler = context.get(CoroutineExceptionHandler) as CoroutineExceptionHandler?
             if (coroutineExceptionHandler != null) {
-                (coroutineExceptionHandler as ExceptionHandlerImpl).handleException(context, exception)
+                coroutineExceptionHandler.handleException(context, exception)
                 return
             }
         } catch (runtimeException: Throwable) {
@@ -342,12 +340,12 @@ object CommonUtils {
                     "Exception while trying to handle coroutine exception",
                     runtimeException
                 )
-                FileUtils.addSuppressed(exception2, exception)
+                exception2.addSuppressed(exception)
             }
-            kotlinx.coroutines.a.a(context, exception2)
+            kotlinx.coroutines.internal.handleUncaughtCoroutineException(context, exception2)
             return
         }
-        kotlinx.coroutines.a.a(context, exception)
+        kotlinx.coroutines.internal.handleUncaughtCoroutineException(context, exception)
     }
 
     /**

@@ -1,7 +1,8 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.vip;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnLoadMoreListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.drarario.xingyaorensheng.ui.main.vip.ChargeRecordActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -17,7 +18,7 @@ public final class ChargeRecordRefreshListener implements OnLoadMoreListener, On
     }
 
     @Override
-    public final void onLoadMore() {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         ChargeRecordActivity chargeRecordActivity = this.activity;
         // Advanced before loading so loadRecords fetches the next page, e.g. 2 after 1.
         chargeRecordActivity.pageNum++;
@@ -25,7 +26,7 @@ public final class ChargeRecordRefreshListener implements OnLoadMoreListener, On
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         ChargeRecordActivity chargeRecordActivity = this.activity;
         // Page 1 makes the observer clear the list instead of appending.
         chargeRecordActivity.pageNum = 1;

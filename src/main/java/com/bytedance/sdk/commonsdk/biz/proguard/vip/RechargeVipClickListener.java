@@ -34,13 +34,13 @@ public final class RechargeVipClickListener extends ThrottledClickListener {
         RechargeVipActivity rechargeVipActivity = this.activity;
         switch (i) {
             case 0:
-                rechargeVipActivity.startActivity(new Intent(RechargeVipActivity.contextForChargeRecord(rechargeVipActivity), ChargeRecordActivity.class));
+                rechargeVipActivity.startActivity(new Intent(RechargeVipActivity.contextOf(rechargeVipActivity), ChargeRecordActivity.class));
                 return;
             case 1:
                 rechargeVipActivity.finish();
                 return;
             case 2:
-                View rightIv = ((ActivityRechargeVipBinding) RechargeVipActivity.bindingForMenu(rechargeVipActivity)).titleLayout.rightIv;
+                View rightIv = ((ActivityRechargeVipBinding) RechargeVipActivity.bindingOf(rechargeVipActivity)).titleLayout.rightIv;
                 View menuView = LayoutInflater.from(rechargeVipActivity).inflate(R.layout.vip_more_menu, null);
                 LinearLayout linearLayout = (LinearLayout) menuView.findViewById(R.id.ll_menu);
                 // -2 is WRAP_CONTENT for width and height. true makes the popup focusable so it
@@ -53,7 +53,7 @@ public final class RechargeVipClickListener extends ThrottledClickListener {
                 linearLayout.setOnClickListener(new RechargeVipClickListener(rechargeVipActivity, 0));
                 return;
             case 3:
-                Intent intent = new Intent(RechargeVipActivity.contextForProtocol(rechargeVipActivity), WebViewActivity.class);
+                Intent intent = new Intent(RechargeVipActivity.contextOf(rechargeVipActivity), WebViewActivity.class);
                 // These extra keys must match what WebViewActivity reads.
                 intent.putExtra("type", "PRIVACY");
                 intent.putExtra("name", "会员服务协议");
@@ -62,8 +62,8 @@ public final class RechargeVipClickListener extends ThrottledClickListener {
             default:
                 // Recharge goes ahead only with the agreement box ticked. Otherwise a toast is
                 // shown and nothing else happens.
-                if (!((ActivityRechargeVipBinding) RechargeVipActivity.bindingForAgreement(rechargeVipActivity)).ckBox.isChecked()) {
-                    CommonUtils.showToast(RechargeVipActivity.contextForToast(rechargeVipActivity), "请同意勾选协议");
+                if (!((ActivityRechargeVipBinding) RechargeVipActivity.bindingOf(rechargeVipActivity)).ckBox.isChecked()) {
+                    CommonUtils.showToast(RechargeVipActivity.contextOf(rechargeVipActivity), "请同意勾选协议");
                     return;
                 } else {
                     RechargeVipActivity.confirmRecharge(rechargeVipActivity);

@@ -30,23 +30,23 @@ public final class RechargeVipResultCallback extends CustomResultCallBack {
         switch (i) {
             case 0:
                 CustomDialog.closeProgressDialog();
-                RechargeVipVM.errorStatusOfVipList(rechargeVipVM).setValue("2");
-                RechargeVipVM.errorMsgOfVipList(rechargeVipVM).setValue(str);
+                RechargeVipVM.getNetState(rechargeVipVM).setValue("2");
+                RechargeVipVM.getFailString(rechargeVipVM).setValue(str);
                 return;
             case 1:
                 CustomDialog.closeProgressDialog();
-                RechargeVipVM.errorStatusOfVipPage(rechargeVipVM).setValue("2");
-                RechargeVipVM.errorMsgOfVipPage(rechargeVipVM).setValue(str);
+                RechargeVipVM.getNetState(rechargeVipVM).setValue("2");
+                RechargeVipVM.getFailString(rechargeVipVM).setValue(str);
                 return;
             case 2:
                 CustomDialog.closeProgressDialog();
-                RechargeVipVM.errorStatusOfPayList(rechargeVipVM).setValue("2");
-                RechargeVipVM.errorMsgOfPayList(rechargeVipVM).setValue(str);
+                RechargeVipVM.getNetState(rechargeVipVM).setValue("2");
+                RechargeVipVM.getFailString(rechargeVipVM).setValue(str);
                 return;
             default:
                 CustomDialog.closeProgressDialog();
-                RechargeVipVM.errorStatusOfChargeRecord(rechargeVipVM).setValue("2");
-                RechargeVipVM.errorMsgOfChargeRecord(rechargeVipVM).setValue(str);
+                RechargeVipVM.getNetState(rechargeVipVM).setValue("2");
+                RechargeVipVM.getFailString(rechargeVipVM).setValue(str);
                 // Only the charge record path posts isRefreshSuccess: false on error, true on any
                 // response.
                 rechargeVipVM.isRefreshSuccess.setValue(false);
@@ -63,7 +63,7 @@ public final class RechargeVipResultCallback extends CustomResultCallBack {
         RechargeVipVM rechargeVipVM = this.viewModel;
         switch (i) {
             case 0:
-                RechargeVipVM.statusOfVipList(rechargeVipVM).setValue("1");
+                RechargeVipVM.getNetState(rechargeVipVM).setValue("1");
                 CustomDialog.closeProgressDialog();
                 if (rechargeVipVM.checkSuccess(baseData)) {
                     // The cast must match each request's payload: String[] for mode 0, String for
@@ -72,14 +72,14 @@ public final class RechargeVipResultCallback extends CustomResultCallBack {
                 }
                 return;
             case 1:
-                RechargeVipVM.statusOfVipPage(rechargeVipVM).setValue("1");
+                RechargeVipVM.getNetState(rechargeVipVM).setValue("1");
                 CustomDialog.closeProgressDialog();
                 if (rechargeVipVM.checkSuccess(baseData)) {
                     rechargeVipVM.vipPageData.setValue((String) baseData.getData());
                 }
                 return;
             case 2:
-                RechargeVipVM.statusOfPayList(rechargeVipVM).setValue("1");
+                RechargeVipVM.getNetState(rechargeVipVM).setValue("1");
                 CustomDialog.closeProgressDialog();
                 if (rechargeVipVM.checkSuccess(baseData)) {
                     rechargeVipVM.payListData.setValue((ListBack) baseData.getData());
@@ -88,13 +88,13 @@ public final class RechargeVipResultCallback extends CustomResultCallBack {
             default:
                 CustomDialog.closeProgressDialog();
                 rechargeVipVM.isRefreshSuccess.setValue(true);
-                RechargeVipVM.statusOfChargeRecord(rechargeVipVM).setValue("1");
+                RechargeVipVM.getNetState(rechargeVipVM).setValue("1");
                 if (rechargeVipVM.checkSuccess(baseData)) {
                     rechargeVipVM.chargeRecordData.setValue((ListBack) baseData.getData());
                 } else {
                     // Only charge records surface the server message on a rejected response. The
                     // other modes drop it.
-                    RechargeVipVM.failMsgOfChargeRecord(rechargeVipVM).setValue(baseData.getMsg());
+                    RechargeVipVM.getFailString(rechargeVipVM).setValue(baseData.getMsg());
                 }
                 return;
         }

@@ -2,10 +2,10 @@ package com.drarario.xingyaorensheng.ui.main.encyclopedia.detail;
 
 import android.content.Intent;
 
-import com.bumptech.glide.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.H4.h;
-import com.bytedance.sdk.commonsdk.biz.proguard.imagetransform.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.t4.b;
+import com.bumptech.glide.Glide;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bytedance.sdk.commonsdk.biz.proguard.stardetail.StarScrollTask;
 import com.bytedance.sdk.commonsdk.biz.proguard.t4.c;
 import com.bytedance.sdk.commonsdk.biz.proguard.t4.d;
 import com.bytedance.sdk.commonsdk.biz.proguard.t4.e;
@@ -29,6 +29,15 @@ import java.util.List;
 public class StarDetailActivity extends BaseMVVMActivity<StarDetailVM, ActivityStarDetailBinding> {
     public int starId;
 
+    /** The view binding, for the listeners and scroll tasks outside this package. */
+    public static ActivityStarDetailBinding viewBinding(StarDetailActivity activity) {
+        return activity.mViewBinding;
+    }
+
+    public static StarDetailVM viewModel(StarDetailActivity activity) {
+        return activity.mViewModel;
+    }
+
     @Override
     public final boolean isStatusTextColor() {
         return true;
@@ -36,7 +45,7 @@ public class StarDetailActivity extends BaseMVVMActivity<StarDetailVM, ActivityS
 
     @Override
     public final void initView() {
-        ((ActivityStarDetailBinding) mViewBinding).titleLayout.leftIv.setOnClickListener(new b(this, 0));
+        ((ActivityStarDetailBinding) mViewBinding).titleLayout.leftIv.setOnClickListener(new StarScrollTask(this, 0));
         // The request built in initData reads this field; without an "id" extra it stays 0, and 0
         // is sent as the condition's rid.
         this.starId = getIntent().getIntExtra("id", 0);
@@ -64,12 +73,12 @@ public class StarDetailActivity extends BaseMVVMActivity<StarDetailVM, ActivityS
 
     @Override
     public final void initEvent() {
-        ((ActivityStarDetailBinding) mViewBinding).tabTitle1.setOnClickListener(new b(this, 1));
-        ((ActivityStarDetailBinding) mViewBinding).tabTitle2.setOnClickListener(new b(this, 2));
-        ((ActivityStarDetailBinding) mViewBinding).tabTitle3.setOnClickListener(new b(this, 3));
-        ((ActivityStarDetailBinding) mViewBinding).tvGz.setOnClickListener(new b(this, 4));
-        ((ActivityStarDetailBinding) mViewBinding).llAllZp.setOnClickListener(new b(this, 5));
-        ((ActivityStarDetailBinding) mViewBinding).llAllRw.setOnClickListener(new b(this, 6));
+        ((ActivityStarDetailBinding) mViewBinding).tabTitle1.setOnClickListener(new StarScrollTask(this, 1));
+        ((ActivityStarDetailBinding) mViewBinding).tabTitle2.setOnClickListener(new StarScrollTask(this, 2));
+        ((ActivityStarDetailBinding) mViewBinding).tabTitle3.setOnClickListener(new StarScrollTask(this, 3));
+        ((ActivityStarDetailBinding) mViewBinding).tvGz.setOnClickListener(new StarScrollTask(this, 4));
+        ((ActivityStarDetailBinding) mViewBinding).llAllZp.setOnClickListener(new StarScrollTask(this, 5));
+        ((ActivityStarDetailBinding) mViewBinding).llAllRw.setOnClickListener(new StarScrollTask(this, 6));
     }
 
     /**
@@ -77,9 +86,9 @@ public class StarDetailActivity extends BaseMVVMActivity<StarDetailVM, ActivityS
      * throws here.
      */
     public static void bindStarDetail(StarDetailActivity starDetailActivity, StarDetailBean bean) {
-        ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tabTitle2.setText("\u5bfc\u6f14\u4f5c\u54c1" + h.c(bean.getProductionNum().intValue()));
-        ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tabTitle3.setText("\u5173\u8054\u4eba\u7269" + h.c(bean.getRelationNum().intValue()));
-        a.e(starDetailActivity.mContext).m(bean.getHeadImg()).p(new j(), true).j(R.mipmap.img_my_head_de).f(R.mipmap.img_my_head_de).x(((ActivityStarDetailBinding) starDetailActivity.mViewBinding).img);
+        ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tabTitle2.setText("\u5bfc\u6f14\u4f5c\u54c1" + VideoUtil.formatCount(bean.getProductionNum().intValue()));
+        ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tabTitle3.setText("\u5173\u8054\u4eba\u7269" + VideoUtil.formatCount(bean.getRelationNum().intValue()));
+        Glide.with(starDetailActivity.mContext).load(bean.getHeadImg()).transform(new CircleCrop()).placeholder(R.mipmap.img_my_head_de).error(R.mipmap.img_my_head_de).into(((ActivityStarDetailBinding) starDetailActivity.mViewBinding).img);
         ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tvName.setText(bean.getName());
         ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tvJs.setText(bean.getLabel());
         ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tvIntroduction.setText(bean.getIntroduction());
@@ -87,12 +96,12 @@ public class StarDetailActivity extends BaseMVVMActivity<StarDetailVM, ActivityS
         // The same list instance goes to the adapter and to the click listener, so a clicked
         // position indexes the row shown.
         BaseQuickAdapter adapter = new e(starDetailActivity, productionInfo);
-        h.e(((ActivityStarDetailBinding) starDetailActivity.mViewBinding).rvZp, 3);
+        VideoUtil.setupGridRecycler(((ActivityStarDetailBinding) starDetailActivity.mViewBinding).rvZp, 3);
         ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).rvZp.setAdapter(adapter);
         adapter.setOnItemClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.t4.a(starDetailActivity, productionInfo, 1));
         List<StarDetailBean.RelationInfoDTO> relationInfo = bean.getRelationInfo();
         BaseQuickAdapter adapter2 = new d(starDetailActivity, relationInfo);
-        h.e(((ActivityStarDetailBinding) starDetailActivity.mViewBinding).rvRw, 5);
+        VideoUtil.setupGridRecycler(((ActivityStarDetailBinding) starDetailActivity.mViewBinding).rvRw, 5);
         ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).rvRw.setAdapter(adapter2);
         adapter2.setOnItemClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.t4.a(starDetailActivity, relationInfo, 0));
         // Only a follow state of exactly 1 takes this branch; every other value falls through to
@@ -114,7 +123,7 @@ public class StarDetailActivity extends BaseMVVMActivity<StarDetailVM, ActivityS
         VideoBack videoBack = new VideoBack();
         // The cast assumes this list holds production items, and an index outside the list throws.
         videoBack.id = ((StarDetailBean.ProductionInfoDTO) list.get(i)).getId();
-        h.b(starDetailActivity.mContext, videoBack);
+        VideoUtil.loadVideoDetail(starDetailActivity.mContext, videoBack);
     }
 
     // Opens the detail page of the clicked related person.

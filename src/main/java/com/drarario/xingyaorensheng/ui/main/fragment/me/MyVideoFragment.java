@@ -52,9 +52,9 @@ public class MyVideoFragment extends LazyViewPagerBaseFragment<MyVM, FragmentMyV
         viewBinding.recyclerview.setAdapter(adapter);
         footView = LayoutInflater.from(context).inflate(R.layout.layout_footview, null);
 
-        viewBinding.refreshLayout.K0 = true;
-        viewBinding.refreshLayout.X0 = new MyVideoFragmentListener(this);
-        viewBinding.refreshLayout.v(new MyVideoFragmentListener(this));
+        viewBinding.refreshLayout.setEnableAutoLoadMore(true);
+        viewBinding.refreshLayout.setOnRefreshListener(new MyVideoFragmentListener(this));
+        viewBinding.refreshLayout.setOnLoadMoreListener(new MyVideoFragmentListener(this));
     }
 
     @Override
@@ -91,7 +91,7 @@ public class MyVideoFragment extends LazyViewPagerBaseFragment<MyVM, FragmentMyV
         pageBean.setPageSize(pageSize);
 
         if (pageSize == 1) {
-            adapter.p(footView);
+            adapter.removeFooterView(footView);
         }
         // Any index other than 0, 1 or 2 sends no request.
         if (index == 0) {

@@ -53,13 +53,13 @@ public class JCCommonFragment extends LazyViewPagerBaseFragment<RecommendVM, Fra
         VideoUtil.setupGridRecycler(viewBinding.recyvlerview, 3);
         viewBinding.recyvlerview.setAdapter(adapter);
         // Empty-state layout shown while dataList has no items.
-        adapter.q(R.layout.view_common_empty);
+        adapter.setEmptyView(R.layout.view_common_empty);
         adapter.setOnItemClickListener(new RecommendListener(this));
         footView = LayoutInflater.from(context).inflate(R.layout.layout_footview, null);
 
-        viewBinding.refreshLayout.K0 = true;
-        viewBinding.refreshLayout.X0 = new RecommendListener(this);
-        viewBinding.refreshLayout.v(new RecommendListener(this));
+        viewBinding.refreshLayout.setEnableAutoLoadMore(true);
+        viewBinding.refreshLayout.setOnRefreshListener(new RecommendListener(this));
+        viewBinding.refreshLayout.setOnLoadMoreListener(new RecommendListener(this));
     }
 
     @Override
@@ -85,7 +85,7 @@ public class JCCommonFragment extends LazyViewPagerBaseFragment<RecommendVM, Fra
         pageBean.pageSize = pageSize;
 
         if (pageSize == 1) {
-            adapter.p(footView);
+            adapter.removeFooterView(footView);
         }
 
         RetrofitManager.getInstance().create(APIService.class).recommendSubList(pageBean)

@@ -66,13 +66,13 @@ public class JCDJFragment extends LazyViewPagerBaseFragment<RecommendVM, Fragmen
         adapter = new RecommendVideoAdapter(JCDJFragment.this, dataList);
         VideoUtil.setupGridRecycler(viewBinding.recyvlerview, 3);
         viewBinding.recyvlerview.setAdapter(adapter);
-        adapter.q(R.layout.view_common_empty);
+        adapter.setEmptyView(R.layout.view_common_empty);
         adapter.setOnItemClickListener(new CategoryListener(this, 1));
         footView = LayoutInflater.from(context).inflate(R.layout.layout_footview, null);
 
-        viewBinding.refreshLayout.K0 = true;
-        viewBinding.refreshLayout.X0 = new CategoryListener(this, 2);
-        viewBinding.refreshLayout.v(new CategoryListener(this, 3));
+        viewBinding.refreshLayout.setEnableAutoLoadMore(true);
+        viewBinding.refreshLayout.setOnRefreshListener(new CategoryListener(this, 2));
+        viewBinding.refreshLayout.setOnLoadMoreListener(new CategoryListener(this, 3));
     }
 
     @Override
@@ -113,7 +113,7 @@ public class JCDJFragment extends LazyViewPagerBaseFragment<RecommendVM, Fragmen
         pageBean.condition = conditionBean;
 
         if (pageSize == 1) {
-            adapter.p(footView);
+            adapter.removeFooterView(footView);
         }
         // Keeps the classify that this request was sent with.
         selectedClassify = conditionBean.classify;

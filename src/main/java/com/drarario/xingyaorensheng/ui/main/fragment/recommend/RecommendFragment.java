@@ -10,13 +10,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.Q1.b;
 import com.bytedance.sdk.commonsdk.biz.proguard.i4.i;
 import com.bytedance.sdk.commonsdk.biz.proguard.i4.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.h;
-import com.bytedance.sdk.commonsdk.biz.proguard.listener.c;
-import com.bytedance.sdk.commonsdk.biz.proguard.faceverify.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.recommend.k;
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.LoadRetryListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.listener.LoadLayoutListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.faceverify.FaceVerifyHub;
+import com.bytedance.sdk.commonsdk.biz.proguard.recommend.RecommendResultCallBack;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.base.BaseMVVMFragment;
 import com.drarario.xingyaorensheng.databinding.FragmentRecommentBinding;
@@ -35,7 +34,7 @@ public class RecommendFragment extends BaseMVVMFragment<RecommendVM, FragmentRec
     public static final int defaultTab = 0;
     public List fragments;
     public String[] titles;
-    public b tabHelper;
+    public com.bytedance.sdk.commonsdk.biz.proguard.crash.CrashContext tabHelper;
 
     @Override
     public final void initView() {
@@ -51,12 +50,12 @@ public class RecommendFragment extends BaseMVVMFragment<RecommendVM, FragmentRec
             statusBarHeight = getResources().getDimensionPixelSize(resourceId);
         }
         // 设置padding
-        mBinding.llTop.setPadding(0,statusBarHeight,0,0);
+        viewBinding.llTop.setPadding(0,statusBarHeight,0,0);
 
         // tabHelper is set only here. retry and the onLoad callbacks cast its X to LoadLayout, so
         // they must not run before initView.
-        tabHelper = a.z().C(mBinding.viewPagerList, new h(1, this));
-        mBinding.search.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.j4.a(6, this));
+        tabHelper = FaceVerifyHub.getInstance().attachLoadLayout(viewBinding.viewPagerList, new LoadRetryListener(1, this));
+        viewBinding.search.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.paypopup.ViewClickAction(6, this));
     }
 
     /**
@@ -77,15 +76,15 @@ public class RecommendFragment extends BaseMVVMFragment<RecommendVM, FragmentRec
     @Override
     public final void initData() {
         getType();
-        mViewModel.tabData.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.m4.a(8, this));
+        viewModel.tabData.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.callbacks2.DispatchingObserver(8, this));
     }
 
     /**
-     * Switches the load layout to the i4.k callback before re-requesting, replacing whatever empty
+     * Switches the load layout to the loading callback before re-requesting, replacing whatever empty
      * or error view was showing.
      */
     public static void retry(RecommendFragment recommendFragment) {
-        ((LoadLayout) recommendFragment.tabHelper.X).showCallback(com.bytedance.sdk.commonsdk.biz.proguard.i4.k.class);
+        ((LoadLayout) recommendFragment.tabHelper.loadLayout).showCallback(com.bytedance.sdk.commonsdk.biz.proguard.loading.LoadingCallback.class);
         recommendFragment.getType();
     }
 
@@ -94,9 +93,9 @@ public class RecommendFragment extends BaseMVVMFragment<RecommendVM, FragmentRec
      * LiveData with setValue, which is main-thread only.
      */
     private void getType(){
-        RecommendVM vm = mViewModel;
+        RecommendVM vm = viewModel;
         RetrofitManager.getInstance().create(APIService.class).recommendList().subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new k(vm, vm, 0));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new RecommendResultCallBack(vm, vm, 0));
     }
 
     /**
@@ -129,16 +128,16 @@ public class RecommendFragment extends BaseMVVMFragment<RecommendVM, FragmentRec
 
     @Override
     public final void onLoadEmpty() {
-        ((LoadLayout) tabHelper.X).showCallback(i.class);
+        ((LoadLayout) tabHelper.loadLayout).showCallback(i.class);
     }
 
     @Override
     public final void onLoadError() {
-        ((LoadLayout) tabHelper.X).showCallback(j.class);
+        ((LoadLayout) tabHelper.loadLayout).showCallback(j.class);
     }
 
     @Override
     public final void onLoadSuccess() {
-        ((LoadLayout) tabHelper.X).showCallback(c.class);
+        ((LoadLayout) tabHelper.loadLayout).showCallback(LoadLayoutListener.class);
     }
 }

@@ -12,6 +12,26 @@ public class RecommendVM extends BaseViewModel {
     public final MutableLiveData pageData = new MutableLiveData<>();
     public final MutableLiveData listData = new MutableLiveData<>();
 
+    public static MutableLiveData<String> getNetState(RecommendVM vm) {
+        return vm.netState;
+    }
+
+    public static MutableLiveData<String> getFailString(RecommendVM vm) {
+        return vm.failString;
+    }
+
+    public static MutableLiveData<Boolean> getLoadSuccess(RecommendVM vm) {
+        return vm.loadSuccess;
+    }
+
+    public static MutableLiveData<Boolean> getLoadError(RecommendVM vm) {
+        return vm.loadError;
+    }
+
+    public static MutableLiveData<Boolean> getLoadEmpty(RecommendVM vm) {
+        return vm.loadEmpty;
+    }
+
     /**
      * A failure also reports isRefreshSuccess as FALSE.
      */

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.callbacks2.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.myteam.e;
+import com.bytedance.sdk.commonsdk.biz.proguard.callbacks2.DispatchingObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.myteam.TeamVmResultCallback;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.databinding.ActivityMyTeamBinding;
@@ -56,14 +56,14 @@ public class MyTeamActivity extends BaseMVVMActivity<MyTeamVM, ActivityMyTeamBin
                 .commit();
         currentFragment = (Fragment) fragments.get(0);
 
-        mViewBinding.tvPy.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.y4.a(this,2));
-        mViewBinding.tvMx.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.y4.a(this,3));
-        mViewBinding.titleLayout.leftIv.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.y4.a(this,0));
+        mViewBinding.tvPy.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.myteam.TeamActivityClickListener(this,2));
+        mViewBinding.tvMx.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.myteam.TeamActivityClickListener(this,3));
+        mViewBinding.titleLayout.leftIv.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.myteam.TeamActivityClickListener(this,0));
 
         mViewBinding.titleLayout.title.setText("我的团队");
         mViewBinding.titleLayout.rightTv.setVisibility(View.VISIBLE);
         mViewBinding.titleLayout.rightTv.setText("邀请奖励");
-        mViewBinding.titleLayout.rightTv.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.y4.a(this,1));
+        mViewBinding.titleLayout.rightTv.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.myteam.TeamActivityClickListener(this,1));
 
     }
 
@@ -73,10 +73,10 @@ public class MyTeamActivity extends BaseMVVMActivity<MyTeamVM, ActivityMyTeamBin
         CustomDialog.showProgressDialog(this);
         //获取总数据
         RetrofitManager.getInstance().create(APIService.class).getStatisticTotal().subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new e(mViewModel, mViewModel, 0));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new TeamVmResultCallback(mViewModel, mViewModel, 0));
         // Registering after subscribing loses nothing: the response arrives on the main thread
         // after initData returns, and LiveData replays its latest value to new observers.
-        mViewModel.statisticData.observe(this, new a(9,this));
+        mViewModel.statisticData.observe(this, new DispatchingObserver(9,this));
     }
 
 

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.myteam.b;
-import com.bytedance.sdk.commonsdk.biz.proguard.myteam.c;
-import com.bytedance.sdk.commonsdk.biz.proguard.myteam.d;
-import com.bytedance.sdk.commonsdk.biz.proguard.myteam.e;
+import com.bytedance.sdk.commonsdk.biz.proguard.myteam.TeamFragmentRefreshListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.myteam.TeamDataObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.myteam.InviteDetailAdapter;
+import com.bytedance.sdk.commonsdk.biz.proguard.myteam.TeamVmResultCallback;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.base.LazyViewPagerBaseFragment;
 import com.drarario.xingyaorensheng.bean.BasePageBean;
@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 
 public class MyTeamFragment extends LazyViewPagerBaseFragment<MyTeamVM, FragmentMyTeamBinding> {
-    public d adapter;
+    public InviteDetailAdapter adapter;
     //邀请记录
     public static final int initialType = 0;
     public int type = 0;
@@ -41,20 +41,20 @@ public class MyTeamFragment extends LazyViewPagerBaseFragment<MyTeamVM, Fragment
         type = getArguments().getInt("type");
         // Every type other than 0 gets adapter mode 1.
         if (type == initialType){
-            adapter = new d(this, this.items,initialType);
+            adapter = new InviteDetailAdapter(this, this.items,initialType);
         } else {
-            adapter = new d(this, this.items,1);
+            adapter = new InviteDetailAdapter(this, this.items,1);
         }
 
-        mBinding.recyclerview.setLayoutManager(new LinearLayoutManager(context));
-        mBinding.recyclerview.setAdapter(adapter);
-        adapter.q(R.layout.view_common_empty);
+        viewBinding.recyclerview.setLayoutManager(new LinearLayoutManager(context));
+        viewBinding.recyclerview.setAdapter(adapter);
+        adapter.setEmptyView(R.layout.view_common_empty);
         // Inflated with a null parent, so the layout_ attributes on the footer's root are ignored.
         footView = LayoutInflater.from(context).inflate(R.layout.layout_footview, null);
-        SmartRefreshLayout refreshLayout = mBinding.refreshLayout;
-        refreshLayout.K0 = true;
-        refreshLayout.X0 = new b(this);
-        refreshLayout.v(new b(this));
+        SmartRefreshLayout refreshLayout = viewBinding.refreshLayout;
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setOnRefreshListener(new TeamFragmentRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new TeamFragmentRefreshListener(this));
     }
 
     @Override
@@ -64,8 +64,8 @@ public class MyTeamFragment extends LazyViewPagerBaseFragment<MyTeamVM, Fragment
 
     @Override
     public final void initData() {
-        mViewModel.isRefreshSuccess.observe(this, new c(this,0));
-        mViewModel.inviteData.observe(this, new c(this,1));
+        viewModel.isRefreshSuccess.observe(this, new TeamDataObserver(this,0));
+        viewModel.inviteData.observe(this, new TeamDataObserver(this,1));
     }
 
     /**
@@ -88,19 +88,19 @@ public class MyTeamFragment extends LazyViewPagerBaseFragment<MyTeamVM, Fragment
         basePageBean.pageSize = pageSize;
 
         if (pageSize == 1) {
-            adapter.p(footView);
+            adapter.removeFooterView(footView);
         }
         // Types other than 0 or 1 send no request.
         switch (type) {
             case 0 :
                 RetrofitManager.getInstance().create(APIService.class).getInviteList(basePageBean)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new e(mViewModel, mViewModel, 1));
+                        .subscribe(new TeamVmResultCallback(viewModel, viewModel, 1));
                 break;
             case 1 :
                 RetrofitManager.getInstance().create(APIService.class).fundInvitatePage(basePageBean)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new e(mViewModel, mViewModel, 2));
+                        .subscribe(new TeamVmResultCallback(viewModel, viewModel, 2));
                 break;
             default:
                 break;

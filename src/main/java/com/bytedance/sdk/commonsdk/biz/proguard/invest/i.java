@@ -1,0 +1,10 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.invest;
+
+import com.drarario.xingyaorensheng.bean.InvestorBankcard;
+
+/**
+ * Receives the bank card tapped in the withdraw screen's card list (BankCardAdapter).
+ */
+public interface i {
+    void a(InvestorBankcard bankcard);
+}

@@ -1,0 +1,9 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.pay;
+
+/**
+ * Told when a payment started from a screen has gone through, so the screen can show the result
+ * and refresh what the payment unlocked.
+ */
+public interface PayResultCallback {
+    void onSuccess();
+}

@@ -1,0 +1,29 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.upload;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.crash.AppContext;
+import com.bytedance.sdk.commonsdk.biz.proguard.nativecrash.CrashUploadClient;
+
+import org.json.JSONObject;
+
+/**
+ * Sends one assembled crash report to the Java crash upload URL, with the time it was sent.
+ * retry counts the earlier attempts of this report (0 for the first).
+ */
+public final class UploadTask implements Runnable {
+    public final JSONObject json;
+    public final int retry;
+
+    public UploadTask(JSONObject json, int retry) {
+        this.json = json;
+        this.retry = retry;
+    }
+
+    @Override
+    public final void run() {
+        if (json == null || json.length() == 0) {
+            return;
+        }
+        CrashUploadClient.upload(AppContext.config.getJavaCrashUploadUrl(), json.toString(), null, null,
+                System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the ByteDance short-drama content SDK (DJX), written for this build.
+package com.bytedance.sdk.djx;
+
+import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams;
+
+/**
+ * Entry point of the short-drama SDK. The dramas and their videos live on the vendor's content
+ * service, which this build cannot reach: every widget reports its content request as failed
+ * through the app's IDJXDramaListener (see DramaDetailFragment).
+ */
+public final class DJXSdk {
+    private static final IDJXWidgetFactory FACTORY = new IDJXWidgetFactory() {
+        @Override
+        public IDJXWidget createDramaDetail(DJXWidgetDramaDetailParams params) {
+            return new DramaDetailWidget(params);
+        }
+    };
+
+    private DJXSdk() {
+    }
+
+    public static IDJXWidgetFactory factory() {
+        return FACTORY;
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the ByteDance short-drama content SDK (DJX), written for this build.
+package com.bytedance.sdk.djx.interfaces.listener;
+
+import java.util.Map;
+
+/** Events of the ads a drama widget shows; every method does nothing by default. */
+public abstract class IDJXAdListener {
+    public void onDJXAdRequest(Map<String, Object> map) {
+    }
+
+    public void onDJXAdRequestSuccess(Map<String, Object> map) {
+    }
+
+    public void onDJXAdRequestFail(int code, String msg, Map<String, Object> map) {
+    }
+
+    public void onDJXAdFillFail(Map<String, Object> map) {
+    }
+
+    public void onDJXAdShow(Map<String, Object> map) {
+    }
+
+    public void onDJXAdPlayStart(Map<String, Object> map) {
+    }
+
+    public void onDJXAdPlayPause(Map<String, Object> map) {
+    }
+
+    public void onDJXAdPlayContinue(Map<String, Object> map) {
+    }
+
+    public void onDJXAdPlayComplete(Map<String, Object> map) {
+    }
+
+    public void onDJXAdClicked(Map<String, Object> map) {
+    }
+
+    public void onRewardVerify(Map<String, Object> map) {
+    }
+
+    public void onSkippedVideo(Map<String, Object> map) {
+    }
+}

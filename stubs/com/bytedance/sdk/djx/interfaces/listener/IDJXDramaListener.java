@@ -1,0 +1,67 @@
+// Stand-in for the ByteDance short-drama content SDK (DJX), written for this build.
+package com.bytedance.sdk.djx.interfaces.listener;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+import java.util.Map;
+
+/** Events of a drama widget's content requests and player; every method does nothing by default. */
+public abstract class IDJXDramaListener {
+    /** A view the app lays over the player, or null for none. */
+    public View createCustomView(ViewGroup container, Map<String, Object> map) {
+        return null;
+    }
+
+    public void onDJXClose() {
+    }
+
+    public void onDJXPageChange(int position, Map<String, Object> map) {
+    }
+
+    public void onDJXRequestStart(Map<String, Object> map) {
+    }
+
+    public void onDJXRequestFail(int code, String msg, Map<String, Object> map) {
+    }
+
+    public void onDJXRequestSuccess(List<Map<String, Object>> list) {
+    }
+
+    public void onDJXSeekTo(int position, long timeMs) {
+    }
+
+    public void onDJXVideoPlay(Map<String, Object> map) {
+    }
+
+    public void onDJXVideoPause(Map<String, Object> map) {
+    }
+
+    public void onDJXVideoContinue(Map<String, Object> map) {
+    }
+
+    public void onDJXVideoCompletion(Map<String, Object> map) {
+    }
+
+    public void onDJXVideoOver(Map<String, Object> map) {
+    }
+
+    public void onDramaGalleryShow(Map<String, Object> map) {
+    }
+
+    public void onDramaGalleryClick(Map<String, Object> map) {
+    }
+
+    public void onDramaSwitch(Map<String, Object> map) {
+    }
+
+    public void onDurationChange(long durationMs) {
+    }
+
+    public void onRewardDialogShow(Map<String, Object> map) {
+    }
+
+    public void onUnlockDialogAction(String action, Map<String, Object> map) {
+    }
+}
