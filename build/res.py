@@ -6,7 +6,6 @@
 3. Links res/ with the AARs' res/ by Debian's aapt against framework-res into target/resources.ap_.
 4. Writes each library's R class (and the R of the packages listed in R_PACKAGES) from aapt's table.
 5. Writes com/android/tools/test_config.properties, which Robolectric reads.
-6. Copies the Kotlin files that the pom's exclusion list keeps into target/kotlin-src.
 """
 import glob, os, re, shutil, subprocess, zipfile
 
@@ -23,6 +22,41 @@ TAGS = {t: t for t in ["attr", "bool", "color", "dimen", "fraction", "integer", 
 TAGS.update({"array": "array", "string-array": "array", "integer-array": "array"})
 
 
+# AARs built against the old support library; their classes are pointed at androidx (jetified)
+JETIFY = ("refresh-layout-kernel",)
+SUPPORT = [("android/support/annotation/", "androidx/annotation/"),
+           ("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"),
+           ("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"),
+           ("android/support/v4/content/", "androidx/core/content/"),
+           ("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+           ("android/support/v4/view/", "androidx/core/view/"),
+           ("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"),
+           ("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView")]
+
+
+def jetify(data):
+    """Rewrites the support-library names in a class file's constant pool (its UTF-8 entries)."""
+    out, i, count = bytearray(data[:10]), 10, int.from_bytes(data[8:10], "big")
+    k = 1
+    while k < count:
+        tag = data[i]
+        if tag == 1:
+            n = int.from_bytes(data[i + 1:i + 3], "big")
+            text = data[i + 3:i + 3 + n]
+            for old, new in SUPPORT:
+                text = text.replace(old.encode(), new.encode())
+            out += bytes([1]) + len(text).to_bytes(2, "big") + text
+            i += 3 + n
+        else:
+            size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5, 18: 5, 19: 3, 20: 3}[tag]
+            out += data[i:i + size]
+            i += size
+            k += 1 if tag not in (5, 6) else 2
+            continue
+        k += 1
+    return bytes(out + data[i:])
+
+
 def extract_aars(folder, dest):
     libs = []
     for aar in sorted(glob.glob(os.path.join(T, folder, "*.aar"))):
@@ -34,6 +68,11 @@ def extract_aars(folder, dest):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     z.extractall(dest, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                    if os.path.basename(out).startswith(JETIFY):
+                        for n in z.namelist():
+                            if n.endswith(".class"):
+                                with open(os.path.join(dest, n), "wb") as f:
+                                    f.write(jetify(z.read(n)))
         libs.append(out)
     return libs
 
@@ -153,20 +192,5 @@ def main():
                           % (MANIFEST, os.path.join(T, "resources.ap_")))
 
 
-def copy_kotlin():
-    """kotlin-maven-plugin has no excludes: it compiles target/kotlin-src, filled here by the same list."""
-    pom = open(os.path.join(ROOT, "pom.xml")).read()
-    patterns = [re.compile(re.escape(e).replace(r"\*\*", ".*").replace(r"\*", "[^/]*") + "$")
-                for e in re.findall(r"<exclude>([^<]+)</exclude>", pom)]
-    out = os.path.join(T, "kotlin-src")
-    shutil.rmtree(out, ignore_errors=True)
-    for f in glob.glob(os.path.join(SRC, "**/*.kt"), recursive=True):
-        rel = os.path.relpath(f, SRC)
-        if not any(p.match(rel) for p in patterns):
-            os.makedirs(os.path.dirname(os.path.join(out, rel)), exist_ok=True)
-            shutil.copy(f, os.path.join(out, rel))
-
-
 if __name__ == "__main__":
     main()
-    copy_kotlin()

@@ -8,8 +8,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.view.OCRCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.view.OCRView;
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.OCRCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.OCRView;
 import com.bytedance.sdk.commonsdk.biz.proguard.model.OCRResult;
 import com.bytedance.sdk.commonsdk.biz.proguard.face.VerifySession;
 import com.bytedance.sdk.commonsdk.biz.proguard.face2.RequestHelper;
@@ -199,7 +199,7 @@ public class ElneDorController implements ElneDorPresenter {
                 uploadManager = UploadManager.instance;
                 fileIndex = 4;
             }
-            String bpUploadFilePath = uploadManager.findPath(fileIndex);
+            String bpUploadFilePath = uploadManager.getPath(fileIndex);
             if (z) {
                 String base64EncodeBytes = CommonUtils.base64EncodeBytes(this.imageBytes);
                 OcrSubmitter.submitOcr(VerifySession.getInstance().certifyId, bpUploadFilePath, z2, base64EncodeBytes, aPICallback);
@@ -332,7 +332,7 @@ public class ElneDorController implements ElneDorPresenter {
             }
 
             UploadManager uploadManager = UploadManager.instance;
-            uploadManager.reset();
+            uploadManager.clear();
             if (ElneDorController.this.isFrontStage()) {
                 uploadManager.addFile(3, oSSConfig.BucketName, CommonUtils.buildUniqueFileName(oSSConfig.FileNamePrefix, "ocridface", "jpeg"), bytes, VerifySession.getInstance().ossConfig);
             } else {

@@ -1,6 +1,6 @@
 package elnedor;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.view.OCRCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.OCRCallback;
 import com.veldavan.face.api.IDTUICallBack;
 import com.veldavan.face.log.RecordService;
 

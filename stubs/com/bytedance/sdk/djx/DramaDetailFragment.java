@@ -31,6 +31,7 @@ public class DramaDetailFragment extends Fragment {
     DJXWidgetDramaDetailParams params;
     long positionMs;
     float speed = 1f;
+    int episodeIndex = 1;
     DJXPlaySpeedScope speedScope = DJXPlaySpeedScope.DJX_VIDEO_SPEED_SCOPE_SINGLE;
     private boolean requested;
 

@@ -32,6 +32,12 @@ final class DramaDetailWidget implements IDJXWidget {
     }
 
     @Override
+    public void setCurrentDramaIndex(int index) {
+        fragment.episodeIndex = index;
+        fragment.positionMs = 0L;
+    }
+
+    @Override
     public void destroy() {
         fragment.params = null;
     }

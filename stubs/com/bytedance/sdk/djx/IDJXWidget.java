@@ -11,5 +11,8 @@ public interface IDJXWidget {
 
     void setSpeedPlay(float speed, DJXPlaySpeedScope scope);
 
+    /** Switches to the episode with this 1-based index. */
+    void setCurrentDramaIndex(int index);
+
     void destroy();
 }

@@ -49,6 +49,14 @@ public class TTNativeAd {
         this.renderListener = listener;
     }
 
+    /** Removes the view from its parent and drops the render listener. */
+    public void destroy() {
+        if (adView != null && adView.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) adView.getParent()).removeView(adView);
+        }
+        renderListener = null;
+    }
+
     public void render() {
         StubAds.post(new Runnable() {
             @Override

@@ -8,4 +8,7 @@ import java.util.Map;
 /** Moves a multi-protocol verification on to its next step; returns false when there is none to start. */
 public interface IFlowCheck {
     boolean gotoNextFlow(Context context, String gotoProtocol, String currentProtocol, Map param);
+
+    /** The protocol step now running. */
+    String getCurrentFlow();
 }

@@ -34,6 +34,11 @@ public class SDKMonitorUtils {
         collectDelay = Math.max(0, seconds);
     }
 
+    /** The same delay given in milliseconds (whole seconds are kept). */
+    public void setCollectDelay(long delayMillis) {
+        setCollectDelay((int) Math.min(Integer.MAX_VALUE, Math.max(0L, delayMillis / 1000L)));
+    }
+
     public int getCollectDelay() {
         return collectDelay;
     }

@@ -90,6 +90,10 @@ public class UserInfoBean {
 
     @SerializedName("followNum")
     public int followNum;
+    @SerializedName("idno")
+    public String idno;
+    @SerializedName("isInvest")
+    public boolean isInvest;
 
 
     /**

@@ -74,7 +74,7 @@ public final class AdapterItemClickListener extends com.bytedance.sdk.commonsdk.
                 catalogTitleAdapter.notifyDataSetChanged();
                 return;
             default:
-                DialogManager.PerformerAdapter performerAdapter = (DialogManager.PerformerAdapter) baseQuickAdapter;
+                DialogManager$PerformerAdapter performerAdapter = (DialogManager$PerformerAdapter) baseQuickAdapter;
                 // The performer id is passed to CompositionActivity under "roleId".
                 Intent intent = new Intent(performerAdapter.getContext(), CompositionActivity.class);
                 intent.putExtra("roleId", ((PerformerData) obj).getId());

@@ -62,7 +62,7 @@ class DialogManager$1 extends BottomPopupView {
       this.codeView = (ImageView)this.findViewById(R$id.iv_code);
       this.titleView = (TextView)this.findViewById(R$id.title);
       this.findViewById(R$id.iv_close).setOnClickListener(new ShareDialogClickListener(this, 0));
-      this.findViewById(R$id.iv_code).setOnLongClickListener(new SaveImageLongClickListener(this, 0));
+      this.findViewById(R$id.iv_code).setOnLongClickListener(new PopupLongClickListener(this, 0));
       this.findViewById(R$id.wxCircle).setOnClickListener(new ShareDialogClickListener(this, 1));
       this.findViewById(R$id.wxFriend).setOnClickListener(new ShareDialogClickListener(this, 2));
       this.findViewById(R$id.downloadImg).setOnClickListener(new ShareDialogClickListener(this, 3));
@@ -77,7 +77,7 @@ class DialogManager$1 extends BottomPopupView {
          // Unit 1 is dip: 90dp is 270px at density 3.0.
          int size = (int)TypedValue.applyDimension(1, 90.0F, this.getContext().getResources().getDisplayMetrics());
          Bitmap qrBitmap = QrCodeUtil.createQrCode(size, content);
-         Glide.with(this.getContext()).loadBitmap(qrBitmap).into(this.codeView);
+         Glide.with(this.getContext()).load(qrBitmap).into(this.codeView);
       }
 
    }
@@ -115,7 +115,7 @@ class DialogManager$1 extends BottomPopupView {
             params.put("movieId", (String)this.shareInfo.movieId);
             // The share report is neither kept nor awaited, so the save below runs whatever it
             // returns.
-            RetrofitManager.getInstance().create(APIService.class).addShare(params).subscribeOn(Schedulers.io()).subscribe(new IgnoreConsumer(0), new IgnoreConsumer(1)).isDisposed();
+            RetrofitManager.getInstance().create(APIService.class).addShare(params).subscribeOn(Schedulers.io()).subscribe(new ResponseConsumer(0), new ResponseConsumer(1)).isDisposed();
             Activity activity = this.activity;
             Bitmap bitmap = this.captureView(this.contentLayout);
             ImageSaver.saveBitmap(activity, bitmap, Bitmap.CompressFormat.PNG);

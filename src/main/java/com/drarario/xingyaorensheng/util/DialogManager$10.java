@@ -56,18 +56,18 @@ class DialogManager$10 extends BottomPopupView {
       this.contentLayout = (ConstraintLayout)this.findViewById(R$id.ll_content);
       this.codeView = (ImageView)this.findViewById(R$id.iv_code);
       this.thumbView = (ImageView)this.findViewById(R$id.iv_thumb);
-      this.findViewById(R$id.iv_close).setOnClickListener(new ShareTaskClickListener(this, 0));
-      this.findViewById(R$id.iv_code).setOnLongClickListener(new SaveImageLongClickListener(this, 1));
-      this.findViewById(R$id.wxCircle).setOnClickListener(new ShareTaskClickListener(this, 1));
-      this.findViewById(R$id.wxFriend).setOnClickListener(new ShareTaskClickListener(this, 2));
-      this.findViewById(R$id.downloadImg).setOnClickListener(new ShareTaskClickListener(this, 3));
+      this.findViewById(R$id.iv_close).setOnClickListener(new PosterDialogClickListener(this, 0));
+      this.findViewById(R$id.iv_code).setOnLongClickListener(new PopupLongClickListener(this, 1));
+      this.findViewById(R$id.wxCircle).setOnClickListener(new PosterDialogClickListener(this, 1));
+      this.findViewById(R$id.wxFriend).setOnClickListener(new PosterDialogClickListener(this, 2));
+      this.findViewById(R$id.downloadImg).setOnClickListener(new PosterDialogClickListener(this, 3));
       Glide.with(this.getContext()).load(this.shareInfo.imageUrl).into(this.thumbView);
       if (!TextUtils.isEmpty(this.shareInfo.shareUrl)) {
          String content = this.shareInfo.shareUrl;
          // Unit 1 is dip, so 90dp gives 270px at density 3.0.
          int size = (int)TypedValue.applyDimension(1, 90.0F, this.getContext().getResources().getDisplayMetrics());
          Bitmap qrBitmap = QrCodeUtil.createQrCode(size, content);
-         Glide.with(this.getContext()).loadBitmap(qrBitmap).into(this.codeView);
+         Glide.with(this.getContext()).load(qrBitmap).into(this.codeView);
       }
 
    }
@@ -100,7 +100,7 @@ class DialogManager$10 extends BottomPopupView {
             String typeId = this.shareInfo.typeId;
             // The share report is not awaited or kept, so the save below runs regardless of its
             // outcome.
-            RetrofitManager.getInstance().create(APIService.class).addShare(params).subscribeOn(Schedulers.io()).subscribe(new IgnoreConsumer(2), new IgnoreConsumer(3)).isDisposed();
+            RetrofitManager.getInstance().create(APIService.class).addShare(params).subscribeOn(Schedulers.io()).subscribe(new ResponseConsumer(2), new ResponseConsumer(3)).isDisposed();
             Activity activity = this.activity;
             Bitmap bitmap = this.captureView(this.contentLayout);
             ImageSaver.saveBitmap(activity, bitmap, Bitmap.CompressFormat.PNG);

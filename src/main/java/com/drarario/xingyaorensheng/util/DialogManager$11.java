@@ -99,7 +99,7 @@ class DialogManager$11 extends CenterPopupView {
       SignInAdapter adapter = new SignInAdapter(R$layout.item_money_coin_day_week, this.rewardList);
       adapter.currentDay = this.todayIndex;
       this.dayList.setAdapter(adapter);
-      this.signButton.setOnClickListener(new SignInClickListener(this, 0));
-      this.closeView.setOnClickListener(new SignInClickListener(this, 1));
+      this.signButton.setOnClickListener(new ConfirmDialogClickListener(this, 0));
+      this.closeView.setOnClickListener(new ConfirmDialogClickListener(this, 1));
    }
 }

@@ -32,8 +32,8 @@ class DialogManager$12 extends CenterPopupView {
    @Override
    public final void onCreate() {
       ((TextView)this.findViewById(R$id.title)).setText(this.title);
-      this.findViewById(R$id.btn_cancel).setOnClickListener(new UpdateDialogClickListener(this, 0));
+      this.findViewById(R$id.btn_cancel).setOnClickListener(new OptionalDialogClickListener(this, 0));
       ((TextView)this.findViewById(R$id.btn_ok)).setText(this.buttonText);
-      this.findViewById(R$id.btn_ok).setOnClickListener(new UpdateDialogClickListener(this, 1));
+      this.findViewById(R$id.btn_ok).setOnClickListener(new OptionalDialogClickListener(this, 1));
    }
 }

@@ -38,7 +38,7 @@ class DialogManager$13 extends BottomPopupView {
    public final void onCreate() {
       this.closeView = (ImageView)this.findViewById(R$id.iv_dialog_close);
       this.speedList = (RecyclerView)this.findViewById(R$id.dialog_recyclerview);
-      this.closeView.setOnClickListener(new CloseClickListener(0, this));
+      this.closeView.setOnClickListener(new DismissClickListener(0, this));
       ArrayList speeds = new ArrayList();
       speeds.add(Float.valueOf(0.75F));
       speeds.add(Float.valueOf(1.0F));

@@ -51,14 +51,14 @@ class DialogManager$3 extends CenterPopupView {
       this.goBackView = (TextView)this.findViewById(R$id.goBack);
       this.watchMoreView = (TextView)this.findViewById(R$id.watchMore);
       this.closeView = this.findViewById(R$id.close);
-      this.goBackView.setOnClickListener(new RecommendClickListener(this, 0));
-      this.watchMoreView.setOnClickListener(new RecommendClickListener(this, 1));
-      this.closeView.setOnClickListener(new RecommendClickListener(this, 2));
+      this.goBackView.setOnClickListener(new FinishClickListener(this, 0));
+      this.watchMoreView.setOnClickListener(new FinishClickListener(this, 1));
+      this.closeView.setOnClickListener(new FinishClickListener(this, 2));
       Activity activity = this.activity;
       // Results are posted to the main thread, so they arrive only after this method has created
       // and attached the adapter. Errors go to IgnoreConsumer. The subscription is not kept, so it
       // is not cancelled on dismiss.
-      RetrofitManager.getInstance().create(APIService.class).getHotShort().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HotShortConsumer(this, activity, 0), new IgnoreConsumer(4)).isDisposed();
+      RetrofitManager.getInstance().create(APIService.class).getHotShort().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoDataConsumer(this, activity, 0), new ResponseConsumer(4)).isDisposed();
       this.videoList.setLayoutManager(new GridLayoutManager(this.getContext(), 3));
       this.adapter = new RecommendVideoAdapter(this, this.videoData);
       this.adapter.setOnItemClickListener(new RecommendItemClickListener(this, activity));

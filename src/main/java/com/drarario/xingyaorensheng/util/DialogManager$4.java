@@ -96,7 +96,7 @@ class DialogManager$4 extends BottomPopupView {
       ((CountBean)this.countData.get(this.selectedIndex)).setSelect(true);
       this.daoIcon = (ImageView)this.findViewById(R$id.iv_dao);
       this.daoText = (TextView)this.findViewById(R$id.tv_dao);
-      this.findViewById(R$id.iv_dialogcountsclose).setOnClickListener(new EpisodeDialogClickListener(this, 0));
+      this.findViewById(R$id.iv_dialogcountsclose).setOnClickListener(new TabClickListener(this, 0));
       this.coverView = (ImageView)this.findViewById(R$id.img);
       this.titleView = (TextView)this.findViewById(R$id.title);
       this.totalNumView = (TextView)this.findViewById(R$id.totleNum);
@@ -109,8 +109,8 @@ class DialogManager$4 extends BottomPopupView {
       this.catalogButton = (TextView)this.findViewById(R$id.tv_xj);
       this.descLayout = (LinearLayout)this.findViewById(R$id.ll_des);
       this.catalogLayout = (LinearLayout)this.findViewById(R$id.llCatalogList);
-      this.introButton.setOnClickListener(new EpisodeDialogClickListener(this, 1));
-      this.catalogButton.setOnClickListener(new EpisodeDialogClickListener(this, 2));
+      this.introButton.setOnClickListener(new TabClickListener(this, 1));
+      this.catalogButton.setOnClickListener(new TabClickListener(this, 2));
       ((RequestBuilder)Glide.with(this.context).load(this.videoBack.cover).transform(new CenterCrop(), new RoundedCornersTransformation(CommonUtils.dipToPx(this.context, 8.0F)))).into(this.coverView);
       this.titleView.setText(this.videoBack.name);
       // isComplete == 1 picks the finished label and any other value picks the ongoing one. The
@@ -211,6 +211,6 @@ class DialogManager$4 extends BottomPopupView {
       // bounds check.
       this.countAdapter.setList(this.catalogBeans[0].getSubList());
       this.countRecyclerView.scrollToPosition(this.selectedIndex);
-      this.findViewById(R$id.ll_dao).setOnClickListener(new ReverseOrderClickListener(this, this.selectFlags, titleList, this.catalogBeans, titleAdapter));
+      this.findViewById(R$id.ll_dao).setOnClickListener(new ReverseOrderListener(this, this.selectFlags, titleList, this.catalogBeans, titleAdapter));
    }
 }

@@ -28,7 +28,7 @@ class DialogManager$5$1 extends CenterPopupView {
 
    @Override
    public final void onCreate() {
-      this.findViewById(R$id.close).setOnClickListener(new CloseClickListener(1, this));
+      this.findViewById(R$id.close).setOnClickListener(new DismissClickListener(1, this));
       TextView tipView = (TextView)this.findViewById(R$id.tip);
       APIConfig.get().getProtocol("SYS_NOTICE", new ProtocolTextListener(tipView), false);
    }

@@ -28,9 +28,9 @@ class DialogManager$6$1 extends CenterPopupView {
 
    @Override
    public final void onCreate() {
-      this.findViewById(R$id.close).setOnClickListener(new SignTipClickListener(this, 0));
+      this.findViewById(R$id.close).setOnClickListener(new PopupActionListener(this, 0));
       ImageView tipView = (ImageView)this.findViewById(R$id.ivTip);
-      tipView.setOnClickListener(new SignTipClickListener(this, 1));
+      tipView.setOnClickListener(new PopupActionListener(this, 1));
       APIConfig.get().getSwitchConfig(new IndexTipImageListener(this, tipView), false);
    }
 

@@ -45,8 +45,8 @@ class DialogManager$9 extends BottomPopupView {
       this.performerList = (RecyclerView)this.findViewById(R$id.rvList);
       this.closeView = (ImageView)this.findViewById(R$id.iv_close);
       this.downloadView = (ImageView)this.findViewById(R$id.iv_down);
-      this.closeView.setOnClickListener(new PerformerDialogClickListener(this, 0));
-      this.downloadView.setOnClickListener(new PerformerDialogClickListener(this, 1));
+      this.closeView.setOnClickListener(new DismissClickListener2(this, 0));
+      this.downloadView.setOnClickListener(new DismissClickListener2(this, 1));
       RecyclerView list = this.performerList;
       DialogHelper helper = this.callback;
       // Data is loaded on io and delivered on the main thread into performerList via

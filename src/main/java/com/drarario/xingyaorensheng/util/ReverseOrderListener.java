@@ -44,8 +44,8 @@ public final class ReverseOrderListener
                 Collections.reverse(((CatalogListTitleBean) list.get(i)).getSubList());
             // Both adapters are refreshed only after the reversal, so the episode grid and the
             // group titles show the new order.
-            dialog.countAdapter.t(titleBeans[0].getSubList());
-            titleAdapter.t(list);
+            dialog.countAdapter.setList(titleBeans[0].getSubList());
+            titleAdapter.setList(list);
             dialog.daoIcon.setImageResource(R.drawable.icon_count_dao);
             dialog.daoText.setText("倒序");
             // Reversing twice restores the original order, so the flag flips on every click.
@@ -55,8 +55,8 @@ public final class ReverseOrderListener
         Collections.reverse(list);
         for (int j = 0; j < list.size(); j++)
             Collections.reverse(((CatalogListTitleBean) list.get(j)).getSubList());
-        dialog.countAdapter.t(titleBeans[0].getSubList());
-        titleAdapter.t(list);
+        dialog.countAdapter.setList(titleBeans[0].getSubList());
+        titleAdapter.setList(list);
         dialog.daoText.setText("正序");
         reversed[0] = true;
     }

@@ -23,10 +23,10 @@ public final class FinishClickListener extends ThrottledClickListener {
     public final void click(View v) {
         switch (kind) {
             case 0:
-                ((InvestorAddBankCardActivity.BankSelectPopup) target).dismiss();
+                ((InvestorAddBankCardActivity$2$1) target).dismiss();
                 break;
             case 1:
-                ((InvestorWithdrawActivity.BankCardSelectPopup) target).dismiss();
+                ((InvestorWithdrawActivity$9) target).dismiss();
                 break;
             case 2:
                 ((AliyunRealNameAuthActivity) target).finish();

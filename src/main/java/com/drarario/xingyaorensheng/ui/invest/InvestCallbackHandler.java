@@ -38,8 +38,8 @@ public final class InvestCallbackHandler implements i, OnBankItemClickListener, 
      */
     @Override
     public final void a(InvestorBankcard ins) {
-        InvestorWithdrawActivity.BankCardSelectPopup h = (InvestorWithdrawActivity.BankCardSelectPopup) target;
-        InvestorWithdrawActivity.getBindingForRefresh(h.activity).tvOpenBank.setText(ins.getOpenBank());
+        InvestorWithdrawActivity$9 h = (InvestorWithdrawActivity$9) target;
+        InvestorWithdrawActivity.bindingOf(h.activity).tvOpenBank.setText(ins.getOpenBank());
         h.activity.withdrawal.setBankCardId(ins.getId());
         h.dismiss();
     }
@@ -48,8 +48,8 @@ public final class InvestCallbackHandler implements i, OnBankItemClickListener, 
      * Shows the chosen bank's name. Submitting a bank card requires this text to be non-empty.
      */
     public final void b(Bank ins) {
-        InvestorAddBankCardActivity.BankSelectPopup h = (InvestorAddBankCardActivity.BankSelectPopup) target;
-        InvestorAddBankCardActivity.getViewBinding1(h.owner.activity).tvOpenBank.setText(ins.getName());
+        InvestorAddBankCardActivity$2$1 h = (InvestorAddBankCardActivity$2$1) target;
+        InvestorAddBankCardActivity.bindingOf(h.clickListener.activity).tvOpenBank.setText(ins.getName());
         h.dismiss();
     }
 

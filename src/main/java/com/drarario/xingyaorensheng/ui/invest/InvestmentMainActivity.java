@@ -61,7 +61,7 @@ public class InvestmentMainActivity extends BaseMVVMActivity<InvestmentMainVM, A
     public final void showStatsChart(List<ShortDailyStats> data, DataStatisticsType selectedType) {
         LineChart lineChart = mViewBinding.lineChart;
         // 准备数据
-        final ArrayList<String> xValues = new ArrayList<>();
+        final ArrayList<Long> xValues = new ArrayList<>();
         ArrayList<Entry> yValues = new ArrayList<>();
 
         for (int i = 0; i < data.size(); i++) {

@@ -60,7 +60,7 @@ public class InvestorBankCardListActivity extends BaseMVVMActivity<InvestorBankC
         InvestCallbackHandler mBankCardActionListener = new InvestCallbackHandler(3, this);
         adapter = new BankCardListAdapter();
         adapter.items = mBankCardList;
-        adapter.actionListener = mBankCardActionListener;
+        adapter.host = mBankCardActionListener;
         mViewBinding.recyclerView.setAdapter(adapter);
 
         mViewBinding.llAdd.setOnClickListener(new InvestorClickHandler(0, this));

@@ -71,9 +71,9 @@ public class InvestorShortActivity extends BaseMVVMActivity<InvestorShortVM, Act
         // the result, because observeOn posts it to the main thread after this method returns.
         loadData(true);
         // 监听刷新结果
-        mViewModel.isRefreshSuccess.observe(this, new InvestorShortObserver(this, 0));
+        mViewModel.isRefreshSuccess.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.invest.InvestorShortListObserver(this, 0));
         // 监听列表数据变化
-        mViewModel.listData.observe(this, new InvestorShortObserver(this, 1));
+        mViewModel.listData.observe(this, new com.bytedance.sdk.commonsdk.biz.proguard.invest.InvestorShortListObserver(this, 1));
     }
 
     /**

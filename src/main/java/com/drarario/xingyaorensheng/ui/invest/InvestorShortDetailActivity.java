@@ -37,7 +37,7 @@ import java.util.List;
  * 短剧收益详情
  */
 public class InvestorShortDetailActivity extends BaseMVVMActivity<InvestorShortDetailVM, ActivityInvestorShortDetailBinding> {
-    public List<ShortRevenueStats> items = new ArrayList<>();
+    public List<ShortDailyStatsInfo> items = new ArrayList<>();
     @Override
     public final boolean isStatusTextColor() {
         return true;

@@ -55,6 +55,6 @@ class InvestorWithdrawActivity$9 extends BottomPopupView {
         bankCardAdapter.dataList = this.bankCards;
         // This is needed because dataList was swapped after setAdapter.
         bankCardAdapter.notifyDataSetChanged();
-        bankCardAdapter.setOnBankCardItemClickListener(new ItemClickAction(1, this));
+        bankCardAdapter.setOnBankCardItemClickListener(new InvestCallbackHandler(1, this));
     }
 }

@@ -128,7 +128,7 @@ public class RealNameAuthActivity extends BaseMVVMActivity <RealNameAuthVM, Acti
     public static void requestStoragePermission(RealNameAuthActivity activity) {
         if (Build.VERSION.SDK_INT>=30){
             if (!Environment.isExternalStorageManager()){
-                AdManagerHolder.appState.requestManageStorage(activity);
+                AdManagerHolder.appState.showPermissionDialog(activity);
             }else {
                 //权限已获取
                 activity.showPhotoPicker();

@@ -225,6 +225,32 @@ public class CSJVideoDetailActivity extends BaseMVVMActivity<VideoVM, ActivityCs
     }
 
     /**
+     * Starts timing a watch session, unless one is already running.
+     */
+    public final void startWatchTimer() {
+        if (sessionStartTime == 0) {
+            sessionStartTime = System.currentTimeMillis();
+        }
+    }
+
+    /**
+     * Ends the running watch session, adding its whole seconds to watchedSeconds.
+     */
+    public final void stopWatchTimer() {
+        if (sessionStartTime > 0) {
+            watchedSeconds += (System.currentTimeMillis() - sessionStartTime) / 1000;
+        }
+        sessionStartTime = 0;
+    }
+
+    /**
+     * Another episode was opened: the time watched on the current one is submitted (over 30 s).
+     */
+    public final void onEpisodeChanged() {
+        saveWatchHistory(episodeIndex, true);
+    }
+
+    /**
      * 加载【短剧按钮】的banner广告
      */
     public final void loadBannerAd() {

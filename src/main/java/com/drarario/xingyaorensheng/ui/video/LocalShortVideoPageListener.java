@@ -59,7 +59,7 @@ public final class LocalShortVideoPageListener extends ViewPager.SimpleOnPageCha
             // The first freeAdNum positions are free, so freeAdNum 3 frees positions 0 to 2. A VIP
             // user (isVip == 1) skips every check.
             if (activity.freeAdNum > position || (null != APIConfig.get().getCacheUserInfo() && APIConfig.get().getCacheUserInfo().isVip == 1)) {
-                activity.selectEpisode(position);
+                activity.playEpisode(position);
             } else {
                 String cacheKey = LocalShortVideoActivity.getShortVideoKey(activity);
                 String string = activity.getSharedPreferences("video", Context.MODE_PRIVATE).getString(cacheKey, "");
@@ -80,7 +80,7 @@ public final class LocalShortVideoPageListener extends ViewPager.SimpleOnPageCha
                 }
 
                 if (!needPay){
-                    activity.selectEpisode(position);
+                    activity.playEpisode(position);
                 }else {
                     // Playback stops before the lock dialog opens.
                     activity.videoView.pause();

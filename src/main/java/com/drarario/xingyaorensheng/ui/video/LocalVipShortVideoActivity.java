@@ -492,7 +492,7 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
         popupInfo.b = false;
         popupInfo.f = getColor(R.color.main_color_night);
         popupInfo.e = com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getScreenSizePx(this).x;
-        payPopup = new CenterPopupView(this) {
+        payPopup = new VipLockDialog(this) {
 
             public TextView tipText;
             public ImageView coverImage;

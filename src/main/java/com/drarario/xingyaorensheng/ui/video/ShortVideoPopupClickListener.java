@@ -37,7 +37,7 @@ public final class ShortVideoPopupClickListener extends ThrottledClickListener {
                     // The user cannot dismiss this progress dialog. It stays until other code
                     // closes it.
                     CustomDialog.showUnDismissProgressDialog(activity);
-                    String adId = AdUtils.getAdId(AdUtils.SHORT_INSERT, AdUtils.EVERY_EPISODE_PAGE_ID, TokenStore.getToken(activity));
+                    String adId = AdUtils.getAdId(AdUtils.SHORT_INSERT, AdUtils.EVERY_EPISODE_PAGE_ID, TokenStore.getAdIdParam(activity));
                     // An empty ad id is replaced so the load call always gets a slot id.
                     if (TextUtils.isEmpty(adId)) {
                         adId = "YOUR_AD_SLOT_ID";

@@ -9,9 +9,9 @@ import com.drarario.xingyaorensheng.net.data.APIConfig;
  * Shows each payment option only when the switch config enables it.
  */
 public final class VipPayConfigListener implements APIConfig.CacheBeanListener<SwitchConfig> {
-        public final VipPayDialog activity;
+        public final LocalVipShortVideoActivity$11 activity;
 
-        public VipPayConfigListener(VipPayDialog t) {
+        public VipPayConfigListener(LocalVipShortVideoActivity$11 t) {
             activity = t;
         }
 

@@ -10,9 +10,9 @@ import com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener;
  */
 public final class VipPaymentOptionClickListener extends ThrottledClickListener {
         public final int actionId;
-        public final VipPayDialog host;
+        public final LocalVipShortVideoActivity$11 host;
 
-        public VipPaymentOptionClickListener(VipPayDialog t, int ActionId) {
+        public VipPaymentOptionClickListener(LocalVipShortVideoActivity$11 t, int ActionId) {
             this.actionId = ActionId;
             host = t;
         }
@@ -46,9 +46,9 @@ public final class VipPaymentOptionClickListener extends ThrottledClickListener 
                     // Pays with 0 when the first option is selected, otherwise with 1. This
                     // includes the case where neither icon was touched.
                     if (selected) {
-                        LocalVipShortVideoActivity.payEpisode(activity, payType, 0);
+                        LocalVipShortVideoActivity.buyEpisode(activity, payType, 0);
                     } else {
-                        LocalVipShortVideoActivity.payEpisode(activity, payType, 1);
+                        LocalVipShortVideoActivity.buyEpisode(activity, payType, 1);
                     }
 
                 }

@@ -45,7 +45,7 @@ public final class VipPopupClickListener extends ThrottledClickListener {
         config.maxHeight = CommonUtils.getScreenSizePx(activity).y;
         config.enableDrag = false;
         config.destroyOnDismiss = enabled;
-        BasePopupView popupView = new VipPayDialog(activity, activity, label);
+        BasePopupView popupView = new LocalVipShortVideoActivity$11(activity, activity, label);
         popupView.popupInfo = config;
         // Stored on the activity so it can reach the open dialog.
         activity.vipPopup = popupView;

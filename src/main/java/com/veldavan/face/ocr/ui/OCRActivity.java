@@ -6,7 +6,7 @@ import android.app.FragmentTransaction;
 import android.os.Bundle;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.ocr.OcrResources;
-import com.bytedance.sdk.commonsdk.biz.proguard.U3.g;
+import com.bytedance.sdk.commonsdk.biz.proguard.ocrui.OcrTakePhotoController;
 import com.veldavan.face.api.IDTBaseOCRUICallBack;
 import com.veldavan.face.log.RecordService;
 import com.veldavan.face.ocr.R;
@@ -50,9 +50,9 @@ public class OCRActivity extends FaceBaseActivity {
         setContentView(R.layout.dtf_activity_ocr);
         ElneDorController elneDorController = this.ocrController;
         elneDorController.activity = this;
-        g takePhotoPresenter = new g();
-        takePhotoPresenter.c = null;
-        takePhotoPresenter.f = -1L;
+        OcrTakePhotoController takePhotoPresenter = new OcrTakePhotoController();
+        takePhotoPresenter.cameraView = null;
+        takePhotoPresenter.startTime = -1L;
         elneDorController.takePhotoPresenter = takePhotoPresenter;
         if (DTFOcrFacade.ocrListener != null) {
             DTFOcrFacade.ocrListener.init();

@@ -88,12 +88,12 @@ public class CompositionActivity extends BaseMVVMActivity<CompositionVM, Activit
             pageNum = 1;
         }
         CompositionPageBean bean = new CompositionPageBean();
-        bean.setPageNum(pageNum);
-        bean.setPageSize(pageSize);
+        bean.pageNum = pageNum;
+        bean.pageSize = pageSize;
         CompositionPageBean.ConditionBean conditionBean = new CompositionPageBean.ConditionBean();
-        conditionBean.setRid(roleId);
-        bean.setCondition(conditionBean);
-        if (bean.getPageSize() == 1) adapter.removeFooterView(footView);
+        conditionBean.rid = roleId;
+        bean.condition = conditionBean;
+        if (bean.pageSize == 1) adapter.removeFooterView(footView);
         RetrofitManager.getInstance().create(APIService.class).ridGetProduction(bean).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver(mViewModel, mViewModel, 6));

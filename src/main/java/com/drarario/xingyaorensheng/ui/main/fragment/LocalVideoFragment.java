@@ -56,7 +56,7 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
 
     public VideoView videoView;
     public Tiktok2Adapter pagerAdapter;
-    public boolean pageFlag;
+    public boolean hasLoaded;
     public int pageIndex = 0;
     public int lastPosition = initialPosition;
     public int currentPosition;
@@ -76,9 +76,9 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
         //控制预加载的页面数量
         viewBinding.viewPager2.setOffscreenPageLimit(4);
         Tiktok2Adapter adapter = new Tiktok2Adapter();
-        adapter.viewPool = new ArrayList<>();
-        adapter.dataList = videoList;
-        adapter.type = 1;
+        adapter.recycledViews = new ArrayList<>();
+        adapter.videoList = videoList;
+        adapter.pageMode = 1;
         pagerAdapter = adapter;
         viewBinding.viewPager2.setAdapter(pagerAdapter);
         viewBinding.viewPager2.setOverScrollMode(View.OVER_SCROLL_NEVER);

@@ -309,7 +309,7 @@ public class MoneyFragment extends BaseMVVMFragment<MoneyVM, FragmentMoneyBindin
             // at that moment. With more than four items each item gets a fifth of CommonUtils.getScreenSizePx(...).x minus
             // CommonUtils.dipToPx(..., 10), so five fit per row. With four or fewer, the layout's own width is
             // kept.
-            if (g.size() > 4) {
+            if (getData().size() > 4) {
                 // 当长度大于4才会走一行多个
                 View view = holder.getView(R.id.content);
                 view.getLayoutParams().width = (CommonUtils.getScreenSizePx(parent.getContext()).x - CommonUtils.dipToPx(parent.getContext(), 10.0F)) / 5;
@@ -328,7 +328,7 @@ public class MoneyFragment extends BaseMVVMFragment<MoneyVM, FragmentMoneyBindin
         public final void convert(BaseViewHolder helper, Object item) {
             // Items are cast to TaskBean, so the list passed in must hold only TaskBean.
             WelfareBean.TaskBean t = (WelfareBean.TaskBean) item;
-            List<WelfareBean.TaskBean> data = (List<WelfareBean.TaskBean>) g;
+            List<WelfareBean.TaskBean> data = (List<WelfareBean.TaskBean>) getData();
             int position = data.indexOf(t);
             helper.setText(R.id.coinNum, "+" + t.rewardNum);
             // lineType selects the caption: 0 is a view count, 1 is minutes watched, 2 is a meal
@@ -420,7 +420,7 @@ public class MoneyFragment extends BaseMVVMFragment<MoneyVM, FragmentMoneyBindin
         public final void convert(BaseViewHolder helper, Object item) {
             // The list passed in must hold only TaskBean.
             WelfareBean.TaskBean data = (WelfareBean.TaskBean) item;
-            g.indexOf(data);
+            getData().indexOf(data);
 
             String time = "";
             switch (data.number) {

@@ -212,7 +212,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchVM, ActivitySearchBin
         tipsAdapter.setOnItemClickListener((adapter, view, position) -> selectTip(this,position));
         VideoUtil.setupLinearRecycler(mViewBinding.recyclerview);
         View emptyView = LayoutInflater.from(this).inflate(R.layout.view_common_empty, null);
-        tipsAdapter.r(emptyView);
+        tipsAdapter.setEmptyView(emptyView);
         mViewBinding.recyclerview.setAdapter(tipsAdapter);
     }
 

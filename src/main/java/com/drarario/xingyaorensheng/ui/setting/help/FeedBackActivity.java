@@ -88,7 +88,7 @@ public class FeedBackActivity extends BaseMVVMActivity<HelpVM,ActivityFeedBackBi
     }
 
 
-    private void openImagePicker() {
+    public void openImagePicker() {
         String fileName = System.currentTimeMillis() + ".jpg";
         String cutPath = new File(mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString(), fileName).getAbsolutePath();
         Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);

@@ -41,7 +41,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.ocr.OcrCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.ocr.OcrResources;
 import com.bytedance.sdk.commonsdk.biz.proguard.ocr.OcrStep;
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.TakePhotoCallbackAdapter;
+import com.bytedance.sdk.commonsdk.biz.proguard.takephoto.TakePhotoCallbackAdapter;
 import com.veldavan.face.api.IDTBaseOCRUICallBack;
 import com.veldavan.face.api.IDTUICallBack;
 import com.veldavan.face.api.IDTUIListener;
@@ -176,7 +176,7 @@ public class OCRContentFragment extends OCRBaseFragment implements OCRView {
             BottomBtnView iBottomBtnView = this.iBottomBtnView;
             if (iBottomBtnView != null) {
                 String txt = RequestHelper.getLocalizedString(VerifySession.getInstance().getContext(), R.string.dtf_ocr_next_step, "nextTxt");
-                ((OCRBottomBtnView) iBottomBtnView).setButtonText(txt, false);
+                ((OCRBottomBtnView) iBottomBtnView).updateButton(txt, false);
             }
         } else if (OcrStep.DTFOCRVerifyTransition == step) {
             View livenessGuide = getLivenessGuide();
@@ -235,7 +235,7 @@ public class OCRContentFragment extends OCRBaseFragment implements OCRView {
                     txt = RequestHelper.getLocalizedString(context,
                             R.string.dtf_ocr_next_step, "nextTxt");
                 }
-                ((OCRBottomBtnView) iBottomBtnView).setButtonText(txt, true);
+                ((OCRBottomBtnView) iBottomBtnView).updateButton(txt, true);
             } else {
                 RecordService.getInstance().recordEvent(
                         3,
@@ -268,7 +268,7 @@ public class OCRContentFragment extends OCRBaseFragment implements OCRView {
             BottomBtnView iBottomBtnView = this.iBottomBtnView;
             if (iBottomBtnView != null) {
                 String txt = RequestHelper.getLocalizedString(VerifySession.getInstance().getContext(), R.string.dtf_ocr_next_step, "nextTxt");
-                ((OCRBottomBtnView) iBottomBtnView).setButtonText(txt, false);
+                ((OCRBottomBtnView) iBottomBtnView).updateButton(txt, false);
             }
         }
     }
@@ -325,7 +325,7 @@ public class OCRContentFragment extends OCRBaseFragment implements OCRView {
                 iBottomBtnView.setOnClickListener(new OcrBottomClickListener(this, 1));
                 BottomBtnView iBottomBtnView = this.iBottomBtnView;
                 String txt = RequestHelper.getLocalizedString(VerifySession.getInstance().getContext(), R.string.dtf_ocr_next_step, "nextTxt");
-                ((OCRBottomBtnView) iBottomBtnView).setButtonText(txt, false);
+                ((OCRBottomBtnView) iBottomBtnView).updateButton(txt, false);
             }
         }
         // showRequireDialog and showIdentifyErrDialog read takeRequiredDialog as a field.
@@ -617,7 +617,7 @@ public class OCRContentFragment extends OCRBaseFragment implements OCRView {
                             "invalidOCRTakePhotoFragment",
                             "errMsg",
                             fragment.getClass().getName());
-                    getOCRActivity().ocrController.finishWithError("Z7001");
+                    getOCRActivity().ocrController.sendResult("Z7001");
                 }
             }
             // commitAllowingStateLoss lets this run even after the activity has saved its state.

@@ -24,14 +24,13 @@ import android.widget.TextView;
 import com.bytedance.sdk.commonsdk.biz.proguard.face.VerifySession;
 import com.bytedance.sdk.commonsdk.biz.proguard.ocr.OcrStep;
 import com.bytedance.sdk.commonsdk.biz.proguard.ocr.OcrResources;
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.OCRCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.TakePhotoView;
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.TakePhotoCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.takephoto.TakePhotoClickListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.takephoto.SurfaceChangedRunnable;
-import com.bytedance.sdk.commonsdk.biz.proguard.takephoto.TakePhotoController;
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.OCRCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.OCRTakePhotoView;
+import com.bytedance.sdk.commonsdk.biz.proguard.ocrui.OcrTakePhotoClickListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.ocrui.RectMaskInitRunnable;
+import com.bytedance.sdk.commonsdk.biz.proguard.ocrui.OcrTakePhotoController;
 import com.bytedance.sdk.commonsdk.biz.proguard.face2.RequestHelper;
-import com.bytedance.sdk.commonsdk.biz.proguard.v2.TakePhotoCallbackAdapter;
+import com.bytedance.sdk.commonsdk.biz.proguard.takephoto.TakePhotoCallbackAdapter;
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.widget.ViewUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.FlashToggleListener;
@@ -47,7 +46,7 @@ import com.veldavan.face.ocr.ui.widget.RectMaskView;
  * controller assume the callback is a TakePhotoCallbackAdapter; any other OCRCallback makes those
  * casts throw.
  */
-public class OCRTakePhotoFragment extends OCRBaseFragment implements TakePhotoView {
+public class OCRTakePhotoFragment extends OCRBaseFragment implements OCRTakePhotoView {
     public SurfaceView surfaceView;
     public ImageView ivTakenPhoto;
     public View viewMask;
@@ -81,7 +80,7 @@ public class OCRTakePhotoFragment extends OCRBaseFragment implements TakePhotoVi
         if (stage == null) {
             OcrStep step = OcrStep.DTFOCRVerifyFront;
             if (iOCRTakePhotoCallback != null) {
-                TakePhotoCallback Takephotocallback = ((TakePhotoController) ((TakePhotoCallbackAdapter) iOCRTakePhotoCallback).controller).takePhotoCallback;
+                OCRCallback Takephotocallback = ((OcrTakePhotoController) ((TakePhotoCallbackAdapter) iOCRTakePhotoCallback).controller).takePhotoCallback;
                 if (Takephotocallback != null) {
                     step = Takephotocallback.getCurrentStage();
                 }
@@ -163,7 +162,7 @@ public class OCRTakePhotoFragment extends OCRBaseFragment implements TakePhotoVi
         if (btnTakePhoto != null) {
             // The int passed to TakePhotoClickListener tells the buttons apart: 0 take, 1 confirm,
             // 2 retake, 3 close.
-            btnTakePhoto.setOnClickListener(new TakePhotoClickListener(this, 0));
+            btnTakePhoto.setOnClickListener(new OcrTakePhotoClickListener(this, 0));
             BitmapDrawable bitmapDrawable = OcrResources.createDrawable(VerifySession.getInstance().getContext().getResources(),
                     OcrResources.getDocConfig().getTakePhotoIconBase64(), OcrResources.getDocConfig().getTakePhotoIconPath());
             if (bitmapDrawable != null) {
@@ -174,7 +173,7 @@ public class OCRTakePhotoFragment extends OCRBaseFragment implements TakePhotoVi
 
         btnConfirmPhoto = getBtnConfirm();
         if (btnConfirmPhoto != null) {
-            btnConfirmPhoto.setOnClickListener(new TakePhotoClickListener(this, 1));
+            btnConfirmPhoto.setOnClickListener(new OcrTakePhotoClickListener(this, 1));
             BitmapDrawable bitmapDrawable = OcrResources.createDrawable(VerifySession.getInstance().getContext().getResources(),
                     OcrResources.getDocConfig().getPhotoConfirmIconBase64(), OcrResources.getDocConfig().getPhotoConfirmIconPath());
             if (bitmapDrawable != null) {
@@ -184,7 +183,7 @@ public class OCRTakePhotoFragment extends OCRBaseFragment implements TakePhotoVi
 
         btnRetake = getBtnRetake();
         if (btnRetake != null) {
-            btnRetake.setOnClickListener(new TakePhotoClickListener(this, 2));
+            btnRetake.setOnClickListener(new OcrTakePhotoClickListener(this, 2));
             BitmapDrawable bitmapDrawable = OcrResources.createDrawable(VerifySession.getInstance().getContext().getResources(),
                     OcrResources.getDocConfig().getPhotoRetakeIconBase64(), OcrResources.getDocConfig().getPhotoRetakeIconPath());
             if (bitmapDrawable != null) {
@@ -195,7 +194,7 @@ public class OCRTakePhotoFragment extends OCRBaseFragment implements TakePhotoVi
 
         btnClose = getBtnClose();
         if (btnClose != null) {
-            btnClose.setOnClickListener(new TakePhotoClickListener(this, 3));
+            btnClose.setOnClickListener(new OcrTakePhotoClickListener(this, 3));
             BitmapDrawable bitmapDrawable = OcrResources.createDrawable(VerifySession.getInstance().getContext().getResources(),
                     OcrResources.getDocConfig().getTakePhotoExitIconBase64(), OcrResources.getDocConfig().getTakePhotoExitIconPath());
             ViewUtils.setDrawable(btnClose, bitmapDrawable);
@@ -233,7 +232,7 @@ public class OCRTakePhotoFragment extends OCRBaseFragment implements TakePhotoVi
     @Override
     public boolean onBackPressed() {
         if (iOCRTakePhotoCallback != null) {
-            TakePhotoCallback Takephotocallback = ((TakePhotoController) ((TakePhotoCallbackAdapter) iOCRTakePhotoCallback).controller).takePhotoCallback;
+            OCRCallback Takephotocallback = ((OcrTakePhotoController) ((TakePhotoCallbackAdapter) iOCRTakePhotoCallback).controller).takePhotoCallback;
             if (Takephotocallback != null) {
                 Takephotocallback.onTakePhotoCloseClick();
             }
@@ -263,7 +262,7 @@ public class OCRTakePhotoFragment extends OCRBaseFragment implements TakePhotoVi
         if (curScreenSize.x != 0 && screenSizeDp.x != curScreenSize.x) {
             RecordService.getInstance().recordEvent(2, "ocrScreenSizeChanged", "screenSize", screenSizeDp.toString(), "newScreenSize", curScreenSize.toString());
             if (iOCRTakePhotoCallback != null) {
-                TakePhotoCallback Takephotocallback = ((TakePhotoController) ((TakePhotoCallbackAdapter) iOCRTakePhotoCallback).controller).takePhotoCallback;
+                OCRCallback Takephotocallback = ((OcrTakePhotoController) ((TakePhotoCallbackAdapter) iOCRTakePhotoCallback).controller).takePhotoCallback;
                 if (Takephotocallback != null) {
                     Takephotocallback.onTakePhotoCloseClick();
                 }
@@ -300,7 +299,7 @@ public class OCRTakePhotoFragment extends OCRBaseFragment implements TakePhotoVi
         if (mRootView != null) {
             // Posted so the sizing runs after layout; initRectMaskUI reads view widths and heights
             // that are 0 before then.
-            mRootView.post(new SurfaceChangedRunnable(this, width, height));
+            mRootView.post(new RectMaskInitRunnable(this, width, height));
         }
     }
 
@@ -430,7 +429,7 @@ public class OCRTakePhotoFragment extends OCRBaseFragment implements TakePhotoVi
             FrameLayout previewContainer = (FrameLayout) findViewById(R.id.preview_container);
             // The preview surface belongs to the controller and is moved into this page.
             // setOCRCallback must come before this, or there is no preview.
-            surfaceView = ((TakePhotoController) ((TakePhotoCallbackAdapter) iOCRTakePhotoCallback).controller).cameraView;
+            surfaceView = ((OcrTakePhotoController) ((TakePhotoCallbackAdapter) iOCRTakePhotoCallback).controller).cameraView;
             if (previewContainer != null && surfaceView != null) {
                 previewContainer.addView(surfaceView);
             }

@@ -11,7 +11,7 @@ import android.widget.Button;
 import com.bytedance.sdk.commonsdk.biz.proguard.click.ClickDispatcher;
 import com.bytedance.sdk.commonsdk.biz.proguard.face.VerifySession;
 import com.bytedance.sdk.commonsdk.biz.proguard.ocr.OcrResources;
-import com.bytedance.sdk.commonsdk.biz.proguard.view.BottomBtnView;
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.BottomBtnView;
 import com.veldavan.face.ocr.R;
 
 import elnedor.BaseOcrView;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.bytedance.sdk.commonsdk.biz.proguard.face.VerifySession;
 import com.bytedance.sdk.commonsdk.biz.proguard.ocr.OcrStep;
 import com.bytedance.sdk.commonsdk.biz.proguard.ocr.OcrResources;
-import com.bytedance.sdk.commonsdk.biz.proguard.view.GuideStageView;
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.GuideStageView;
 import com.bytedance.sdk.commonsdk.biz.proguard.face2.RequestHelper;
 import com.veldavan.face.ocr.R;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.bytedance.sdk.commonsdk.biz.proguard.face.VerifySession;
 import com.bytedance.sdk.commonsdk.biz.proguard.click.ClickDispatcher;
 import com.bytedance.sdk.commonsdk.biz.proguard.ocr.OcrResources;
-import com.bytedance.sdk.commonsdk.biz.proguard.view.InfoView;
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.InfoView;
 import com.bytedance.sdk.commonsdk.biz.proguard.widget.ViewUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.face2.RequestHelper;
 import com.veldavan.face.network.model.OCRInfo;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.widget.DialogActionListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.widget.CardPhotoView;
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.CardPhotoView;
 import com.bytedance.sdk.commonsdk.biz.proguard.ocr2.OcrPhotoClickListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.widget.ViewUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.face2.RequestHelper;
@@ -58,7 +58,7 @@ public class OCRPhotoView extends BaseOcrView implements CardPhotoView {
 
         View takeIcon = findViewById(R.id.ocr_take_photo_take_button);
         if (takeIcon != null) {
-            ViewUtils.setDrawable(takeIcon, OcrResources.loadDrawable(
+            ViewUtils.setDrawable(takeIcon, OcrResources.createDrawable(
                     VerifySession.getInstance().getContext().getResources(),
                     OcrResources.getDocConfig().getTakeEnterIconBase64(),
                     OcrResources.getDocConfig().getTakeEnterIconPath()));
@@ -66,12 +66,12 @@ public class OCRPhotoView extends BaseOcrView implements CardPhotoView {
 
         // Both default drawables are loaded once here and reused on every showPhoto call that has
         // no photo.
-        frontDefaultDrawable = OcrResources.loadDrawable(
+        frontDefaultDrawable = OcrResources.createDrawable(
                 VerifySession.getInstance().getContext().getResources(),
                 OcrResources.getDocConfig().getFrontDefaultImgBase64(),
                 OcrResources.getDocConfig().getFrontDefaultImgPath());
 
-        backDefaultDrawable = OcrResources.loadDrawable(
+        backDefaultDrawable = OcrResources.createDrawable(
                 VerifySession.getInstance().getContext().getResources(),
                 OcrResources.getDocConfig().getBackDefaultImgBase64(),
                 OcrResources.getDocConfig().getBackDefaultImgPath());

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.click.ClickDispatcher;
 import com.bytedance.sdk.commonsdk.biz.proguard.ocr.OcrResources;
-import com.bytedance.sdk.commonsdk.biz.proguard.widget.TitleView;
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.TitleView;
 import com.bytedance.sdk.commonsdk.biz.proguard.face2.FaceUtils;
 import com.veldavan.face.api.IDTUIListener;
 import com.veldavan.face.log.RecordService;

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.account;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.setting.Defaults;
-import com.bytedance.sdk.commonsdk.biz.proguard.setting.Setting;
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
 /**
  * Any copy from clone() shares this defaults reference with its source, because the copy is
@@ -9,7 +9,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.setting.Setting;
  */
 public abstract class CloneableBase implements Cloneable {
 
-    public Setting defaults = Defaults.DEFAULT;
+    public TransitionFactory defaults = NoTransition.getFactory();
 
     /**
      * Final so subclasses keep this copy. Implementing Cloneable means the catch should not run,

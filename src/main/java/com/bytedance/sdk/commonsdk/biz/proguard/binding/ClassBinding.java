@@ -1,16 +1,16 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.binding;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.handler.Resolver;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
- * Pairs a class with the Resolver used for it; both fields are final.
+ * Pairs a class with the ResourceEncoder used for it; both fields are final.
  */
 public final class ClassBinding {
 
     public final Class type;
-    public final Resolver resolver;
+    public final ResourceEncoder resolver;
 
-    public ClassBinding(Class type, Resolver resolver) {
+    public ClassBinding(Class type, ResourceEncoder resolver) {
         this.type = type;
         this.resolver = resolver;
     }

@@ -1,16 +1,16 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.binding;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.handler.Provider;
+import com.bumptech.glide.load.Encoder;
 
 /**
- * Pairs a class with the Provider that supplies it.
+ * Pairs a class with the Encoder that handles it.
  */
 public final class ProviderBinding {
 
     public final Class type;
-    public final Provider provider;
+    public final Encoder provider;
 
-    public ProviderBinding(Class type, Provider provider) {
+    public ProviderBinding(Class type, Encoder provider) {
         this.type = type;
         this.provider = provider;
     }

@@ -2,9 +2,8 @@ package com.bytedance.sdk.commonsdk.biz.proguard.binding;
 
 import androidx.collection.ArrayMap;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.glide.TypeDescriptor;
-import com.bytedance.sdk.commonsdk.biz.proguard.glide.TypeSpec;
-import com.bytedance.sdk.commonsdk.biz.proguard.params.TypeParams;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.engine.DecodePath;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -15,9 +14,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class TypeCache {
 
     // Shared descriptor built only from Object types
-    public static final TypeDescriptor EMPTY = new TypeDescriptor(Object.class,
-            Object.class, Object.class, Collections.singletonList(new TypeSpec(Object.class,
-                    Object.class, Object.class, Collections.emptyList(), new TypeParams(), null)), null);
+    public static final LoadPath EMPTY = new LoadPath(Object.class,
+            Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class,
+                    Object.class, Object.class, Collections.emptyList(), com.bumptech.glide.load.resource.transcode.UnitTranscoder.get(), null)), null);
 
     /**
      * Raw-typed map, so keys and values are unchecked and readers must cast.

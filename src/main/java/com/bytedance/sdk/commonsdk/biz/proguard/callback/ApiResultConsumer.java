@@ -18,10 +18,10 @@ public final class ApiResultConsumer implements Consumer {
     public final void accept(Object baseData) {
         switch (action) {
             case 0:
-                SampleLoginPhoneActivity.handleLoginResult((SampleLoginPhoneActivity) target, (BaseData) baseData);
+                SampleLoginPhoneActivity.onQuickLoginResult((SampleLoginPhoneActivity) target, (BaseData) baseData);
                 return;
             case 1:
-                SampleLoginPhoneActivity.handleTokenError((SampleLoginPhoneActivity) target, (Throwable) baseData);
+                SampleLoginPhoneActivity.onQuickLoginFailed((SampleLoginPhoneActivity) target, (Throwable) baseData);
                 return;
             default:
                 APIConfig.onVideoListShowResponse((APIConfig) target, (BaseData) baseData);

@@ -30,8 +30,8 @@ public final class LoginFailureHandler implements Runnable {
                 CustomDialog.closeProgressDialog();
                 // callback.owner must be a SampleLoginPhoneActivity, or this cast throws
                 // ClassCastException.
-                SampleLoginPhoneActivity sampleLoginPhoneActivity = (SampleLoginPhoneActivity) switchCallback.owner;
-                String str = sampleLoginPhoneActivity.TAG;
+                SampleLoginPhoneActivity sampleLoginPhoneActivity = (SampleLoginPhoneActivity) switchCallback.target;
+                String str = sampleLoginPhoneActivity.tag;
                 alicomFusionEvent.getErrorCode();
                 alicomFusionEvent.getInnerMsg();
                 // Mode 0 takes the context from accessContext; every other mode uses
@@ -41,8 +41,8 @@ public final class LoginFailureHandler implements Runnable {
                 return;
             default:
                 CustomDialog.closeProgressDialog();
-                SampleLoginPhoneActivity sampleLoginPhoneActivity2 = (SampleLoginPhoneActivity) switchCallback.owner;
-                String str2 = sampleLoginPhoneActivity2.TAG;
+                SampleLoginPhoneActivity sampleLoginPhoneActivity2 = (SampleLoginPhoneActivity) switchCallback.target;
+                String str2 = sampleLoginPhoneActivity2.tag;
                 alicomFusionEvent.getErrorCode();
                 alicomFusionEvent.getErrorMsg();
                 alicomFusionEvent.getInnerMsg();

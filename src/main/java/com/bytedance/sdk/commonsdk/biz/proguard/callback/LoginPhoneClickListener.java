@@ -51,7 +51,7 @@ public final class LoginPhoneClickListener extends ThrottledClickListener {
                     CommonUtils.showToast(LoginPhoneActivity.contextOf(activity), "请同意勾选协议");
                     return;
                 } else {
-                    LoginPhoneActivity.sendPhoneCode(activity);
+                    LoginPhoneActivity.getPhoneCode(activity);
                     return;
                 }
             case 0:

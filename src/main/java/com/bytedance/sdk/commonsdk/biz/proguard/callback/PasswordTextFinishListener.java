@@ -9,7 +9,7 @@ public final class PasswordTextFinishListener implements CodeEditText.OnTextFini
     @Override // com.drarario.xingyaorensheng.view.CodeEditText.OnTextFinishListener
     public final void onTextFinish(CharSequence charSequence, int i) {
         // The int argument is ignored; the full entered text goes to verifyCode as a String.
-        LoginPasswordActivity.verifyCode(activity, charSequence.toString());
+        LoginPasswordActivity.phoneLogin(activity, charSequence.toString());
     }
 
     public PasswordTextFinishListener(LoginPasswordActivity loginPasswordActivity) {

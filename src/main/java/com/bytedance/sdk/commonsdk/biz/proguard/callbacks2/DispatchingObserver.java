@@ -321,7 +321,7 @@ public final class DispatchingObserver implements Observer {
                   // Reached only when today's task is not done and a cached user with a non-zero
                   // userType exists. The dialog gets the same total shown in the tip, the sum of
                   // rewards plus extraNum.
-                  DialogHelper dialogHelper = AdManagerHolder.dialogHelper;
+                  DialogHelper dialogHelper = AdManagerHolder.appState;
                   DialogHelper.showSelectDialog(moneyFragment.context, moneyFragment.welfareBean.taskList, moneyFragment.welfareBean.extraProgress, moneyFragment.welfareBean.extraNum + i, new ForwardingCallback(2, moneyFragment));
                }
             } else {

@@ -41,6 +41,6 @@ public final class CompositionListener implements OnLoadMoreListener, OnRefreshL
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
-        CompositionActivity.reloadData(this.activity);
+        this.activity.refreshData();
     }
 }

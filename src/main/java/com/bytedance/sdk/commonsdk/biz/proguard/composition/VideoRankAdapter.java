@@ -38,7 +38,7 @@ public final class VideoRankAdapter extends BaseQuickAdapter {
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(CompositionActivity.contextOf(this.activity)).as(Drawable.class).load(videoBack.cover).override(imageView.getWidth(), imageView.getHeight())).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.mipmap.icon_list_default)).error(R.mipmap.icon_list_default)).transform(new CenterCrop(), new RoundedCornersTransformation(CommonUtils.dipToPx(CompositionActivity.contextOf(this.activity), 8.0f)))).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
         // The value from g picks the badge. 0, 1 and 2 map to ic_video_num_1, _2 and _3, and any
         // other value to ic_video_num_other.
-        int position = g(videoBack);
+        int position = getItemPosition(videoBack);
         if (position != 0) {
             if (position != 1) {
                 if (position != 2) {
@@ -56,7 +56,7 @@ public final class VideoRankAdapter extends BaseQuickAdapter {
         // set.
         baseViewHolder.setVisible(R.id.tv_top_num, false);
         // The shown number is one-based: a g value of 0 displays "1".
-        baseViewHolder.setText(R.id.tv_top_num, "" + (g(videoBack) + 1));
+        baseViewHolder.setText(R.id.tv_top_num, "" + (getItemPosition(videoBack) + 1));
         // Hidden first, so a recycled row without labels does not keep the label of an earlier
         // item.
         baseViewHolder.setVisible(R.id.tv_top_type, false);

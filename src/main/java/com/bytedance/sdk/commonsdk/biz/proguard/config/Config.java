@@ -8,6 +8,6 @@ public abstract class Config {
     static {
         MODE = 0;
         // Reading enabled makes ObjectRecycler.getInstance() run whenever Config is initialised.
-        boolean enabled = ObjectRecycler.getInstance().enabled;
+        boolean enabled = ObjectRecycler.getInstance().recycling;
     }
 }

@@ -9,6 +9,12 @@ public final class ExceptionHandlerHolder implements Thread.UncaughtExceptionHan
 
     private Thread.UncaughtExceptionHandler previous;
 
+    /** How many times the recheck (a TaskDispatcher of kind 9) has reinstalled this handler. */
+    public int recheckCount;
+
+    /** Reinstalls this handler if another one replaced it, up to three times, 30 seconds apart. */
+    public final Runnable recheckTask = new com.bytedance.sdk.commonsdk.biz.proguard.dispatch2.TaskDispatcher(9, this);
+
     private ExceptionHandlerHolder() {
     }
 

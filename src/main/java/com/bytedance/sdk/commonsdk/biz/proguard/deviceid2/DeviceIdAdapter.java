@@ -478,7 +478,7 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
 
     @Override
     public final void init() {
-        FaceCaptureController.INSTANCE.state = VerifyState.INIT;
+        FaceCaptureController.instance.state = VerifyState.INIT;
     }
 
     @Override
@@ -548,7 +548,7 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
                 if (relativeLayout != null) {
                     relativeLayout.setBackgroundColor(FaceUtils.toastColors.getPermissionToastBgColor(toastView.getContext(), R.color.dtf_guide_permission_toast_bg));
                     // Corners are 12dp. Outline clipping is turned on only for a positive radius.
-                    int radius = CommonUtils.dp2px(activity, 12.0f);
+                    int radius = CommonUtils.dipToPx(activity, 12.0f);
                     if (radius >= 0) {
                         relativeLayout.setClipToOutline(radius > 0);
                         relativeLayout.setOutlineProvider(new RoundOutlineProvider(radius));
@@ -566,9 +566,9 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
                 }
                 // The view is added over the window's content at full width and wrapped height. A
                 // TaskDispatcher holding the view is posted to run after
-                // ReportUtils.timeoutMillis.
+                // ReportUtils.intervalMillis.
                 activity.getWindow().addContentView(toastView, new ViewGroup.LayoutParams(-1, -2));
-                toastView.postDelayed(new TaskDispatcher(this, toastView, 18), ReportUtils.timeoutMillis);
+                toastView.postDelayed(new TaskDispatcher(this, toastView, 18), ReportUtils.intervalMillis);
                 RecordService.getInstance().recordEvent(2, "showPermission", "title", title, "msg", message);
                 return true;
             }
@@ -578,7 +578,7 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
 
     @Override
     public final void updateBackBitmap(byte[] bArr) {
-        FaceCaptureController.INSTANCE.ocrResult.backBitmap = bArr;
+        FaceCaptureController.instance.ocrResult.backBitmap = bArr;
     }
 
     @Override
@@ -587,12 +587,12 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
         OCRInfo oCRInfo = new OCRInfo();
         oCRInfo.name = str;
         oCRInfo.num = str2;
-        FaceCaptureController.INSTANCE.ocrResult.ocrInfo = oCRInfo;
+        FaceCaptureController.instance.ocrResult.ocrInfo = oCRInfo;
     }
 
     @Override
     public final void updateFrontBitmap(byte[] bArr) {
-        FaceCaptureController.INSTANCE.ocrResult.frontBitmap = bArr;
+        FaceCaptureController.instance.ocrResult.frontBitmap = bArr;
     }
 
     /**

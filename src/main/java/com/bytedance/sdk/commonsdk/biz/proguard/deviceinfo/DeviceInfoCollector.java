@@ -512,7 +512,7 @@ public final class DeviceInfoCollector implements IdSupplierHolder, facadeverify
         MultiTaskRunnable runnable = (MultiTaskRunnable) this.target;
         // Uses the rotation of the first frame of the first face of the first pair. An empty list
         // at any of these levels throws IndexOutOfBoundsException.
-        runnable.dispatch(result, ((ToygerPairFaceInfo) ((List) runnable.target).get(0)).faceInfos.get(0).frame.rotation);
+        runnable.uploadFaceCollect(result, ((ToygerPairFaceInfo) ((List) runnable.payload).get(0)).faceInfos.get(0).frame.rotation);
     }
 
     @Override
@@ -1183,7 +1183,7 @@ public final class DeviceInfoCollector implements IdSupplierHolder, facadeverify
                     uploadManager3.uploadGroup(1, uploadManager3.progress, callback);
                 }
             } else {
-                ((UploadManager) this.target).complete(callback, "");
+                ((UploadManager) this.target).reportFinish(callback, "");
             }
 
         } else {
@@ -1211,7 +1211,7 @@ public final class DeviceInfoCollector implements IdSupplierHolder, facadeverify
                 break;
             }
             default: {
-                ((MultiTaskRunnable) this.target).dispatch(null, 0);
+                ((MultiTaskRunnable) this.target).uploadFaceCollect(null, 0);
             }
         }
     }

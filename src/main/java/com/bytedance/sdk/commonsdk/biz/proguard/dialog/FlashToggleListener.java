@@ -7,13 +7,13 @@ import android.widget.PopupWindow;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.account.AccountGuard;
 import com.bytedance.sdk.commonsdk.biz.proguard.widget.ViewUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.TakePhotoCallbackAdapter;
+import com.bytedance.sdk.commonsdk.biz.proguard.takephoto.TakePhotoCallbackAdapter;
 import com.bytedance.sdk.commonsdk.biz.proguard.ocrui.OcrTakePhotoController;
 import com.bytedance.sdk.commonsdk.biz.proguard.face.VerifySession;
 import com.bytedance.sdk.commonsdk.biz.proguard.invest.BankCardItemClickListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.invest.DeleteBankCardListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.ocr.OcrResources;
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.TakePhotoCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.ui.OCRCallback;
 import com.veldavan.face.camera.CameraSurfaceView;
 import com.veldavan.face.ocr.R;
 import com.veldavan.face.ocr.ui.Fragment.OCRTakePhotoFragment;
@@ -47,7 +47,7 @@ public final class FlashToggleListener implements View.OnClickListener {
                 // In this case target is the OCR photo fragment and view is the flash button.
                 OCRTakePhotoFragment fragment = (OCRTakePhotoFragment) target;
                 if (fragment.iOCRTakePhotoCallback != null) {
-                    TakePhotoCallback callback = fragment.iOCRTakePhotoCallback;
+                    OCRCallback callback = fragment.iOCRTakePhotoCallback;
                     // Asks for the opposite of the state last stored on the fragment.
                     boolean turnOn = !fragment.isFlashOpen;
                     boolean torchOn;

@@ -44,7 +44,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.logging.LogManager
 import com.bytedance.sdk.commonsdk.biz.proguard.model.DownloadInfo
 import com.bytedance.sdk.commonsdk.biz.proguard.monitor.MonitorConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.oaid.IdentifierHub
-import com.bytedance.sdk.commonsdk.biz.proguard.oss.OssUploader
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils as OssUploader
 import com.bytedance.sdk.commonsdk.biz.proguard.pay.BizContext
 import com.bytedance.sdk.commonsdk.biz.proguard.report.EventReporter
 import com.bytedance.sdk.commonsdk.biz.proguard.scheme.SchemeLauncher
@@ -80,9 +80,13 @@ import org.json.JSONObject
  * unknown kind throws.
  */
 class MultiTaskRunnable : Runnable {
+    @JvmField
     val kind: Int
+    @JvmField
     val payload: Any?
+    @JvmField
     val extra: Any?
+    @JvmField
     val owner: Any?
 
     // Keeps the creation stack trace so a failing task can be traced back to its origin.
@@ -310,7 +314,7 @@ class MultiTaskRunnable : Runnable {
             }
 
             1 -> {
-                PayTask.a(this.owner as PayTask?, this.payload as BizContext?, this.extra as String?)
+                (this.owner as PayTask).b(this.payload as com.alipay.sdk.m.w.a?, this.extra as String?)
                 return
             }
 
@@ -591,7 +595,7 @@ class MultiTaskRunnable : Runnable {
                     faceRequest.d_3 = 0
                     faceRequest.e = width
                     faceRequest.f = height
-                    faceRequest.j = VideoQuality.DEFAULT
+                    faceRequest.j = VideoQuality.L
                     faceRequest.b()
                 }
                 return
@@ -623,7 +627,7 @@ class MultiTaskRunnable : Runnable {
                     request["ossConfig"] = oSSConfig
                     request["callback"] = ResultWaiter(resultMap, lock)
                     IdentifierHub.getInstance()
-                        .upload(request, request["callback"] as APICallback)
+                        .dispatchOpen(request, request["callback"] as APICallback<*>)
                     synchronized(lock) {
                         // The result key is preset to false, so an item counts as failed unless
                         // the upload callback stores Boolean true in resultMap under the shared

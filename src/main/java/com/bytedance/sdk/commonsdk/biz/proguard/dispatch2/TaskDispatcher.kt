@@ -36,12 +36,13 @@ import com.bytedance.sdk.commonsdk.biz.proguard.debug.NpthDebug
 import com.bytedance.sdk.commonsdk.biz.proguard.eventloop.AsyncEventManager
 import com.bytedance.sdk.commonsdk.biz.proguard.eventloop.MessageDispatcher
 import com.bytedance.sdk.commonsdk.biz.proguard.eventloop.PendingMessage
-import com.bytedance.sdk.commonsdk.biz.proguard.event.TimerEventManager
-import com.bytedance.sdk.commonsdk.biz.proguard.face.Session
+import com.bytedance.sdk.commonsdk.biz.proguard.eventloop.LogSendManager as TimerEventManager
+import com.bytedance.sdk.commonsdk.biz.proguard.eventloop.TimeEventListener
+import com.bytedance.sdk.commonsdk.biz.proguard.face.FaceCaptureController as Session
 import com.bytedance.sdk.commonsdk.biz.proguard.face.SessionRunnable
 import com.bytedance.sdk.commonsdk.biz.proguard.faceverify.FaceVerifyHub
 import com.bumptech.glide.RequestManager as GlideManager
-import com.bytedance.sdk.commonsdk.biz.proguard.guard.ExceptionHandlerGuard
+import com.bytedance.sdk.commonsdk.biz.proguard.crash.ExceptionHandlerHolder as ExceptionHandlerGuard
 import com.bytedance.sdk.commonsdk.biz.proguard.model.BaseHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.io.FileUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.logging.LogManager
@@ -59,7 +60,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.reference.ReferenceCleaner
 import com.bytedance.sdk.commonsdk.biz.proguard.reporting.ReportJob
 import com.bytedance.sdk.commonsdk.biz.proguard.reporting.ReportLogger
 import com.bytedance.sdk.commonsdk.biz.proguard.state.StateUpdateTask
-import com.bytedance.sdk.commonsdk.biz.proguard.upload.ExtraReporter
+import com.bytedance.sdk.commonsdk.biz.proguard.monitor.ExtraReporter
 import com.bytedance.sdk.commonsdk.biz.proguard.upload.LaunchTracker
 import com.bytedance.sdk.commonsdk.biz.proguard.nativecrash.LogUploadManager
 import com.bytedance.sdk.commonsdk.biz.proguard.upload.UploadRetry
@@ -117,7 +118,7 @@ class TaskDispatcher : Runnable {
                 // messages are dropped rather than kept for a later flush.
                 val pending = dispatcher.pendingMessages.poll() as PendingMessage?
                 if (dispatcher.handler != null) {
-                    dispatcher.handler!!.sendMessageAtTime(pending!!.message, pending.uptime)
+                    dispatcher.handler!!.sendMessageAtTime(pending!!.message, pending.dueTimeMillis)
                 }
             }
             return
@@ -136,11 +137,11 @@ class TaskDispatcher : Runnable {
         val payload = payload
         if (kind != 14) {
             val dispatcher = payload as MessageDispatcher
-            while (!dispatcher.frontMessages.isEmpty()) {
+            while (!dispatcher.pendingCallbacks.isEmpty()) {
                 if (dispatcher.handler != null) {
                     // Each message goes to the very front of the queue, so when several are
                     // flushed the last one polled runs first.
-                    dispatcher.handler!!.sendMessageAtFrontOfQueue(dispatcher.frontMessages.poll() as Message?)
+                    dispatcher.handler!!.sendMessageAtFrontOfQueue(dispatcher.pendingCallbacks.poll() as Message)
                 }
             }
             return
@@ -265,7 +266,7 @@ class TaskDispatcher : Runnable {
                     }
                 }
             }
-            5 -> (payload as com.alipay.sdk.m.a0.d).V.finish()
+            5 -> (payload as com.alipay.sdk.m.c0.d).a.finish()
             6 -> try {
                 ReportJob.execute(payload as ReportJob?)
             } catch (e3: Exception) {
@@ -310,7 +311,7 @@ class TaskDispatcher : Runnable {
                 // reinstall, and after the third no further recheck is posted.
                 if ((payload as ExceptionHandlerGuard).recheckCount < 3) {
                     payload.recheckCount++
-                    payload.ensureHandler()
+                    payload.install()
                     TaskExecutor.getDefault().postDelayed(payload.recheckTask, 30000L)
                 }
             }
@@ -378,7 +379,9 @@ class TaskDispatcher : Runnable {
                 flushFrontMessages()
                 flushPendingMessages()
             }
-            15 -> (payload as GlideManager).lifecycle.removeListener(payload)
+            // lifecycle is package-private in Glide, so it is read reflectively.
+            15 -> (GlideManager::class.java.getDeclaredField("lifecycle").apply { isAccessible = true }
+                .get(payload) as com.bumptech.glide.manager.Lifecycle).removeListener(payload as GlideManager)
             16 -> {
                 val cleaner = payload as ReferenceCleaner
                 // runs forever, cleaning up each reference as it is enqueued
@@ -529,20 +532,20 @@ class TaskDispatcher : Runnable {
                 for (timeEventListener in (payload as AsyncEventManager).listeners) {
                     // Each listener reads the clock separately, so listeners may see slightly
                     // different times.
-                    timeEventListener.onTimeEvent(System.currentTimeMillis())
+                    (timeEventListener as TimeEventListener).onTimeEvent(System.currentTimeMillis())
                 }
-                val dispatcher = (payload as AsyncEventManager).dispatcher
+                val dispatcher = (payload as AsyncEventManager).thread
                 // The task reposts itself, so listeners fire every 30 seconds. An OutOfMemoryError
                 // skips the repost and ends the cycle.
-                dispatcher.enqueue(Message.obtain(dispatcher.handler, this), 30000L)
+                dispatcher.sendMessageDelayed(Message.obtain(dispatcher.handler, this), 30000L)
             } catch (ignored: OutOfMemoryError) {
             }
             24 -> try {
                 for (timeEventListener in (payload as TimerEventManager).listeners) {
-                    timeEventListener.onTimeEvent(System.currentTimeMillis())
+                    (timeEventListener as TimeEventListener).onTimeEvent(System.currentTimeMillis())
                 }
-                val dispatcher = (payload as TimerEventManager).dispatcher
-                dispatcher.enqueue(Message.obtain(dispatcher.handler, this), 30000L)
+                val dispatcher = (payload as TimerEventManager).thread
+                dispatcher.sendMessageDelayed(Message.obtain(dispatcher.handler, this), 30000L)
             } catch (ignored: OutOfMemoryError) {
             }
             25 -> {
@@ -604,21 +607,21 @@ class TaskDispatcher : Runnable {
                 val runnable: SessionRunnable = payload as SessionRunnable
                 val session: Session = runnable.session
                 // Nothing happens without a verify callback.
-                if (session.verifyCallback != null) {
+                if (session.resultCallback != null) {
                     // The session fails with 902 when video upload is off, when a recorder already
                     // exists, or when the upload call throws.
-                    if (Session.settings.uploadVideo && session.recorder == null) {
+                    if (session.recordingEnabled && session.chameleonRecorder == null) {
                         try {
                             faceverify.k(
-                                session.context,
+                                com.bytedance.sdk.commonsdk.biz.proguard.face.VerifySession.getInstance().context,
                                 "toyger_verify_video",
                                 faceverify.b(session)
                             ).b()
                         } catch (t: Throwable) {
-                            session.fail(902)
+                            session.sendEmptyMessageToHandler(902)
                         }
                     } else {
-                        session.fail(902)
+                        session.sendEmptyMessageToHandler(902)
                     }
                 }
             }
@@ -628,14 +631,14 @@ class TaskDispatcher : Runnable {
                 val hub = payload as FaceVerifyHub
                 val args = arrayOf(
                     "cost",
-                    (currentTimeMillis - (hub.listener as NfcReadClickListener).activity.g0).toString()
+                    (currentTimeMillis - (hub.holder as NfcReadClickListener).activity.g0).toString()
                 )
                 instance.recordEvent(2, "WaitTimeOut", *args)
-                val nfcReadActivity: NfcReadActivity = (hub.listener as NfcReadClickListener).activity
+                val nfcReadActivity: NfcReadActivity = (hub.holder as NfcReadClickListener).activity
                 val resId: Int
                 // The exit text is chosen when NfcSettings.readTimeoutLimit is greater than the
                 // activity's n0.
-                if (NfcSettings.readTimeoutLimit > (hub.listener as NfcReadClickListener).activity.n0) {
+                if (NfcSettings.readTimeoutLimit > (hub.holder as NfcReadClickListener).activity.n0) {
                     resId = R.string.dtf_nfc_read_time_out_exit
                 } else {
                     resId = R.string.dtf_nfc_read_time_out

@@ -51,6 +51,9 @@ public final class VideoEncoder {
      */
     public static boolean reportException = true;
 
+    /** Set once an encoder has begun preparing a codec in this process. */
+    public static volatile boolean encoding;
+
     public VideoEncoder(EncodeCallback callback) {
         this.callback = callback;
         // Created here but only started by start(), after the first request is queued.

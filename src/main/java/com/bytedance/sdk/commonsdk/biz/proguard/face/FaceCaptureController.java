@@ -104,6 +104,7 @@ public final class FaceCaptureController implements ToygerFaceCallback, CameraCa
     public VerifyState previousState;
     public String colorTag;
     public PhotoCapture lightSensor;
+    public final OcrResult ocrResult = new OcrResult();
     public boolean qualityErrorShown;
     public l chameleonRecorder;
     public int staticMessage;
@@ -389,7 +390,7 @@ public final class FaceCaptureController implements ToygerFaceCallback, CameraCa
                             collector.metaUri = Uri.withAppendedPath(uri, fileName + ".json");
                             VideoEncoder videoEncoder = collector.encoder = new VideoEncoder(collector);
                             if (!dirFailed) {
-                                videoEncoder.open(collector.movieUri, collector.width, collector.height, collector.rotation);
+                                videoEncoder.start(collector.movieUri, collector.width, collector.height, collector.rotation);
                             }
                             collector.lightSensor = new PhotoCapture(context);
                             collector.frameMeta = new FrameMeta();
@@ -818,7 +819,7 @@ public final class FaceCaptureController implements ToygerFaceCallback, CameraCa
                             EncodeRequest request = new EncodeRequest();
                             request.action = EncodeAction.rCloseMoveFile;
                             encoder.enqueue(request);
-                            (session.encoder = new VideoEncoder(session)).open(session.movieUri, session.width, session.height, session.rotation);
+                            (session.encoder = new VideoEncoder(session)).start(session.movieUri, session.width, session.height, session.rotation);
                         }
                         session.state = CollectorState.INVALID;
                     }

@@ -22,6 +22,7 @@ public abstract class FaceUtils {
     public static FaceConfig faceConfig = new FaceConfig();
     public static GuideConfig guideConfig = new GuideConfig();
     public static JSONObject extParams = new JSONObject();
+    public static PermissionToastColors toastColors = new PermissionToastColors();
 
     /**
      * Only colors other than 1 are applied, so each overlay keeps its own defaults for the rest.

@@ -67,7 +67,7 @@ public final class FaceCallBackHandler implements IDTFragment.IDTCallBack {
                             JSON.toJSONString(map2));
                     // Pushes all of algoParams, not just faceArea, into the detector config, then
                     // clears verifyFinished.
-                    toygerFaceDetectHelper.toygerConfig.putAll(map2);
+                    toygerFaceDetectHelper.configMap.putAll(map2);
 
                     toygerFaceDetectHelper.verifyFinished = false;
                 }

@@ -72,7 +72,14 @@ public final class TypedAnimatorUpdateListener implements ValueAnimator.Animator
             // Any type outside 0 to 5 lands here. It expects a SmartRefreshLayout target and an
             // Integer animated value.
             default:
-                ((SmartRefreshLayout) obj).u1.g((Integer) valueAnimator.getAnimatedValue(), false);
+                // Moves the spinner through the layout's kernel, a protected field of the library
+                // read here by its real name.
+                try {
+                    java.lang.reflect.Field field = SmartRefreshLayout.class.getDeclaredField("mKernel");
+                    field.setAccessible(true);
+                    ((com.scwang.smart.refresh.layout.api.RefreshKernel) field.get(obj)).moveSpinner((Integer) valueAnimator.getAnimatedValue(), false);
+                } catch (NoSuchFieldException | IllegalAccessException ignored) {
+                }
                 return;
         }
     }

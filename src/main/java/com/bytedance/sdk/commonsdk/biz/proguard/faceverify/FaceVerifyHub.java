@@ -427,7 +427,7 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
     public final void cancelAll() {
         switch (this.type) {
             case 2:
-                AuthTask.a((AuthTask) this.holder);
+                ((AuthTask) this.holder).a();
                 return;
             default:
                 if (((Stack) this.holder).isEmpty()) {
@@ -435,7 +435,7 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
                 }
                 Iterator it = ((Stack) this.holder).iterator();
                 while (it.hasNext()) {
-                    ((com.alipay.sdk.m.a0.e) it.next()).c();
+                    ((com.alipay.sdk.m.c0.e) it.next()).b();
                 }
                 ((Stack) this.holder).clear();
                 return;
@@ -526,8 +526,8 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
         // bizCode and bizId are copied once and then cleared to "", so a later request does not
         // send them again.
         if (isNeedRareCharUi) {
-            extraInfo.put("cert_name", VerifySession.getInstance().bizCode);
-            VerifySession.getInstance().bizCode = "";
+            extraInfo.put("cert_name", VerifySession.getInstance().certName);
+            VerifySession.getInstance().certName = "";
             extraInfo.put("cert_no", VerifySession.getInstance().bizId);
             VerifySession.getInstance().bizId = "";
         }
@@ -536,10 +536,10 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
         // matches, base64Info is "{}". If the list is null or empty, base64Info is left out.
         if (ossErrorRetry != null && ossErrorRetry.booleanValue()) {
             com.alibaba.fastjson.JSONObject jsonObject = new com.alibaba.fastjson.JSONObject();
-            ArrayList items = UploadManager.instance.items;
+            ArrayList items = UploadManager.instance.allFiles;
             if (!(items == null || items.isEmpty())) {
                 for (int i = 0; i < items.size(); i++) {
-                    int itemType = ((UploadItem) items.get(i)).type;
+                    int itemType = ((UploadItem) items.get(i)).index;
                     if (itemType == 0 || itemType == 3 || itemType == 4) {
                         String str = ((UploadItem) items.get(i)).path;
                         if (str != null && str.endsWith(".jpeg")) {
@@ -576,7 +576,7 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
             case 18:
                 StringBuilder constructorVal = new StringBuilder(super.toString());
                 constructorVal.append("{fragment=");
-                return constructorVal + ((RequestManagerFragment) this.holder) + "}";
+                return constructorVal.toString() + ((RequestManagerFragment) this.holder) + "}";
             default:
                 return super.toString();
         }
@@ -899,7 +899,7 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
         try {
             JSONObject moduleConfig = ((ProtectorModuleCache) ProtectorModuleCache.cache.get(EventHelper.getAid(com.apm.insight.c.b_3))).config;
             if (moduleConfig != null) {
-                metas = CommonUtils.optJsonArray(moduleConfig, "protector_module", "metas");
+                metas = CommonUtils.getJsonArray(moduleConfig, "protector_module", "metas");
             }
         } catch (Throwable unused) {
         }

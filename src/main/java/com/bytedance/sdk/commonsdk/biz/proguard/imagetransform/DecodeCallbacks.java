@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.imagetransform;
 
 import android.graphics.Bitmap;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Hooks around a bitmap decode: updateLength runs once the bounds have been read, deliverBitmap

@@ -2,8 +2,8 @@ package com.bytedance.sdk.commonsdk.biz.proguard.imagetransform;
 
 import android.graphics.drawable.Drawable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.pool.BitmapPool;
-import com.bytedance.sdk.commonsdk.biz.proguard.resource.RecyclableMessage;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
@@ -21,24 +21,23 @@ public final class DrawableTransformation implements com.bumptech.glide.load.Tra
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
-        wrapped.updateDigest(messageDigest);
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        wrapped.updateDiskCacheKey(messageDigest);
     }
 
     @Override
-    public RecyclableMessage transform(android.content.Context context, RecyclableMessage recyclable, int outWidth, int outHeight) {
+    public Resource transform(android.content.Context context, Resource recyclable, int outWidth, int outHeight) {
         BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
         Drawable drawable = (Drawable) recyclable.get();
         // A null result means the Drawable could not be drawn into a Bitmap.
-        DrawableResource bitmapResource =
-                DrawableConverter.convert(bitmapPool, drawable, outWidth, outHeight);
+        Resource bitmapResource = drawToBitmap(bitmapPool, drawable, outWidth, outHeight);
 
         if (bitmapResource != null) {
-            RecyclableMessage transformed = wrapped.transform(context, bitmapResource, outWidth, outHeight);
+            Resource transformed = wrapped.transform(context, bitmapResource, outWidth, outHeight);
             // An unchanged result means the wrapped step did nothing, so the converted copy is
             // recycled and the caller's original resource is returned.
             if (!transformed.equals(bitmapResource)) {
-                return new DrawableResource(context.getResources(), transformed);
+                return com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource.obtain(context.getResources(), transformed);
             } else {
                 transformed.recycle();
                 return recyclable;
@@ -65,5 +64,29 @@ public final class DrawableTransformation implements com.bumptech.glide.load.Tra
     @Override
     public int hashCode() {
         return wrapped.hashCode();
+    }
+
+    /**
+     * Draws the drawable into a bitmap taken from the pool, at the asked size (its own size for
+     * SIZE_ORIGINAL). Null when no usable size is known.
+     */
+    private static Resource drawToBitmap(BitmapPool pool, Drawable drawable, int outWidth, int outHeight) {
+        int width = outWidth == com.bumptech.glide.request.target.Target.SIZE_ORIGINAL ? drawable.getIntrinsicWidth() : outWidth;
+        int height = outHeight == com.bumptech.glide.request.target.Target.SIZE_ORIGINAL ? drawable.getIntrinsicHeight() : outHeight;
+        if (width <= 0 || height <= 0) {
+            return null;
+        }
+        android.graphics.Bitmap bitmap = pool.get(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        java.util.concurrent.locks.Lock lock = com.bumptech.glide.load.resource.bitmap.TransformationUtils.getBitmapDrawableLock();
+        lock.lock();
+        try {
+            android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+            drawable.setBounds(0, 0, width, height);
+            drawable.draw(canvas);
+            canvas.setBitmap(null);
+        } finally {
+            lock.unlock();
+        }
+        return com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(bitmap, pool);
     }
 }

@@ -2,6 +2,8 @@ package com.bytedance.sdk.commonsdk.biz.proguard.imagetransform;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import java.security.MessageDigest;
 
 public final class FitCenterTransformation extends BitmapTransformation {
@@ -12,12 +14,12 @@ public final class FitCenterTransformation extends BitmapTransformation {
     public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(com.bumptech.glide.load.Key.CHARSET);
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 
     @Override
-    public Bitmap transform(com.bytedance.sdk.commonsdk.biz.proguard.pool.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return BitmapTransforms.fitCenter(pool, toTransform, outWidth, outHeight);
     }
 

@@ -50,7 +50,7 @@ public final class UnbindSmsClickListener extends ThrottledClickListener {
                     hashMap.put("phone", str);
                     RetrofitManager.getInstance().create(APIService.class).getPhoneCode(hashMap)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new UnbindSmsCallback(vmSecond, vmSecond, 0));
+                            .subscribe(new UnbindSmsResultCallback(vmSecond, vmSecond, 0));
                     // The countdown starts once the request is subscribed, before any response
                     // arrives.
                     UnbindRealNameSmsActivity.startCountdown(unbindRealNameSmsActivity);
@@ -73,7 +73,7 @@ public final class UnbindSmsClickListener extends ThrottledClickListener {
                 vmThird.getClass();
                 // Only the entered code is sent. It goes as a plain string, not in a map.
                 RetrofitManager.getInstance().create(APIService.class).releaseAuth(obj).subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new UnbindSmsCallback(vmThird, vmThird, 1));
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new UnbindSmsResultCallback(vmThird, vmThird, 1));
                 return;
         }
     }

@@ -32,8 +32,8 @@ public final class UnbindSmsResultCallback extends CustomResultCallBack {
                 // The progress dialog is closed before any LiveData changes, on both error and
                 // success.
                 CustomDialog.closeProgressDialog();
-                UnbindRealNameSmsVM.getNetStateOnError(viewModel1).setValue("2");
-                UnbindRealNameSmsVM.getFailStringData(viewModel1).setValue(msg);
+                UnbindRealNameSmsVM.getNetState(viewModel1).setValue("2");
+                UnbindRealNameSmsVM.getFailString(viewModel1).setValue(msg);
         }
     }
 
@@ -48,7 +48,7 @@ public final class UnbindSmsResultCallback extends CustomResultCallBack {
                 return;
             default:
                 CustomDialog.closeProgressDialog();
-                UnbindRealNameSmsVM.getNetStateValue(viewModel1).setValue("1");
+                UnbindRealNameSmsVM.getNetState(viewModel1).setValue("1");
                 if(viewModel1.checkSuccess(commonData)){
                     // Only a passing check publishes data, which must then be a Boolean or null.
                     viewModel1.codeResultLiveData.setValue((Boolean) commonData.getData());

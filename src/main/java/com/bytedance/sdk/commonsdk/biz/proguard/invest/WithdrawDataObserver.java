@@ -42,7 +42,7 @@ public final class WithdrawDataObserver implements Observer {
             // A null value here throws NullPointerException when the Boolean is unboxed.
             default:
                 // Remember the verification state; prompt for real-name auth when not verified
-                if (!(activity.realNameVerified = (Boolean) obj)) {
+                if (!(activity.selectedFlag = (Boolean) obj)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     View inflate = activity.getLayoutInflater().inflate(R.layout.real_name_auth_tips_dialog, null);
                     builder.setView(inflate);

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
+import android.os.Message
 import android.text.TextUtils
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
@@ -38,7 +39,8 @@ import com.bytedance.sdk.commonsdk.biz.proguard.list.ListNode
 import com.bytedance.sdk.commonsdk.biz.proguard.model.ResourceInfo
 import com.bytedance.sdk.commonsdk.biz.proguard.monitor.ConfigHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.oaid.IdProvider
-import com.bytedance.sdk.commonsdk.biz.proguard.payload.PayloadSource
+import com.bytedance.sdk.commonsdk.biz.proguard.pay.PayResultCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.session.SessionListener as PayloadSource
 import com.bytedance.sdk.commonsdk.biz.proguard.picker.ItemFormatter
 import com.bytedance.sdk.commonsdk.biz.proguard.task.CheckTask
 import com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder
@@ -70,7 +72,7 @@ import java.util.Queue
  * types its matching constructor stored, so calling it on an object built for another kind throws
  * ClassCastException.
  */
-class ValueHandler : PoolStrategy, BodyConverter, IdProvider, UploadCallback, ValueFormatter, PayloadSource {
+class ValueHandler : PoolStrategy, BodyConverter, IdProvider, UploadCallback, ValueFormatter, PayloadSource, Handler.Callback {
     @JvmField
     var kind = 0
 
@@ -79,6 +81,10 @@ class ValueHandler : PoolStrategy, BodyConverter, IdProvider, UploadCallback, Va
     var first: Any? = null
     @JvmField
     var second: Any? = null
+
+    // kind 13: the main-looper handler pay results are sent to
+    @JvmField
+    var handler: Handler? = null
 
 
     /**
@@ -158,14 +164,15 @@ class ValueHandler : PoolStrategy, BodyConverter, IdProvider, UploadCallback, Va
     }
 
     /**
-     * kind 13: the callback handler is bound to this on the main looper. first stays null.
+     * kind 13: the callback handler is bound to this on the main looper. first stays null, and
+     * second takes the pay result listener.
      */
     constructor(ignored: Any?) {
 
         this.kind = 13
 
 
-        this.second = CallbackHandler(
+        this.handler = CallbackHandler(
             this,
             Looper.getMainLooper(),
             1
@@ -687,6 +694,21 @@ class ValueHandler : PoolStrategy, BodyConverter, IdProvider, UploadCallback, Va
             first as String?
         )
         return false
+    }
+
+    /**
+     * kind 13: a pay result (what 1, obj the result map of PayTask.payV2) goes to the listener in
+     * second when its resultStatus is "9000", Alipay's success code. Other messages are not
+     * handled.
+     */
+    override fun handleMessage(msg: Message): Boolean {
+        if (msg.what != 1) {
+            return false
+        }
+        if ("9000" == (msg.obj as Map<*, *>?)?.get("resultStatus")) {
+            (second as PayResultCallback?)?.onSuccess()
+        }
+        return true
     }
 
     override fun onUploadSuccess(index: Int, path: String?, fileName: String?): Boolean {

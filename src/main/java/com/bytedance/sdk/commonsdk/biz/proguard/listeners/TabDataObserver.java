@@ -67,7 +67,7 @@ public final class TabDataObserver implements Observer {
                     myFragment2.typeTabs.add(myVideoFragment);
                 }
                 MyFragment.MyFragmentAdapter myFragmentAdapter = myFragment2.new MyFragmentAdapter(myFragment2.getChildFragmentManager(), 1);
-                myFragmentAdapter.fragmentList = myFragment2.typeTabs;
+                myFragmentAdapter.fragments = myFragment2.typeTabs;
                 ((FragmentMyBinding) myFragment2.viewBinding).viewPagerList.setAdapter(myFragmentAdapter);
                 ((FragmentMyBinding) myFragment2.viewBinding).viewPagerList.setOffscreenPageLimit(1);
                 ((FragmentMyBinding) myFragment2.viewBinding).tabLayout.setupWithViewPager(((FragmentMyBinding) myFragment2.viewBinding).viewPagerList);

@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 import com.drarario.xingyaorensheng.databinding.FragmentMyBinding;
 import com.drarario.xingyaorensheng.ui.main.fragment.me.MyFragment;
 

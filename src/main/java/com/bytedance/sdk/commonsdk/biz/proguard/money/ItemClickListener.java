@@ -30,18 +30,18 @@ public final class ItemClickListener implements com.chad.library.adapter.base.li
         MoneyFragment moneyFragment = this.fragment;
         switch (myMementoCopy) {
             case 0:
-                int i2 = MoneyFragment.DEFAULT_INDEX;
+                int i2 = MoneyFragment.DEFAULT_TAG;
                 // Nothing happens unless checkLogin returns true.
                 if (VideoUtil.checkLogin(moneyFragment.getActivity())) {
                     // The detail screen gets a VideoBack whose only field set is id.
                     VideoBack videoBack = new VideoBack();
                     videoBack.id = ((WelfareBean.ShortBean) moneyFragment.signList.get(i)).id;
-                    VideoUtil.startVideoDetailActivity(moneyFragment.getContext(), videoBack);
+                    VideoUtil.loadVideoDetail(moneyFragment.getContext(), videoBack);
                     return;
                 }
                 return;
             default:
-                int i3 = MoneyFragment.DEFAULT_INDEX;
+                int i3 = MoneyFragment.DEFAULT_TAG;
                 if (VideoUtil.checkLogin(moneyFragment.getActivity())) {
                     // The clicked position is saved in pageIndex before it is used to pick the
                     // task.

@@ -48,7 +48,7 @@ public final class ShareCallback implements APIConfig.CacheBeanListener {
             sb.append(findVideoBack.movieId);
             sb.append("");
             shareInfo.movieId = sb.toString();
-            AdManagerHolder.appState.share(localVideoFragment.getActivity(), shareInfo);
+            AdManagerHolder.appState.showShareMenu(localVideoFragment.getActivity(), shareInfo);
         }
     }
 }

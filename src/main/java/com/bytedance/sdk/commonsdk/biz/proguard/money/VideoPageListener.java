@@ -123,7 +123,7 @@ public final class VideoPageListener extends ViewPager.SimpleOnPageChangeListene
         // Loads the next page when one of the last two items is selected. With 12 items, indices
         // 10 and 11 do this.
         if (localVideoFragment.videoList.size() - 2 < i + 1 && !localVideoFragment.hasLoaded) {
-            localVideoFragment.loadMore();
+            localVideoFragment.loadFlowPage();
         }
         // Once everything is loaded, reaching the final item wraps the pager back to the first
         // item.

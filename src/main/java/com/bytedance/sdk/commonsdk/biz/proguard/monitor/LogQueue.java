@@ -48,26 +48,26 @@ public abstract class LogQueue {
         String name = type;
         // Rejected when stopped, when the bytes are empty, or when this type is not registered in
         // logConfig.
-        if (((AtomicBoolean) logManager.stopped).get()) {
+        if (((AtomicBoolean) logManager.state).get()) {
             result = false;
         } else if (byteMessage != null && byteMessage.length > 0
-                && (MonitorLogger) ((Map) logManager.logConfig).get(name) != null) {
+                && (MonitorLogger) ((Map) logManager.data).get(name) != null) {
 
-            synchronized ((LinkedList) logManager.cache) {
+            synchronized ((LinkedList) logManager.extra) {
                 // Re-checked under the cache lock, because stopped may change between the first
                 // check and taking the lock.
-                if (((AtomicBoolean) logManager.stopped).get()) {
+                if (((AtomicBoolean) logManager.state).get()) {
                     return false;
                 }
                 // Keep at most 2000 pending records, dropping the oldest one.
-                if (((LinkedList) logManager.cache).size() >= 2000) {
-                    ((LinkedList) logManager.cache).poll();
+                if (((LinkedList) logManager.extra).size() >= 2000) {
+                    ((LinkedList) logManager.extra).poll();
                 }
                 CacheRecord recoder = new CacheRecord();
-                recoder.logName = name;
-                recoder.logData = byteMessage;
-                result = ((LinkedList) logManager.cache).add(recoder);
-                LogSendWorker worker = (LogSendWorker) logManager.worker;
+                recoder.key = name;
+                recoder.data = byteMessage;
+                result = ((LinkedList) logManager.extra).add(recoder);
+                LogSendWorker worker = (LogSendWorker) logManager.handler;
                 // Wakes the send worker waiting on its handler; notify needs that monitor. Lock
                 // order here is cache, then handler.
                 synchronized (worker.handler) {

@@ -54,8 +54,8 @@ public final class MonitorLogger {
 
         logManager = CrashUploader.instance;
         // When stopped, the logger stays unregistered and addLog rejects its messages.
-        if (!((AtomicBoolean) logManager.stopped).get()) {
-            ((Map) logManager.logConfig).put(monitorType, this);
+        if (!((AtomicBoolean) logManager.state).get()) {
+            ((Map) logManager.data).put(monitorType, this);
         }
     }
 }

@@ -43,7 +43,7 @@ public final class TeamActivityClickListener extends ThrottledClickListener {
                 ((ActivityMyTeamBinding) MyTeamActivity.bindingOf(myTeamActivity)).tvPy.setTextColor(MyTeamActivity.contextOf(myTeamActivity).getResources().getColor(R.color.colorBlack2));
                 ((ActivityMyTeamBinding) MyTeamActivity.bindingOf(myTeamActivity)).vPy.setVisibility(0);
                 ((ActivityMyTeamBinding) MyTeamActivity.bindingOf(myTeamActivity)).tvMx.setTextColor(MyTeamActivity.contextOf(myTeamActivity).getResources().getColor(R.color.colorBlack9));
-                ((ActivityMyTeamBinding) MyTeamActivity.getNetState(myTeamActivity)).vMx.setVisibility(8);
+                ((ActivityMyTeamBinding) MyTeamActivity.bindingOf(myTeamActivity)).vMx.setVisibility(8);
                 MyTeamActivity.switchTab(myTeamActivity, 0);
                 return;
             // This is case 2 with the two tabs swapped, so any change to colors or views must be

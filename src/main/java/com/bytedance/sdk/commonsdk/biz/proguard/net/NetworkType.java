@@ -4,6 +4,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.net;
 public enum NetworkType {
     NONE,
     MOBILE,
+    MOBILE_2G,
     MOBILE_3G,
     MOBILE_4G,
     WIFI

@@ -26,6 +26,6 @@ public final class SourceInfo {
         sb.append("', length=");
         sb.append(this.length);
         sb.append(", mime='");
-        return TextBuilder.finish(sb, this.mime, "'}");
+        return TextBuilder.concat(sb, this.mime, "'}");
     }
 }

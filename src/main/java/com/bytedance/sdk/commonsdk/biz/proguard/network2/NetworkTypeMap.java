@@ -1,5 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.network2;
 
+import com.bytedance.sdk.commonsdk.biz.proguard.net.NetworkType;
+
 public abstract class NetworkTypeMap {
     // Maps NetworkType ordinals to switch case labels.
     public static final int[] $SwitchMap$com$bytedance$sdk$commonsdk$biz$proguard$network$NetworkType = new int[NetworkType.values().length];

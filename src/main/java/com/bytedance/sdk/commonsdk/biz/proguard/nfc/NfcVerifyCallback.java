@@ -87,8 +87,8 @@ public final class NfcVerifyCallback implements VerifyCallback {
     @Override
     public final void onValidateFail(String retCodeSub, String retMessageSub, String srvResponse) {
         RecordService recordService = RecordService.getInstance();
-        String msg = TextBuilder.concatToBuilder("Nfc onValidateFail, retCodeSub=", retCodeSub, " retMessageSub=", retMessageSub, " srvRes=")
-            .append(srvResponse).toString();
+        String msg = TextBuilder.concat("Nfc onValidateFail, retCodeSub=", retCodeSub, " retMessageSub=", retMessageSub, " srvRes=",
+            srvResponse);
 
         // Logged before the timeout check, like onError and onServerError.
         recordService.recordEvent(2, "netVerifyRes",

@@ -110,30 +110,30 @@ public final class TaskRunner implements Runnable {
             case 3: {
                 VerifyTask task = (VerifyTask) target;
                 // With no content nothing is uploaded, and only an event is recorded.
-                if (task.content == null) {
+                if (task.results == null) {
                     RecordService.getInstance().recordEvent(2, "VerifyTask", "errMsg", "uploadOSSContentNull");
                 } else {
                     // Order kept: reset() runs before any item is added, and start() runs after
                     // every item is added.
-                    UploadManager.instance.reset();
-                    CopyOnWriteArrayList<UploadItem> items = task.content.items;
+                    UploadManager.instance.clear();
+                    CopyOnWriteArrayList<UploadItem> items = task.results.primaryItems;
                     if (items != null && items.size() > 0) {
                         for (UploadItem item : items) {
                             UploadManager.instance.addItem(item);
                         }
                     }
-                    ResultStore content = task.content;
+                    ResultStore content = task.results;
                     // Extra items are queued after the main items, and only when includeExtra is
                     // set. A null or empty list adds nothing.
-                    if (content.includeExtra) {
-                        CopyOnWriteArrayList<UploadItem> extraItems = content.extraItems;
+                    if (content.ready) {
+                        CopyOnWriteArrayList<UploadItem> extraItems = content.secondaryItems;
                         if (extraItems != null && extraItems.size() > 0) {
                             for (UploadItem item : extraItems) {
                                 UploadManager.instance.addItem(item);
                             }
                         }
                     }
-                    UploadManager.instance.start(new CrashReporter(task));
+                    UploadManager.instance.startUpload(new CrashReporter(task));
                 }
                 return;
             }
@@ -276,26 +276,34 @@ public final class TaskRunner implements Runnable {
             }
             case 16: {
                 SmartRefreshLayout layout = (SmartRefreshLayout) target;
-                OnRefreshListener listener = layout.Y0;
-                // Without a listener, the refresh falls back to i(2000, false).
+                // The layout's load-more listener is a protected field of the library, read here
+                // by its real name.
+                com.scwang.smart.refresh.layout.listener.OnLoadMoreListener listener = null;
+                try {
+                    java.lang.reflect.Field field = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+                    field.setAccessible(true);
+                    listener = (com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) field.get(layout);
+                } catch (Exception ignored) {
+                }
+                // Without a listener, the load finishes on its own after 2000 ms.
                 if (listener != null) {
-                    listener.onRefresh(layout);
+                    listener.onLoadMore(layout);
                 } else {
-                    layout.i(2000, false);
+                    layout.finishLoadMore(2000, false, false);
                 }
                 return;
             }
             case 17:
-                au.a((au) target);
+                com.tencent.bugly.proguard.BuglyAccess.stop((au) target);
                 return;
             default: {
                 long currentTimeMillis = System.currentTimeMillis();
                 com.tencent.bugly.proguard.r buglyTask = (com.tencent.bugly.proguard.r) target;
                 // Before the time in r.b, the task is requeued with id 18, delayed by the
                 // remaining time plus 5000. E.g. 3000 remaining gives a delay of 8000.
-                if (currentTimeMillis < com.tencent.bugly.proguard.r.b(buglyTask)) {
+                if (currentTimeMillis < com.tencent.bugly.proguard.BuglyAccess.nextTime(buglyTask)) {
                     ak.a().a(new TaskRunner(18, buglyTask),
-                            com.tencent.bugly.proguard.r.b(buglyTask) - currentTimeMillis + 5000L);
+                            com.tencent.bugly.proguard.BuglyAccess.nextTime(buglyTask) - currentTimeMillis + 5000L);
                 } else {
                     buglyTask.a(3, false);
                     buglyTask.a();

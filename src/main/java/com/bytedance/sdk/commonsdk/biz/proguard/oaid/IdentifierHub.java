@@ -35,13 +35,13 @@ import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlProxyE;
 import com.bytedance.sdk.commonsdk.biz.proguard.aidl.AidlStubE;
 import com.bytedance.sdk.commonsdk.biz.proguard.permission.PermissionChecker;
 import com.bytedance.sdk.commonsdk.biz.proguard.picker.NumberFormatter;
-import com.bytedance.sdk.commonsdk.biz.proguard.picker.TrackerCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.pool.BitmapPool;
+import com.bytedance.sdk.commonsdk.biz.proguard.picker.ItemFormatter;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bytedance.sdk.commonsdk.biz.proguard.binding.TypeBinding;
-import com.bytedance.sdk.commonsdk.biz.proguard.service.NetworkOptions;
-import com.bytedance.sdk.commonsdk.biz.proguard.session.IdCardDateChecker;
+import com.bytedance.sdk.commonsdk.biz.proguard.network.NetworkOptions;
+import com.bytedance.sdk.commonsdk.biz.proguard.tracker.TrackerUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.session.PackageUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.session.SessionContext;
+import com.bytedance.sdk.commonsdk.biz.proguard.tracker.ConfigManager;
 import com.bytedance.sdk.commonsdk.biz.proguard.session.SessionListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder;
 import com.bytedance.sdk.commonsdk.biz.proguard.viewcontrol.ViewHolder;
@@ -356,7 +356,7 @@ public final class IdentifierHub implements ValidateListener, IdProvider, Decode
             long currentTimeMillis = System.currentTimeMillis();
             for (UserInfoBean userInfoBean : (List<UserInfoBean>) primary) {
                 userInfoBean.f = currentTimeMillis;
-                com.tencent.bugly.proguard.r.a((com.tencent.bugly.proguard.r) secondary, userInfoBean, true);
+                com.tencent.bugly.proguard.BuglyAccess.save((com.tencent.bugly.proguard.r) secondary, userInfoBean, true);
             }
         }
     }
@@ -369,9 +369,9 @@ public final class IdentifierHub implements ValidateListener, IdProvider, Decode
     @Override
     public JSONObject toJson() {
         JSONObject json = new JSONObject();
-        IdCardDateChecker.mergeInto((JSONObject) primary, json);
+        TrackerUtils.mergeJson((JSONObject) primary, json);
         try {
-            json.put("appId", ((SessionContext) secondary).config.appId);
+            json.put("appId", ((ConfigManager) secondary).config.appId);
         } catch (Throwable ignored) {
         }
         return json;
@@ -429,7 +429,7 @@ public final class IdentifierHub implements ValidateListener, IdProvider, Decode
         String text;
         switch (type) {
             case 13:
-                text = ((TrackerCallback) primary).getText((Integer) obj);
+                text = ((ItemFormatter) primary).formatItem((Integer) obj);
                 break;
             default:
                 NumberFormatter formatter = (NumberFormatter) primary;
@@ -617,9 +617,9 @@ public final class IdentifierHub implements ValidateListener, IdProvider, Decode
                 // IllegalStateException.
                 if (remove.equals(entry)) {
                     FaceVerifyHub hub = (FaceVerifyHub) this.secondary;
-                    synchronized (hub.pool) {
-                        if (((Queue) hub.pool).size() < 10) {
-                            ((Queue) hub.pool).offer(remove);
+                    synchronized (hub.holder) {
+                        if (((Queue) hub.holder).size() < 10) {
+                            ((Queue) hub.holder).offer(remove);
                         }
                     }
                 } else {

@@ -43,7 +43,7 @@ public final class NfcVerifyCallback implements facadeverify.a {
         if (verifyCallback != null) {
             verifyCallback.onError("" + i, str);
         }
-        FaceDataFrameInfo.info_cache = TextBuilder.build(new StringBuilder(""), session.certifyId, ".Z1012.");
+        FaceDataFrameInfo.info_cache = TextBuilder.concat(session.certifyId, ".Z1012.");
         SgomInfoManager.updateSgomInfo(294245281, null);
     }
 
@@ -67,7 +67,7 @@ public final class NfcVerifyCallback implements facadeverify.a {
             if (verifyCallback2 != null) {
                 verifyCallback2.onServerError("2003", str);
             }
-            FaceDataFrameInfo.info_cache = TextBuilder.build(new StringBuilder(""), session.certifyId, ".2003.");
+            FaceDataFrameInfo.info_cache = TextBuilder.concat(session.certifyId, ".2003.");
             SgomInfoManager.updateSgomInfo(294245281, null);
         } else if (zimValidateRes == null || !zimValidateRes.isValid() || !"Z5120".equals(zimValidateRes.getRetCodeSub())) {
 

@@ -9,9 +9,8 @@ import android.view.View;
 import com.bytedance.sdk.commonsdk.biz.proguard.camera.CameraController;
 import com.bytedance.sdk.commonsdk.biz.proguard.oaid.IdentifierHub;
 import com.bytedance.sdk.commonsdk.biz.proguard.ui.OCRCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.TakePhotoCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.takephoto.TakePhotoCallbackAdapter;
-import com.bytedance.sdk.commonsdk.biz.proguard.utils.BitmapUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.image.BitmapUtils;
 import com.veldavan.face.camera.CameraSurfaceView;
 import com.veldavan.face.log.RecordService;
 import com.veldavan.face.ocr.ui.Fragment.OCRTakePhotoFragment;
@@ -38,7 +37,7 @@ public final class OcrTakePhotoClickListener implements View.OnClickListener {
         OCRTakePhotoFragment oCRTakePhotoFragment = this.fragment;
         switch (i) {
             case 0:
-                TakePhotoCallback takePhotoCallback = oCRTakePhotoFragment.iOCRTakePhotoCallback;
+                OCRCallback takePhotoCallback = oCRTakePhotoFragment.iOCRTakePhotoCallback;
                 if (takePhotoCallback != null) {
                     // The button is disabled before the debounce check, so it stays disabled even
                     // when this click is ignored.
@@ -67,7 +66,7 @@ public final class OcrTakePhotoClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                TakePhotoCallback takePhotoCallback2 = oCRTakePhotoFragment.iOCRTakePhotoCallback;
+                OCRCallback takePhotoCallback2 = oCRTakePhotoFragment.iOCRTakePhotoCallback;
                 if (takePhotoCallback2 != null) {
                     // Buttons are disabled before the debounce check, so they stay disabled even
                     // when the confirm is ignored.
@@ -107,7 +106,7 @@ public final class OcrTakePhotoClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                TakePhotoCallback takePhotoCallback3 = oCRTakePhotoFragment.iOCRTakePhotoCallback;
+                OCRCallback takePhotoCallback3 = oCRTakePhotoFragment.iOCRTakePhotoCallback;
                 if (takePhotoCallback3 != null) {
                     TakePhotoCallbackAdapter takePhotoCallbackAdapter3 = (TakePhotoCallbackAdapter) takePhotoCallback3;
                     takePhotoCallbackAdapter3.getClass();

@@ -6,20 +6,20 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.view.Surface;
+import android.view.SurfaceHolder;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.media.BasePlayer;
 import xyz.doikki.videoplayer.render.IRenderView;
 import com.bytedance.sdk.commonsdk.biz.proguard.support2.SystemServiceHelper;
 
 import java.util.Map;
 
-import xyz.doikki.videoplayer.player.BaseVideoView;
+import xyz.doikki.videoplayer.player.AbstractPlayer;
 
 /**
- * Wraps android.media.MediaPlayer and reports errors to the BaseVideoView through e() instead of
- * throwing.
+ * Wraps android.media.MediaPlayer for the video view and reports errors to its listener
+ * (onError) instead of throwing.
  */
-public final class NativeMediaPlayer extends BasePlayer implements MediaPlayer.OnErrorListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnInfoListener, MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnVideoSizeChangedListener {
+public final class NativeMediaPlayer extends AbstractPlayer implements MediaPlayer.OnErrorListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnInfoListener, MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnVideoSizeChangedListener {
     public MediaPlayer mediaPlayer;
     public int bufferPercent;
     public Context context;
@@ -29,7 +29,7 @@ public final class NativeMediaPlayer extends BasePlayer implements MediaPlayer.O
      * Must run before any other method, because they all use mediaPlayer without a null check.
      * Stream type 3 is AudioManager.STREAM_MUSIC.
      */
-    public void h() {
+    public void initPlayer() {
         MediaPlayer mediaPlayer = new MediaPlayer();
         this.mediaPlayer = mediaPlayer;
         mediaPlayer.setAudioStreamType(3);
@@ -41,67 +41,67 @@ public final class NativeMediaPlayer extends BasePlayer implements MediaPlayer.O
         this.mediaPlayer.setOnVideoSizeChangedListener(this);
     }
 
-    @Override // com.bytedance.sdk.commonsdk.biz.proguard.media.BasePlayer
-    public void d(Surface surface) {
+    @Override // xyz.doikki.videoplayer.player.AbstractPlayer
+    public void setSurface(Surface surface) {
         try {
             this.mediaPlayer.setSurface(surface);
         } catch (Exception e) {
-            ((BaseVideoView) this.videoView).e();
+            mPlayerEventListener.onError();
         }
     }
 
-    public void o(AssetFileDescriptor assetFileDescriptor) {
+    public void setDataSource(AssetFileDescriptor assetFileDescriptor) {
         try {
             this.mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
         } catch (Exception e) {
-            ((BaseVideoView) this.videoView).e();
+            mPlayerEventListener.onError();
         }
     }
 
-    public void p(String str, Map<String, String> map) {
+    public void setDataSource(String str, Map<String, String> map) {
         try {
             this.mediaPlayer.setDataSource(this.context, Uri.parse(str), map);
         } catch (Exception e) {
-            ((BaseVideoView) this.videoView).e();
+            mPlayerEventListener.onError();
         }
     }
 
-    public void q(boolean z) {
+    public void setLooping(boolean z) {
         this.mediaPlayer.setLooping(z);
     }
 
-    public void s(float f, float f2) {
+    public void setVolume(float f, float f2) {
         this.mediaPlayer.setVolume(f, f2);
     }
 
-    public void t() {
+    public void start() {
         try {
             this.mediaPlayer.start();
         } catch (IllegalStateException e) {
-            ((BaseVideoView) this.videoView).e();
+            mPlayerEventListener.onError();
         }
     }
 
-    public void i() {
+    public void pause() {
         try {
             this.mediaPlayer.pause();
         } catch (IllegalStateException e) {
-            ((BaseVideoView) this.videoView).e();
+            mPlayerEventListener.onError();
         }
     }
 
-    public void j() {
+    public void prepareAsync() {
         try {
             // The flag is set before prepareAsync() so that the first render-start info after
             // preparing is passed on.
             this.seekPending = true;
             this.mediaPlayer.prepareAsync();
         } catch (IllegalStateException e) {
-            ((BaseVideoView) this.videoView).e();
+            mPlayerEventListener.onError();
         }
     }
 
-    public void k() {
+    public void release() {
         // Listeners are detached first, so stop() and release() cannot call back into a view that
         // is being torn down.
         this.mediaPlayer.setOnErrorListener(null);
@@ -113,7 +113,7 @@ public final class NativeMediaPlayer extends BasePlayer implements MediaPlayer.O
         try {
             this.mediaPlayer.stop();
         } catch (IllegalStateException e) {
-            ((BaseVideoView) this.videoView).e();
+            mPlayerEventListener.onError();
         }
         MediaPlayer mediaPlayer = this.mediaPlayer;
         // After this the field is null, so h() must run again before the object is reused.
@@ -121,11 +121,11 @@ public final class NativeMediaPlayer extends BasePlayer implements MediaPlayer.O
         new MediaPlayerReleaser(mediaPlayer).start();
     }
 
-    public void l() {
+    public void reset() {
         try {
             this.mediaPlayer.stop();
         } catch (IllegalStateException e) {
-            ((BaseVideoView) this.videoView).e();
+            mPlayerEventListener.onError();
         }
         // reset() puts the player back in the idle state, so a data source and prepare are needed
         // before it plays again. Volume goes back to full.
@@ -135,15 +135,15 @@ public final class NativeMediaPlayer extends BasePlayer implements MediaPlayer.O
         this.mediaPlayer.setVolume(1.0f, 1.0f);
     }
 
-    public long e() {
+    public long getCurrentPosition() {
         return this.mediaPlayer.getCurrentPosition();
     }
 
-    public long f() {
+    public long getDuration() {
         return this.mediaPlayer.getDuration();
     }
 
-    public float g() {
+    public float getSpeed() {
         try {
             float speed = this.mediaPlayer.getPlaybackParams().getSpeed();
             // A speed of 0, or any failure reading the params, is reported as normal speed 1.0.
@@ -153,15 +153,15 @@ public final class NativeMediaPlayer extends BasePlayer implements MediaPlayer.O
         }
     }
 
-    public void r(float f) {
+    public void setSpeed(float f) {
         try {
             this.mediaPlayer.setPlaybackParams(this.mediaPlayer.getPlaybackParams().setSpeed(f));
         } catch (Exception e) {
-            ((BaseVideoView) this.videoView).e();
+            mPlayerEventListener.onError();
         }
     }
 
-    public void m(long j) {
+    public void seekTo(long j) {
         try {
             // Before API 26 the position goes to seekTo(int), so the long is narrowed to int.
             if (Build.VERSION.SDK_INT >= 26) {
@@ -170,7 +170,7 @@ public final class NativeMediaPlayer extends BasePlayer implements MediaPlayer.O
                 this.mediaPlayer.seekTo((int) j);
             }
         } catch (IllegalStateException e) {
-            ((BaseVideoView) this.videoView).e();
+            mPlayerEventListener.onError();
         }
     }
 
@@ -182,17 +182,13 @@ public final class NativeMediaPlayer extends BasePlayer implements MediaPlayer.O
 
     @Override // android.media.MediaPlayer.OnCompletionListener
     public void onCompletion(MediaPlayer mediaPlayer) {
-        BaseVideoView baseVideoView = (BaseVideoView) this.videoView;
-        baseVideoView.b0.setKeepScreenOn(false);
-        // Clearing the saved position makes the next prepare start from the beginning, not seek to
-        // the old spot.
-        baseVideoView.l0 = 0L;
-        baseVideoView.setPlayState(5);
+        // The video view clears its saved position and marks playback completed.
+        mPlayerEventListener.onCompletion();
     }
 
     @Override // android.media.MediaPlayer.OnErrorListener
     public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
-        ((BaseVideoView) this.videoView).e();
+        mPlayerEventListener.onError();
         // Returning true marks the error as handled, so MediaPlayer does not also call
         // onCompletion.
         return true;
@@ -203,11 +199,11 @@ public final class NativeMediaPlayer extends BasePlayer implements MediaPlayer.O
         // Info 3 is forwarded only once after prepareAsync()
         if (i == 3) {
             if (this.seekPending) {
-                ((BaseVideoView) this.videoView).g(3, i2);
+                mPlayerEventListener.onInfo(3, i2);
                 this.seekPending = false;
             }
         } else {
-            ((BaseVideoView) this.videoView).g(i, i2);
+            mPlayerEventListener.onInfo(i, i2);
         }
         // Every info event is marked as handled.
         return true;
@@ -215,20 +211,10 @@ public final class NativeMediaPlayer extends BasePlayer implements MediaPlayer.O
 
     @Override // android.media.MediaPlayer.OnPreparedListener
     public void onPrepared(MediaPlayer mediaPlayer) {
-        BaseVideoView baseVideoView = (BaseVideoView) this.videoView;
-        baseVideoView.setPlayState(2);
-        if (!baseVideoView.g0) {
-            AudioFocusHelper audioFocusHelper = baseVideoView.q0;
-            if (audioFocusHelper != null) {
-                audioFocusHelper.requestFocus();
-            }
-        }
-        // A position saved before preparing (l0 > 0) is restored before playback starts.
-        long j = baseVideoView.l0;
-        if (j > 0) {
-            baseVideoView.seekTo(j);
-        }
-        t();
+        // The video view marks itself prepared, takes audio focus and restores a position saved
+        // before preparing, before playback starts.
+        mPlayerEventListener.onPrepared();
+        start();
         boolean z = false;
         try {
             MediaPlayer.TrackInfo[] trackInfo = this.mediaPlayer.getTrackInfo();
@@ -247,7 +233,7 @@ public final class NativeMediaPlayer extends BasePlayer implements MediaPlayer.O
         if (z) {
             return;
         }
-        ((BaseVideoView) this.videoView).g(3, 0);
+        mPlayerEventListener.onInfo(3, 0);
     }
 
     @Override // android.media.MediaPlayer.OnVideoSizeChangedListener
@@ -259,18 +245,50 @@ public final class NativeMediaPlayer extends BasePlayer implements MediaPlayer.O
         if (videoWidth == 0 || videoHeight == 0) {
             return;
         }
-        BaseVideoView baseVideoView = (BaseVideoView) this.videoView;
-        int[] iArr = baseVideoView.f0;
-        iArr[0] = videoWidth;
-        iArr[1] = videoHeight;
-        IRenderView videoPlayer = baseVideoView.c0;
-        if (videoPlayer != null) {
-            videoPlayer.setScaleType(baseVideoView.e0);
-            baseVideoView.c0.setVideoSize(videoWidth, videoHeight);
+        // The video view stores the size and passes it, with its scale type, to the renderer.
+        mPlayerEventListener.onVideoSizeChanged(videoWidth, videoHeight);
+    }
+
+    public NativeMediaPlayer(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    @Override
+    public void stop() {
+        try {
+            this.mediaPlayer.stop();
+        } catch (IllegalStateException e) {
+            mPlayerEventListener.onError();
         }
     }
 
-    public NativeMediaPlayer(int i) {
-        super(i);
+    @Override
+    public boolean isPlaying() {
+        return this.mediaPlayer.isPlaying();
+    }
+
+    @Override
+    public int getBufferedPercentage() {
+        return this.bufferPercent;
+    }
+
+    @Override
+    public void setDisplay(SurfaceHolder holder) {
+        try {
+            this.mediaPlayer.setDisplay(holder);
+        } catch (Exception e) {
+            mPlayerEventListener.onError();
+        }
+    }
+
+    /** MediaPlayer takes no extra options. */
+    @Override
+    public void setOptions() {
+    }
+
+    /** MediaPlayer does not report the network speed. */
+    @Override
+    public long getTcpSpeed() {
+        return 0L;
     }
 }

@@ -15,7 +15,7 @@ public final class ProcMetricReader extends ProcValueReader {
             case 1: {
                 keyPrefix = "VmSize:";
                 // procDir.value must hold a File; only its name is used to pick the folder.
-                File procDir = (File) procDirContext.procDir.value;
+                File procDir = (File) procDirContext.dirHolder.handler;
                 String fileName = "meminfo.txt";
                 file = new File(CardNumberUtil.resolveDir(AppContext.context, procDir.getName()), fileName);
                 separator = "\\s+";
@@ -25,7 +25,7 @@ public final class ProcMetricReader extends ProcValueReader {
             }
             case 2: {
                 keyPrefix = "Total Threads Count:";
-                File procDir = (File) procDirContext.procDir.value;
+                File procDir = (File) procDirContext.dirHolder.handler;
                 String fileName = "threads.txt";
                 file = new File(CardNumberUtil.resolveDir(AppContext.context, procDir.getName()), fileName);
                 separator = ":";
@@ -34,7 +34,7 @@ public final class ProcMetricReader extends ProcValueReader {
             }
             default: {
                 keyPrefix = "Total FD Count:";
-                File procDir = (File) procDirContext.procDir.value;
+                File procDir = (File) procDirContext.dirHolder.handler;
                 String fileName = "fds.txt";
                 file = new File(CardNumberUtil.resolveDir(AppContext.context, procDir.getName()), fileName);
                 separator = ":";

@@ -42,10 +42,10 @@ public final class VideoAdapter extends BaseQuickAdapter {
         // DiskCacheStrategy.ALL. It is center-cropped with 8dp rounded corners, and
         // icon_list_default shows while loading and on error.
         BaseFragment baseFragment = this.fragment;
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(baseFragment.actContext).as(Drawable.class).load(videoBack.cover)
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(baseFragment.context).as(Drawable.class).load(videoBack.cover)
                 .override(imageView.getWidth(), imageView.getHeight())).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.mipmap.icon_list_default))
                 .error(R.mipmap.icon_list_default))
-                .transform(new CenterCrop(), new RoundedCornersTransformation(CommonUtils.dipToPx(baseFragment.actContext, 8.0f))))
+                .transform(new CenterCrop(), new RoundedCornersTransformation(CommonUtils.dipToPx(baseFragment.context, 8.0f))))
                 .transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
         // Rank badge by adapter position. Positions 0 to 2 get their own background and every
         // later position shares ic_video_num_other.

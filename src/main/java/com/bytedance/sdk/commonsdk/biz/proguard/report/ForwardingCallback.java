@@ -81,7 +81,7 @@ public final class ForwardingCallback implements OnItemSelectedListener, OnItemC
             case 10:
                 {
                     LocalShortVideoActivity activity = (LocalShortVideoActivity) target;
-                    activity.speed = speed;
+                    activity.playbackSpeed = speed;
                     TikTokView tikTokView = activity.tikTokView;
                     if (tikTokView != null) {
                         // Exactly 1.0 shows the fixed label; any other speed shows its number,
@@ -97,7 +97,7 @@ public final class ForwardingCallback implements OnItemSelectedListener, OnItemC
                     LocalShortVideoActivity current = (LocalShortVideoActivity) target;
                     // The player is only changed when playState is 3 and its speed differs.
                     // Otherwise the value is only stored in the activity's speed field.
-                    if (current.playState == 3 && current.videoView.getSpeed() != speed) {
+                    if (current.videoView.getCurrentPlayState() == 3 && current.videoView.getSpeed() != speed) {
                         ((LocalShortVideoActivity) target).videoView.setSpeed(speed);
                     }
                     return;
@@ -105,7 +105,7 @@ public final class ForwardingCallback implements OnItemSelectedListener, OnItemC
             default:
                 {
                     LocalVipShortVideoActivity activity = (LocalVipShortVideoActivity) target;
-                    activity.speed = speed;
+                    activity.playbackSpeed = speed;
                     TikTokView tikTokView = activity.tikTokView;
                     if (tikTokView != null) {
                         if (speed == 1.0F) {
@@ -117,7 +117,7 @@ public final class ForwardingCallback implements OnItemSelectedListener, OnItemC
                     CommonUtils.showToast((LocalVipShortVideoActivity) target,
                             "\u500d\u901f\u5df2\u5207\u6362\u5230 " + speed + "x");
                     LocalVipShortVideoActivity current = (LocalVipShortVideoActivity) target;
-                    if (current.playState == 3 && current.videoView.getSpeed() != speed) {
+                    if (current.videoView.getCurrentPlayState() == 3 && current.videoView.getSpeed() != speed) {
                         ((LocalVipShortVideoActivity) target).videoView.setSpeed(speed);
                     }
                     return;
@@ -132,16 +132,16 @@ public final class ForwardingCallback implements OnItemSelectedListener, OnItemC
         switch (type) {
             case 6:
                 if (granted) {
-                    UserInfoActivity.onPermissionGranted((UserInfoActivity) target);
+                    UserInfoActivity.startOpenCardPic((UserInfoActivity) target);
                 } else {
-                    CommonUtils.showPermissionDenied((UserInfoActivity) target);
+                    CommonUtils.showNoStoragePermissionToast((UserInfoActivity) target);
                 }
                 return;
             default:
                 if (granted) {
-                    FeedBackActivity.onPermissionGranted(((FeedbackHolder) target).activity);
+                    ((FeedbackHolder) target).activity.openImagePicker();
                 } else {
-                    CommonUtils.showPermissionDenied(((FeedbackHolder) target).activity);
+                    CommonUtils.showNoStoragePermissionToast(((FeedbackHolder) target).activity);
                 }
                 return;
         }
@@ -247,7 +247,7 @@ public final class ForwardingCallback implements OnItemSelectedListener, OnItemC
             case 1:
                 {
                     Intent intent = new Intent(FollowerActivity.contextOf((FollowerActivity) target), StarDetailActivity.class);
-                    intent.putExtra("id", ((FollowerBean) ((FollowerActivity) target).followerList.get(position)).getId());
+                    intent.putExtra("id", ((FollowerBean) ((FollowerActivity) target).dataList.get(position)).getId());
                     ((FollowerActivity) target).startActivity(intent);
                     return;
                 }
@@ -299,11 +299,11 @@ public final class ForwardingCallback implements OnItemSelectedListener, OnItemC
             case 2:
                 if (VideoUtil.checkLogin(((MoneyFragment) target).getActivity())) {
                     CustomDialog.showProgressDialog(((MoneyFragment) target).getContext());
-                    ((MoneyVM) ((MoneyFragment) target).viewModel).submitRequest();
+                    ((MoneyVM) ((MoneyFragment) target).viewModel).requestSign();
                 }
                 return;
             default:
-                SettingActivity.onDialogConfirm(((SettingItemClickListener) target).activity);
+                SettingActivity.logOut2(((SettingItemClickListener) target).activity);
                 return;
         }
     }

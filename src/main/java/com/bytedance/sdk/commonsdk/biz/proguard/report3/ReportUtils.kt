@@ -46,6 +46,14 @@ object ReportUtils {
     @JvmField
     var pending: Boolean = false
 
+    /** When set, the face UI shows its in-window notice on a permission request. */
+    @JvmField
+    var uploadLimited: Boolean = false
+
+    /** A button background color set for the whole SDK; when non-empty it overrides each screen's own. */
+    @JvmField
+    var logTag: String? = null
+
     @JvmField
     val defaultPool: ObjectPool = ObjectPool(2)
 

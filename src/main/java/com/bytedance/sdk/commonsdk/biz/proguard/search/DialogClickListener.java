@@ -43,7 +43,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // before the activity is finished.
                 MultiTaskRunnable multiTaskRunnable = (MultiTaskRunnable) this.target;
                 ((SslErrorHandler) multiTaskRunnable.extra).cancel();
-                Tracker.onTrackEvent(((com.alipay.sdk.m.a0.d) multiTaskRunnable.owner).e0, "net", "SSLDenied", "2");
+                Tracker.onTrackEvent(((com.alipay.sdk.m.c0.d) multiTaskRunnable.owner).h, "net", "SSLDenied", "2");
                 StatusHolder.plugins_component_under = StatusHolder.read();
                 ((Activity) multiTaskRunnable.payload).finish();
                 break;

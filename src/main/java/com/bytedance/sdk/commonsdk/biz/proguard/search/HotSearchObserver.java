@@ -37,7 +37,7 @@ public final class HotSearchObserver implements Observer {
                 if (keyword.equals("")) {
                     shownTips.addAll(this.activity.results);
                     RcAdapterWholeChange tipsAdapter = this.activity.tipsAdapter;
-                    tipsAdapter.highlightKeyword = null;
+                    tipsAdapter.keyword = null;
                     tipsAdapter.notifyDataSetChanged();
                 } else {
                     // Show only the tips that contain the current keyword.
@@ -48,7 +48,7 @@ public final class HotSearchObserver implements Observer {
                         }
                     }
                     RcAdapterWholeChange tipsAdapter = this.activity.tipsAdapter;
-                    tipsAdapter.highlightKeyword = keyword;
+                    tipsAdapter.keyword = keyword;
                     tipsAdapter.notifyDataSetChanged();
                 }
                 return;

@@ -41,11 +41,11 @@ public final class SettingItemClickListener extends ThrottledClickListener {
             }
             case 1: {
                 Context context = SettingActivity.getContextFive(activity);
-                ExceptionLogger.deleteDirectory(context.getCacheDir());
+                com.bytedance.sdk.commonsdk.biz.proguard.files.FileUtils.deleteFile(context.getCacheDir());
                 // "mounted" is the value of Environment.MEDIA_MOUNTED. Without mounted storage,
                 // getExternalCacheDir can return null, so only the internal cache is cleared then.
                 if (Environment.getExternalStorageState().equals("mounted")) {
-                    ExceptionLogger.deleteDirectory(context.getExternalCacheDir());
+                    com.bytedance.sdk.commonsdk.biz.proguard.files.FileUtils.deleteFile(context.getExternalCacheDir());
                 }
                 CommonUtils.showToast(SettingActivity.getContextSix(activity), "已清除");
                 ((ActivitySettiongBinding) SettingActivity.getBindingTwo(activity)).tvCache.setText("0K");

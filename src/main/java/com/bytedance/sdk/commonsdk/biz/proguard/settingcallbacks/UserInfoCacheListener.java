@@ -30,7 +30,7 @@ public final class UserInfoCacheListener implements APIConfig.CacheBeanListener 
         boolean isEmpty = TextUtils.isEmpty(userInfoBean.avatar);
         UserInfoActivity userInfoActivity = this.activity;
         if (!isEmpty) {
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(UserInfoActivity.contextOf(userInfoActivity)).load(userInfoBean.avatar).transform(new CircleCrop(), true)).placeholder(R.mipmap.img_my_head_de)).error(R.mipmap.img_my_head_de)).into(((ActivityUserInfoBinding) UserInfoActivity.getBinding7(userInfoActivity)).ivHead);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(UserInfoActivity.contextOf(userInfoActivity)).load(userInfoBean.avatar).transform(new CircleCrop())).placeholder(R.mipmap.img_my_head_de)).error(R.mipmap.img_my_head_de)).into(((ActivityUserInfoBinding) UserInfoActivity.getBinding7(userInfoActivity)).ivHead);
             String str = userInfoBean.avatar;
             userInfoActivity.updateBean.avatar = str;
         }

@@ -30,7 +30,7 @@ public final class UserInfoObserver implements Observer {
                 String str = (String) obj;
                 CustomDialog.closeProgressDialog();
                 userInfoActivity.avatarPath = str;
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(UserInfoActivity.getHostContext(userInfoActivity)).load(userInfoActivity.avatarPath).transform(new CircleCrop(), true)).placeholder(R.mipmap.img_my_head_de)).error(R.mipmap.img_my_head_de)).into(((ActivityUserInfoBinding) UserInfoActivity.getBinding6(userInfoActivity)).ivHead);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(UserInfoActivity.getHostContext(userInfoActivity)).load(userInfoActivity.avatarPath).transform(new CircleCrop())).placeholder(R.mipmap.img_my_head_de)).error(R.mipmap.img_my_head_de)).into(((ActivityUserInfoBinding) UserInfoActivity.getBinding6(userInfoActivity)).ivHead);
                 return;
             default:
                 BaseData baseData = (BaseData) obj;

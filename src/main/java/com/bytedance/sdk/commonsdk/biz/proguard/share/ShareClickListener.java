@@ -24,7 +24,7 @@ public final class ShareClickListener extends ThrottledClickListener {
             case 0:
                 ShareActivity realActivity = activity;
                 if (null != realActivity.shareInfo)
-                    AdManagerHolder.appState.share(activity, realActivity.shareInfo);
+                    AdManagerHolder.appState.showShareDialog(activity, realActivity.shareInfo);
                 break;
             default:
                 activity.finish();

@@ -80,7 +80,7 @@ public final class ActionClickListener extends ThrottledClickListener {
                 ForwardingCallback forwardingCallback = new ForwardingCallback(9, this);
                 // episodeIndex is 1-based and the dialog takes a 0-based position, so episode 3
                 // selects item 2.
-                dialogHelper.showCatalogueDialog(csjVideoDetailActivity, csjVideoDetailActivity.episodeList, csjVideoDetailActivity.episodeIndex - 1, videoBack, forwardingCallback);
+                DialogHelper.showCatalogDialog(csjVideoDetailActivity, csjVideoDetailActivity.episodeList, csjVideoDetailActivity.episodeIndex - 1, videoBack, forwardingCallback);
             }
         }
     }

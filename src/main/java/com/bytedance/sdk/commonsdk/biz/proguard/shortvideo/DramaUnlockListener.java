@@ -41,7 +41,7 @@ public final class DramaUnlockListener implements IDJXDramaUnlockListener {
         CustomDialog.showUnDismissProgressDialog(activity);
         String pageId = AdUtils.EVERY_EPISODE_PAGE_ID;
         String adType = AdUtils.GOMORE_SHORT_EXCITATION;
-        String token = TokenStore.getToken(activity);
+        com.drarario.xingyaorensheng.bean.TaskIdsBack token = TokenStore.getAdIdParam(activity);
         String adId = AdUtils.getAdId(adType, pageId, token);
         AdSlot build = new AdSlot.Builder().setCodeId(adId).setAdLoadType(TTAdLoadType.LOAD).build();
         TTAdNative createAdNative = TTAdSdk.getAdManager().createAdNative(activity);
@@ -58,7 +58,7 @@ public final class DramaUnlockListener implements IDJXDramaUnlockListener {
     public void unlockFlowStart(DJXDrama dJXDrama, UnlockCallback unlockCallback, Map<String, Object> map) {
         // Confirms at once, with no prompt, an ad-based unlock of activity.unlockCount episodes.
         // dJXDrama must not be null.
-        unlockCallback.onConfirm(new DJXDramaUnlockInfo(dJXDrama.id, activity.unlockCount, DJXDramaUnlockMethod.METHOD_AD, false, "", false, DJXUnlockModeType.UNLOCKTYPE_DEFAULT));
+        unlockCallback.onConfirm(new DJXDramaUnlockInfo(dJXDrama.id, activity.episodePageSize, DJXDramaUnlockMethod.METHOD_AD, false, "", false, DJXUnlockModeType.UNLOCKTYPE_DEFAULT));
         String tag = activity.tag;
         dJXDrama.toString();
     }

@@ -40,9 +40,9 @@ public final class ShareInfoListener implements APIConfig.CacheBeanListener {
         shareInfo.isVideo = true;
         shareInfo.typeId = detail.typeId;
         
-        shareInfo.movieId = TextBuilder.appendAndBuild(new StringBuilder(), LocalShortVideoActivity.detailBack.id, "");
+        shareInfo.movieId = TextBuilder.concat(LocalShortVideoActivity.detailBack.id, "");
         
-        AdManagerHolder.appState.showShare(activity, shareInfo);
+        AdManagerHolder.appState.showShareMenu(activity, shareInfo);
     }
     
     @Override

@@ -71,7 +71,7 @@ public final class UnlockRecordCallback implements AdResultCallback {
             shortVideoCacheBean = new ShortVideoCacheBean();
             shortVideoCacheBean.setVideoId(activity.videoId);
             shortVideoCacheBean.setTypeId(activity.typeId);
-            List<ShortVideoCacheBean.NumLockBean> list = new ArrayList<>();
+            ArrayList<ShortVideoCacheBean.NumLockBean> list = new ArrayList<>();
             list.add(numLockBean);
             shortVideoCacheBean.setLockList(list);
         }

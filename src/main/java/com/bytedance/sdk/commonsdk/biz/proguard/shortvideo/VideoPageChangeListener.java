@@ -51,7 +51,7 @@ public final class VideoPageChangeListener extends ViewPager.SimpleOnPageChangeL
     @Override
     public final void onPageSelected(int position) {
         super.onPageSelected(position);
-        int serialVersion = LocalVipShortVideoActivity.serialVersion;
-        this.activity.selectPage(position);
+        int serialVersion = LocalVipShortVideoActivity.DEFAULT_INDEX;
+        this.activity.playEpisodeAt(position);
     }
 }

@@ -36,9 +36,9 @@ public final class VipShareInfoListener implements APIConfig.CacheBeanListener {
         shareInfo.isVideo = true;
         shareInfo.typeId = videoBack.typeId;
         
-        shareInfo.movieId = TextBuilder.appendValueAndBuild(new StringBuilder(), activity.videoBack.movieId, "");
+        shareInfo.movieId = TextBuilder.concat(activity.videoBack.movieId, "");
         
-        AdManagerHolder.appState.showShare(activity, shareInfo);
+        AdManagerHolder.appState.showShareMenu(activity, shareInfo);
     }
     
     /**

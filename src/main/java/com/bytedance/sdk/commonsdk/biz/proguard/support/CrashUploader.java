@@ -67,7 +67,7 @@ public final class CrashUploader implements facadeverify.a, JsonCallback {
             // The long-lived thread holds the application context, not the caller's context.
             this.target = context.getApplicationContext();
             this.data = new ConcurrentHashMap();
-            final WorkerThread thread = new WorkerThread((Context)this.target, this, (LinkedList)this.extra, (AtomicBoolean)this.state);
+            final LogSendWorker thread = new LogSendWorker((Context)this.target, this, (LinkedList)this.extra, (AtomicBoolean)this.state);
             this.handler = thread;
             thread.start();
         }

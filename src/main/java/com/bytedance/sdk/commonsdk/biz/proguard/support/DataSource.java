@@ -12,9 +12,9 @@ public abstract class DataSource {
     public static boolean enabled = false;
     public static ContextCheck check = new DeviceIdAdapter(21);
 
-    public abstract List convert();
+    public abstract List getEntries();
 
-    public abstract long after();
+    public abstract long getTimestamp();
 
-    public abstract String before();
+    public abstract String findLastKey();
 }

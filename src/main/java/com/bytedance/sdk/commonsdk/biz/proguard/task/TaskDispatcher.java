@@ -438,9 +438,9 @@ public final class TaskDispatcher implements Runnable {
                 VideoEncoder videoEncoder = (VideoEncoder) this.secondArg;
                 while (videoEncoder.running) {
                     EncodeRequest encodeRequest = null;
-                    synchronized (videoEncoder.requestQueue) {
-                        if (!videoEncoder.requestQueue.isEmpty()) {
-                            encodeRequest = (EncodeRequest) videoEncoder.requestQueue.remove(0);
+                    synchronized (videoEncoder.pendingActions) {
+                        if (!videoEncoder.pendingActions.isEmpty()) {
+                            encodeRequest = (EncodeRequest) videoEncoder.pendingActions.remove(0);
                         }
                     }
                     if (encodeRequest == null) {
@@ -449,17 +449,17 @@ public final class TaskDispatcher implements Runnable {
                         } catch (Exception e4) {
                         }
                     } else {
-                        switch (encodeRequest.type.ordinal()) {
+                        switch (encodeRequest.action.ordinal()) {
                             case 0:
                                 VideoEncoder videoEncoder2 = (VideoEncoder) this.secondArg;
                                 System.currentTimeMillis();
                                 videoEncoder2.getClass();
-                                ((VideoEncoder) this.secondArg).outputFile = new File(encodeRequest.output.getPath());
+                                ((VideoEncoder) this.secondArg).outputFile = new File(encodeRequest.uri.getPath());
                                 VideoEncoder videoEncoder3 = (VideoEncoder) this.secondArg;
                                 videoEncoder3.getClass();
                                 try {
                                     VideoEncoder.encoding = true;
-                                    MediaCodecInfo codecInfo = VideoEncoder.selectCodec();
+                                    MediaCodecInfo codecInfo = VideoEncoder.findAvcEncoder();
                                     if (codecInfo != null) {
                                         int rotation = videoEncoder3.rotation;
                                         MediaFormat format;
@@ -473,9 +473,9 @@ public final class TaskDispatcher implements Runnable {
                                         format.setInteger("bitrate", 3000000);
                                         format.setInteger("frame-rate", 30);
                                         format.setInteger("i-frame-interval", 10);
-                                        videoEncoder3.encoder = MediaCodec.createByCodecName(codecInfo.getName());
-                                        videoEncoder3.encoder.configure(format, null, null, 1);
-                                        videoEncoder3.encoder.start();
+                                        videoEncoder3.codec = MediaCodec.createByCodecName(codecInfo.getName());
+                                        videoEncoder3.codec.configure(format, null, null, 1);
+                                        videoEncoder3.codec.start();
                                         String absolutePath = videoEncoder3.outputFile.getAbsolutePath();
                                         videoEncoder3.muxer = new MediaMuxer(absolutePath, 0);
                                     }
@@ -485,8 +485,8 @@ public final class TaskDispatcher implements Runnable {
                                         RecordService.getInstance().recordException(th);
                                     }
                                     videoEncoder3.running = false;
-                                    videoEncoder3.prepared = false;
-                                    videoEncoder3.requestQueue.clear();
+                                    videoEncoder3.started = false;
+                                    videoEncoder3.pendingActions.clear();
                                 }
                                 ((VideoEncoder) this.secondArg).frameIndex = 0;
                                 continue;
@@ -495,9 +495,9 @@ public final class TaskDispatcher implements Runnable {
                                     BaseResult baseResult = encodeRequest.frame;
                                     byte[] bArr = baseResult.data;
                                     VideoEncoder videoEncoder4 = (VideoEncoder) this.secondArg;
-                                    baseResult.data = VideoEncoder.convertFrame(videoEncoder4.width, videoEncoder4.height, bArr, videoEncoder4.rotation);
+                                    baseResult.data = VideoEncoder.rotateNv21(videoEncoder4.width, videoEncoder4.height, bArr, videoEncoder4.rotation);
                                     VideoEncoder videoEncoder5 = (VideoEncoder) this.secondArg;
-                                    VideoEncoder.encodeFrame(videoEncoder5, videoEncoder5.frameIndex, encodeRequest.frame);
+                                    VideoEncoder.feedInputFrame(videoEncoder5, videoEncoder5.frameIndex, encodeRequest.frame);
                                     ((VideoEncoder) this.secondArg).frameIndex++;
                                 } catch (Exception e5) {
                                     EncodeCallback callback = ((VideoEncoder) this.secondArg).callback;
@@ -509,12 +509,12 @@ public final class TaskDispatcher implements Runnable {
                             case 2:
                                 try {
                                     VideoEncoder videoEncoder6 = (VideoEncoder) this.secondArg;
-                                    VideoEncoder.encodeFrame(videoEncoder6, videoEncoder6.frameIndex, null);
+                                    VideoEncoder.feedInputFrame(videoEncoder6, videoEncoder6.frameIndex, null);
                                     VideoEncoder videoEncoder7 = (VideoEncoder) this.secondArg;
-                                    if (videoEncoder7.encoder != null) {
-                                        videoEncoder7.encoder.stop();
-                                        ((VideoEncoder) this.secondArg).encoder.release();
-                                        ((VideoEncoder) this.secondArg).encoder = null;
+                                    if (videoEncoder7.codec != null) {
+                                        videoEncoder7.codec.stop();
+                                        ((VideoEncoder) this.secondArg).codec.release();
+                                        ((VideoEncoder) this.secondArg).codec = null;
                                     }
                                     VideoEncoder videoEncoder8 = (VideoEncoder) this.secondArg;
                                     if (videoEncoder8.muxer != null) {
@@ -641,8 +641,8 @@ public final class TaskDispatcher implements Runnable {
                     bisBehavLog.setBehavTask(arrayList2);
                     bisBehavLog.setBehavToken(bisBehavToken);
                     bisBehavLog.setClientInfo(bisClientInfo);
-                    validateContent.behavLog = CommonUtils.encodeString(JSON.toJSONString(bisBehavLog));
-                    validateContent.contentSig = VerifySession.getInstance().signContent ? CommonUtils.encodeBytes(validateParams.signData) : "";
+                    validateContent.behavLog = CommonUtils.base64EncodeString(JSON.toJSONString(bisBehavLog));
+                    validateContent.contentSig = VerifySession.getInstance().signContent ? CommonUtils.base64EncodeBytes(validateParams.signData) : "";
                     validateContent.behavLogSig = "";
                     validateContent.bisToken = "";
                     if (protocolContent != null) {
@@ -682,7 +682,7 @@ public final class TaskDispatcher implements Runnable {
                         }
                         validateContent2.content = faceverify.f.a(JSON.toJSONString(xVar));
                     }
-                    validateContent2.contentSig = CommonUtils.encodeBytes(validateParams2.signData);
+                    validateContent2.contentSig = CommonUtils.base64EncodeBytes(validateParams2.signData);
                     BisBehavLog bisBehavLog2 = new BisBehavLog();
                     BisClientInfo bisClientInfo2 = new BisClientInfo();
                     bisClientInfo2.setClientVer("2.3.33.2");
@@ -731,7 +731,7 @@ public final class TaskDispatcher implements Runnable {
                         }
                         String lowerCase = sb.toString().toLowerCase();
                         HandlerThreadPool.result_image_frame_hash.add(lowerCase);
-                        validateContent2.behavLog = CommonUtils.encodeBytes(JSON.toJSONString(bisBehavLog2).getBytes());
+                        validateContent2.behavLog = CommonUtils.base64EncodeBytes(JSON.toJSONString(bisBehavLog2).getBytes());
                         validateContent2.behavLogSig = "";
                     } catch (Exception e8) {
                         RecordService.getInstance().recordException(e8);
@@ -764,7 +764,7 @@ public final class TaskDispatcher implements Runnable {
                         jSONObject3.put("cert_type", "IDCARD");
                         jSONObject3.put("identity_type", "CERT");
                         jSONObject3.put("custom_data_type", "BASE64_JPG");
-                        jSONObject3.put("custom_data", CommonUtils.encodeBytes(bArr3));
+                        jSONObject3.put("custom_data", CommonUtils.base64EncodeBytes(bArr3));
                     }
                     AndroidClientConfig clientConfig = VerifySession.getInstance().getClientConfig();
                     if (clientConfig != null && clientConfig.getNavi() != null && clientConfig.getNavi().isNeedRareCharUi()) {
@@ -801,20 +801,20 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 24:
-                ag.c((List) this.firstArg);
+                com.tencent.bugly.proguard.BuglyAccess.uploadPending((List) this.firstArg);
                 return;
             case 25:
                 ((Runnable) this.firstArg).run();
-                synchronized (ai.a((ai) this.secondArg)) {
-                    ai.b((ai) this.secondArg);
+                synchronized (com.tencent.bugly.proguard.BuglyAccess.lock((ai) this.secondArg)) {
+                    com.tencent.bugly.proguard.BuglyAccess.release((ai) this.secondArg);
                 }
                 return;
             case 26:
                 try {
-                    al.a(aq.b().getClass(), "Register broadcast receiver of Bugly.");
+                    al.a(com.tencent.bugly.proguard.BuglyAccess.receiver().getClass(), "Register broadcast receiver of Bugly.");
                     aq aqVar = (aq) this.firstArg;
                     synchronized (aqVar) {
-                        aq.b((aq) this.secondArg).registerReceiver(aq.b(), aq.a((aq) this.secondArg), "com.tencent.bugly.BuglyBroadcastReceiver.permission", null);
+                        com.tencent.bugly.proguard.BuglyAccess.context((aq) this.secondArg).registerReceiver(com.tencent.bugly.proguard.BuglyAccess.receiver(), com.tencent.bugly.proguard.BuglyAccess.filter((aq) this.secondArg), "com.tencent.bugly.BuglyBroadcastReceiver.permission", null);
                     }
                     return;
                 } catch (Throwable th6) {
@@ -822,7 +822,7 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 }
             case 27:
-                ay ayVar = ((com.tencent.bugly.proguard.c) this.secondArg).b;
+                ay ayVar = ay.a();
                 String str5 = (String) this.firstArg;
                 if (ayVar.a(true)) {
                     try {
@@ -837,7 +837,7 @@ public final class TaskDispatcher implements Runnable {
                             j = System.currentTimeMillis();
                         }
                         if (!ayVar.a(j)) {
-                            ayVar.a(j, str5);
+                            com.tencent.bugly.proguard.BuglyAccess.handleAnr(ayVar, j, str5);
                             return;
                         }
                         return;
@@ -851,7 +851,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 28:
-                s.b((Context) this.firstArg, (BuglyStrategy) this.secondArg);
+                com.tencent.bugly.proguard.BuglyAccess.init((Context) this.firstArg, (BuglyStrategy) this.secondArg);
                 return;
             default:
                 kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation) this.firstArg).resumeWith(kotlin.ResultKt.createFailure((Exception) this.secondArg));

@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.tasks;
 import android.content.Context;
 import android.os.Handler;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.service.Provider;
+import com.bumptech.glide.load.Encoder;
 import com.bytedance.sdk.commonsdk.biz.proguard.binding.ProviderBinding;
 import com.bytedance.sdk.commonsdk.biz.proguard.registry.ServiceBinding;
 import com.bytedance.sdk.commonsdk.biz.proguard.net.NetworkUtils;
@@ -44,7 +44,7 @@ public final class TaskManager {
     /**
      * Returns the provider of the first binding whose type is a supertype of cls, or null.
      */
-    public final synchronized Provider getService(Class<?> cls) {
+    public final synchronized Encoder getService(Class<?> cls) {
         int size = tasks.size();
         for (int i = 0; i < size; i++) {
             ProviderBinding pb = (ProviderBinding) tasks.get(i);

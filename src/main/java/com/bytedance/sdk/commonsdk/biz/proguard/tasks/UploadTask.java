@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.tasks;
 
 import android.os.Handler;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.reporting.TaskExecutor;
+import com.bytedance.sdk.commonsdk.biz.proguard.core.TaskExecutor;
 import com.bytedance.sdk.commonsdk.biz.proguard.reporting.Reporter;
 import com.bytedance.sdk.commonsdk.biz.proguard.context.AppContext;
 import com.bytedance.sdk.commonsdk.biz.proguard.config.ConfigProvider;
@@ -21,7 +21,7 @@ public final class UploadTask extends ScheduledTask {
      */
     public static void schedule() {
         // Schedules the shared uploadThrottle instance rather than a new UploadTask.
-        TaskExecutor.getInstance().schedule(uploadThrottle, 100L);
+        TaskExecutor.getDefault().postDelayed(uploadThrottle, 100L);
     }
 
     /**

@@ -6,8 +6,8 @@ import com.bytedance.sdk.commonsdk.biz.proguard.nativecrash.CrashUploadClient;
 import org.json.JSONObject;
 
 /**
- * Sends one assembled crash report to the Java crash upload URL, with the time it was sent.
- * retry counts the earlier attempts of this report (0 for the first).
+ * Sends one assembled crash report to the Java crash upload URL, with the time it was sent; a
+ * report that fails is queued in UploadRetry. retry counts the earlier attempts (0 for the first).
  */
 public final class UploadTask implements Runnable {
     public final JSONObject json;
@@ -23,7 +23,11 @@ public final class UploadTask implements Runnable {
         if (json == null || json.length() == 0) {
             return;
         }
-        CrashUploadClient.upload(AppContext.config.getJavaCrashUploadUrl(), json.toString(), null, null,
-                System.currentTimeMillis());
+        boolean sent = CrashUploadClient.upload(AppContext.config.getJavaCrashUploadUrl(), json.toString(), null, null,
+                System.currentTimeMillis()).isSuccess();
+        // A report that could not be sent waits for the next retry round.
+        if (!sent) {
+            UploadRetry.failed.add(this);
+        }
     }
 }

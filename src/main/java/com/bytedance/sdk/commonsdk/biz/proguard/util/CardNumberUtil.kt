@@ -42,7 +42,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.check.CheckUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.codec.StringDecoder
 import com.bytedance.sdk.commonsdk.biz.proguard.format.ErrorFormat
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.CallbackQueues
-import com.bytedance.sdk.commonsdk.biz.proguard.report3.IoUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.utils.CommonUtils as IoUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.utils.CommonUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.connection.HttpConnectionHelper
 import java.io.ByteArrayInputStream

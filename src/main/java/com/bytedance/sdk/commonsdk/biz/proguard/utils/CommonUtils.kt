@@ -12,6 +12,8 @@ import android.os.HandlerThread
 import android.text.TextUtils
 import android.util.Base64
 import android.view.inputmethod.InputMethodManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.bytedance.sdk.commonsdk.biz.proguard.crash.AppContext
 import kotlin.coroutines.CoroutineContext as ExecutionContext
@@ -53,11 +55,13 @@ object CommonUtils {
     /**
      * While true, resetIdleTimer still removes a pending cleanupTask but never posts a new one.
      */
+    @JvmField
     var stopped = false
 
     var fixedThreadPool: ExecutorService? = null
     var logThreadPool: ThreadPoolExecutor? = null
 
+    @JvmField
     val cleanupTask = IdleCheckTask(7)
 
     fun isExternalStorageAvailable(): Boolean {
@@ -68,6 +72,7 @@ object CommonUtils {
                 && Environment.getExternalStorageDirectory() != null
     }
 
+    @JvmStatic
     fun buildUniqueFileName(prefix: String, bizName: String, extension: String): String {
         val uuid = UUID.randomUUID().toString()
         // The suffix is the last four hex digits of a random UUID, e.g. ("img", "face", "jpg")
@@ -99,6 +104,7 @@ object CommonUtils {
         return iv
     }
 
+    @JvmStatic
     fun md5Hex(data: ByteArray?): String {
         var result = ""
         try {
@@ -157,6 +163,7 @@ object CommonUtils {
         return "|------------- processErrorStateInfo--------------|\n" + body + "-----------------------end----------------------------"
     }
 
+    @JvmStatic
     fun base64EncodeBytes(bArr: ByteArray?): String {
         return try {
             // NO_WRAP keeps the output on one line, and a null input returns an empty string.
@@ -166,6 +173,7 @@ object CommonUtils {
         }
     }
 
+    @JvmStatic
     fun base64EncodeString(str: String): String {
         return try {
             base64EncodeBytes(str.toByteArray())
@@ -199,6 +207,7 @@ object CommonUtils {
         }
     }
 
+    @JvmStatic
     fun bitmapToJpegBytes(bitmap: Bitmap?): ByteArray? {
         var bArr: ByteArray? = null
         if (bitmap == null) {
@@ -252,6 +261,7 @@ object CommonUtils {
         }
     }
 
+    @JvmStatic
     fun getFileMd5(filePath: String): String {
         var fis: FileInputStream? = null
         return try {
@@ -284,6 +294,7 @@ object CommonUtils {
         }
     }
 
+    @JvmStatic
     fun readPublicKeyAsset(context: Context?): String {
         return try {
             val publicKey = StringBuilder()
@@ -374,6 +385,7 @@ object CommonUtils {
         }
     }
 
+    @JvmStatic
     fun getMainHandler(): Handler? {
         // Double-checked so that only one HandlerThread is created under concurrent first calls.
         if (mainHandler == null) {
@@ -387,6 +399,7 @@ object CommonUtils {
         return mainHandler
     }
 
+    @JvmStatic
     fun postToMainThread(runnable: Runnable) {
         resetIdleTimer()
         val handler = getMainHandler()
@@ -398,6 +411,7 @@ object CommonUtils {
         }
     }
 
+    @JvmStatic
     fun toggleSoftInput(activity: Activity) {
         val view = activity.currentFocus
         val inputManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE)
@@ -410,6 +424,7 @@ object CommonUtils {
         }
     }
 
+    @JvmStatic
     fun <T> parseJson(clazz: Class<T>, data: String): T? {
         return try {
             JSON.parseObject(data, clazz)
@@ -418,6 +433,7 @@ object CommonUtils {
         }
     }
 
+    @JvmStatic
     fun toJson(o: Any?): String {
         return try {
             JSON.toJSONString(o)
@@ -426,6 +442,7 @@ object CommonUtils {
         }
     }
 
+    @JvmStatic
     fun resetIdleTimer() {
         val handler = getMainHandler()
         if (handler != null) {
@@ -438,6 +455,7 @@ object CommonUtils {
         }
     }
 
+    @JvmStatic
     fun execute(runnable: Runnable) {
         resetIdleTimer()
         // Only LogRunnables tagged "log" use the log pool; every other runnable goes to the fixed
@@ -488,6 +506,13 @@ object CommonUtils {
         }
     }
 
+    /** Gives the list a vertical LinearLayoutManager. */
+    @JvmStatic
+    fun setupLinearRecycler(recyclerView: RecyclerView) {
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+    }
+
+    @JvmStatic
     fun closeQuietly(closeable: Closeable?) {
         try {
             closeable?.close()

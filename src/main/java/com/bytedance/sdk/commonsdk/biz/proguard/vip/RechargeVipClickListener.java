@@ -66,7 +66,7 @@ public final class RechargeVipClickListener extends ThrottledClickListener {
                     CommonUtils.showToast(RechargeVipActivity.contextOf(rechargeVipActivity), "请同意勾选协议");
                     return;
                 } else {
-                    RechargeVipActivity.confirmRecharge(rechargeVipActivity);
+                    RechargeVipActivity.loadPayList(rechargeVipActivity);
                     return;
                 }
         }

@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class MyFragment extends BaseMVVMFragment<MyVM, FragmentMyBinding> {
     public static final int DEFAULT_TAB = 0;
-    public final ArrayList typeList = new ArrayList<>();
+    public final ArrayList<CheckTypeBack> typeList = new ArrayList<>();
     public ArrayList typeTabs = new ArrayList<>();
 
     public int selectedTab = DEFAULT_TAB;

@@ -13,11 +13,11 @@ import java.util.List;
  * Position 0 observes a Boolean that ends both the refresh and load-more indicators. Any other
  * position receives a Page of records.
  */
-public final class InvestorShortObserver implements Observer {
+public final class InvestorShortListObserver implements Observer {
     public final InvestorShortActivity activity;
     public final int position;
 
-    public InvestorShortObserver(InvestorShortActivity investorShortActivity, int i) {
+    public InvestorShortListObserver(InvestorShortActivity investorShortActivity, int i) {
         this.position = i;
         this.activity = investorShortActivity;
     }
@@ -30,8 +30,8 @@ public final class InvestorShortObserver implements Observer {
             case 0:
                 // The Boolean's value is not read. Both finish calls run whatever it holds.
                 Boolean bool = (Boolean) value;
-                ((ActivityInvestorShortBinding) InvestorShortActivity.getViewBinding(investorShortActivity)).refreshLayout.finishRefresh();
-                ((ActivityInvestorShortBinding) InvestorShortActivity.getBinding(investorShortActivity)).refreshLayout.finishLoadMore();
+                ((ActivityInvestorShortBinding) InvestorShortActivity.bindingOf(investorShortActivity)).refreshLayout.finishRefresh();
+                ((ActivityInvestorShortBinding) InvestorShortActivity.bindingOf(investorShortActivity)).refreshLayout.finishLoadMore();
                 return;
             default:
                 Page page = (Page) value;
@@ -45,22 +45,22 @@ public final class InvestorShortObserver implements Observer {
                     if (currentPage == 1) {
                         arrayList.clear();
                         arrayList.addAll(records);
-                        ((ActivityInvestorShortBinding) InvestorShortActivity.getBindingHandle(investorShortActivity)).refreshLayout.finishRefresh();
+                        ((ActivityInvestorShortBinding) InvestorShortActivity.bindingOf(investorShortActivity)).refreshLayout.finishRefresh();
                         // Fewer records than pageSize marks the last page. With pageSize 10, a
                         // page of 7 records ends paging.
                         if (arrayList.size() != 0 && records.size() < pageSize) {
-                            ((ActivityInvestorShortBinding) InvestorShortActivity.getBindingSource(investorShortActivity)).refreshLayout.finishRefreshWithNoMoreData();
+                            ((ActivityInvestorShortBinding) InvestorShortActivity.bindingOf(investorShortActivity)).refreshLayout.finishRefreshWithNoMoreData();
                         }
                     } else {
                         arrayList.addAll(records);
-                        ((ActivityInvestorShortBinding) InvestorShortActivity.getBindingRef(investorShortActivity)).refreshLayout.finishLoadMore();
+                        ((ActivityInvestorShortBinding) InvestorShortActivity.bindingOf(investorShortActivity)).refreshLayout.finishLoadMore();
                         if (records.size() < pageSize) {
-                            ((ActivityInvestorShortBinding) InvestorShortActivity.getBindingCopy(investorShortActivity)).refreshLayout.finishLoadMoreWithNoMoreData();
+                            ((ActivityInvestorShortBinding) InvestorShortActivity.bindingOf(investorShortActivity)).refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                     // The title shows the server's total, not the size of the loaded list.
                     investorShortActivity.adapter.notifyDataSetChanged();
-                    ((ActivityInvestorShortBinding) InvestorShortActivity.getBindingWrapper(investorShortActivity)).titleLayout.title.setText("\u5168\u90e8\u5408\u4f5c(" + page.getTotal() + "\u90e8)");
+                    ((ActivityInvestorShortBinding) InvestorShortActivity.bindingOf(investorShortActivity)).titleLayout.title.setText("\u5168\u90e8\u5408\u4f5c(" + page.getTotal() + "\u90e8)");
                     return;
                 }
                 return;
