@@ -16,7 +16,7 @@ final class Seed {
     private static final String JSON = """
         {
           "protocols": [
-            {"id": 1, "flag": "PAID", "name": "用户协议", "content": "<h3>用户协议</h3><p>欢迎使用星耀人生。</p>"},
+            {"id": 1, "flag": "PAID", "name": "用户协议", "content": "<h3>用户协议</h3><p>欢迎使用本应用。</p>"},
             {"id": 2, "flag": "AGENT", "name": "隐私政策", "content": "<h3>隐私政策</h3><p>我们只收集提供服务所需的信息。</p>"},
             {"id": 3, "flag": "PRIVACY", "name": "会员服务协议", "content": "<h3>会员服务协议</h3><p>会员权益以页面说明为准。</p>"},
             {"id": 4, "flag": "USER", "name": "用户须知", "content": "<h3>用户须知</h3><p>请遵守社区规范。</p>"},
@@ -24,7 +24,7 @@ final class Seed {
             {"id": 6, "flag": "LOGOUT", "name": "注销须知", "content": "<h3>注销须知</h3><p>注销后账号数据将被删除。</p>"}
           ],
           "essays": [
-            {"id": 1, "flag": "ABOUT", "name": "关于我们", "content": "<p>星耀人生是一款短剧应用。</p>"},
+            {"id": 1, "flag": "ABOUT", "name": "关于我们", "content": "<p>这是一款短剧应用。</p>"},
             {"id": 2, "flag": "CONTACT", "name": "联系我们", "content": "<p>客服邮箱 service@app.example</p>"},
             {"id": 3, "flag": "INIVT", "name": "邀请规则", "content": "<p>邀请好友注册即可获得奖励。</p>"}
           ],
@@ -77,7 +77,7 @@ final class Seed {
             "payWxEnabled": true, "wxEnabled": false, "smsEnabled": true, "onekeyEnabled": true
           },
           "platform": {
-            "id": 1, "name": "星耀人生", "logo": "http://img.app.example/logo.png",
+            "id": 1, "name": "短剧", "logo": "http://img.app.example/logo.png",
             "customer": "400-000-0000", "customerImg": "http://img.app.example/kefu.png",
             "customerType": 0, "customerUrl": "http://app.example/kefu", "deleteFlag": false,
             "filing": "示例ICP备00000000号", "filingUrl": "http://beian.app.example",
@@ -88,7 +88,7 @@ final class Seed {
             "accountEnabled": 1, "oneKeyEnabled": 1, "smsEnabled": 1
           },
           "version": {
-            "id": 1, "phoneEnum": "ANDROID", "name": "星耀人生", "version": "1.0.0", "veriosnNum": 1,
+            "id": 1, "phoneEnum": "ANDROID", "name": "短剧", "version": "1.0.0", "veriosnNum": 1,
             "versionDesc": "首个版本", "packageName": "com.drarario.xingyaorensheng", "isUpdate": 0,
             "isForce": 0, "loadUrl": "http://app.example/download/1.0.0.apk", "deleteFlag": false
           }

@@ -1,0 +1,180 @@
+package com.drarario.xingyaorensheng.ui.startpage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.ImageView;
+import backend.BackendServer;
+import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.drarario.xingyaorensheng.R$id;
+import com.drarario.xingyaorensheng.base.BaseApplication;
+import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import com.drarario.xingyaorensheng.net.HttpHost;
+import com.drarario.xingyaorensheng.ui.main.MainActivity;
+import com.drarario.xingyaorensheng.ui.web.WebViewActivity;
+import com.google.gson.JsonObject;
+import com.tencent.mmkv.MMKV;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartPageActivityTest {
+  private BackendServer server;
+
+  @Before
+  public void startBackend() throws Exception {
+    server = BackendServer.start();
+    HttpHost.BASEURL = server.baseUrl();
+    HttpHost.TOKEN = "";
+  }
+
+  @After
+  public void stopBackend() {
+    server.stop();
+  }
+
+  private static void await(BooleanSupplier condition) {
+    long deadline = System.currentTimeMillis() + 10_000;
+    while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+
+  private static Context app() {
+    return RuntimeEnvironment.getApplication();
+  }
+
+  private static void agreeBefore() {
+    app().getSharedPreferences("yjld", Context.MODE_PRIVATE).edit().putBoolean("agree_agreement", true).commit();
+  }
+
+  private static String nextActivity(StartPageActivity activity) {
+    Intent next = shadowOf(activity).peekNextStartedActivity();
+    return next == null ? null : next.getComponent().getClassName();
+  }
+
+  @Test
+  public void firstStartAsksForConsentAndAgreeingOpensTheHomeAsANewVisitor() {
+    StartPageActivity activity = Robolectric.buildActivity(StartPageActivity.class).setup().get();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+
+    dialog.findViewById(R$id.tv_sure).performClick();
+
+    assertTrue(app().getSharedPreferences("yjld", Context.MODE_PRIVATE).getBoolean("agree_agreement", false));
+    await(() -> MainActivity.class.getName().equals(nextActivity(activity)));
+    assertFalse(TokenStore.getToken(app()).isEmpty());
+  }
+
+  @Test
+  public void disagreeingQuits() {
+    StartPageActivity activity = Robolectric.buildActivity(StartPageActivity.class).setup().get();
+
+    ShadowDialog.getLatestDialog().findViewById(R$id.tv_cancle).performClick();
+
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void withConsentStoredTheDialogIsSkippedAndTheDeferredSdkSetUpRuns() {
+    agreeBefore();
+    ((BaseApplication) app()).onCreate();
+    await(TTAdSdk::isInitSuccess);
+
+    StartPageActivity activity = Robolectric.buildActivity(StartPageActivity.class).setup().get();
+
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog == null || dialog.findViewById(R$id.tv_sure) == null);
+    await(() -> MainActivity.class.getName().equals(nextActivity(activity)));
+  }
+
+  private static StartPageActivity.AgreementDialogCallback consentPopup(View view) {
+    if (view instanceof StartPageActivity.AgreementDialogCallback) {
+      return (StartPageActivity.AgreementDialogCallback) view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        StartPageActivity.AgreementDialogCallback found = consentPopup(((ViewGroup) view).getChildAt(i));
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void theConsentLinksOpenTheProtocolTextsTheServerHolds() {
+    StartPageActivity activity = Robolectric.buildActivity(StartPageActivity.class).setup().get();
+    StartPageActivity.AgreementDialogCallback popup = consentPopup(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+
+    new WebLinkClickListener(popup, 1).onClick(null);
+    Intent open = shadowOf(activity).getNextStartedActivity();
+    assertEquals("AGENT", open.getStringExtra("type"));
+    WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
+
+    android.webkit.WebView page = web.findViewById(R$id.webView);
+    await(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+    assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("隐私政策"));
+  }
+
+  @Test
+  public void aReturningUserSeesThePictureSplashWhichReportsItsViewAndSkipsToTheHome() {
+    JsonObject open = server.store().seed.getAsJsonObject("adConfig").getAsJsonArray("adTypeConfigList").get(0).getAsJsonObject();
+    open.getAsJsonArray("adPageConfigList").get(0).getAsJsonObject().getAsJsonArray("userList")
+        .forEach(user -> user.getAsJsonObject().addProperty("value", "0"));
+    agreeBefore();
+    StartPageActivity first = Robolectric.buildActivity(StartPageActivity.class).setup().get();
+    await(() -> MainActivity.class.getName().equals(nextActivity(first)));
+
+    StartPageActivity second = Robolectric.buildActivity(StartPageActivity.class).setup().get();
+
+    await(() -> BaseMVVMActivity.bindingOf(second).fmContent.getChildCount() == 1
+        && BaseMVVMActivity.bindingOf(second).fmContent.getChildAt(0) instanceof ImageView);
+    await(() -> server.viewsOf(101) + server.viewsOf(102) == 1);
+    BaseMVVMActivity.bindingOf(second).skip.performClick();
+    await(() -> MainActivity.class.getName().equals(nextActivity(second)));
+  }
+
+  @Test
+  public void aReturningUserWithTheSdkSplashSeesItInTheContainerThenTheHome() {
+    agreeBefore();
+    StartPageActivity first = Robolectric.buildActivity(StartPageActivity.class).setup().get();
+    await(() -> MainActivity.class.getName().equals(nextActivity(first)));
+
+    StartPageActivity second = Robolectric.buildActivity(StartPageActivity.class).setup().get();
+
+    await(() -> BaseMVVMActivity.bindingOf(second).fmContent.getChildCount() == 1
+        && !(BaseMVVMActivity.bindingOf(second).fmContent.getChildAt(0) instanceof ImageView));
+    await(() -> MainActivity.class.getName().equals(nextActivity(second)));
+  }
+
+  @Test
+  public void anInviteLinkLeavesItsCodeForTheLaterLogin() {
+    agreeBefore();
+    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/open?recommend=INV42"));
+
+    Robolectric.buildActivity(StartPageActivity.class, link).setup();
+
+    assertEquals("INV42", MMKV.defaultMMKV().getString("recommend", ""));
+  }
+}
