@@ -37,6 +37,8 @@ public final class BackendServer {
         ConfigRoutes.register(this);
         UserRoutes.register(this);
         AuthRoutes.register(this);
+        ContentRoutes.register(this);
+        WelfareRoutes.register(this);
     }
 
     public static BackendServer start() throws IOException {

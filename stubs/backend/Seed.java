@@ -4,7 +4,10 @@ package backend;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-/** Start-up data: protocol texts, essays, ad config and ids, switches, platform, one version. */
+/**
+ * Start-up data: protocol texts, essays, ad config and ids, switches, platform, dramas with their
+ * episodes, screen categories, recommend tabs, welfare configs, one version.
+ */
 final class Seed {
     private Seed() {
     }
@@ -87,6 +90,65 @@ final class Seed {
             "welfareImg": "http://img.app.example/welfare.png", "vipEnabled": 1, "welfareEnabled": 1,
             "accountEnabled": 1, "oneKeyEnabled": 1, "smsEnabled": 1
           },
+          "dramas": [
+            {"id": 101, "name": "归途有光", "cover": "http://img.app.example/drama/101.jpg", "typeId": "S1",
+             "classify": "都市", "area": "内地", "year": "2026", "isComplete": 1, "hotNum": 880, "playTotalNum": 12000,
+             "desc": "离乡多年的她回到小城，重新开始。", "filings": "示例备案001",
+             "episodes": [
+               {"id": 10101, "url": "http://video.app.example/101/1.mp4"},
+               {"id": 10102, "url": "http://video.app.example/101/2.mp4"},
+               {"id": 10103, "url": "http://video.app.example/101/3.mp4"},
+               {"id": 10104, "url": "http://video.app.example/101/4.mp4"}]},
+            {"id": 102, "name": "长街旧梦", "cover": "http://img.app.example/drama/102.jpg", "typeId": "S1",
+             "classify": "古装", "area": "内地", "year": "2025", "isComplete": 1, "hotNum": 960, "playTotalNum": 30500,
+             "desc": "一段旧案，牵出两代人的恩怨。", "filings": "示例备案002",
+             "episodes": [
+               {"id": 10201, "url": "http://video.app.example/102/1.mp4"},
+               {"id": 10202, "url": "http://video.app.example/102/2.mp4"},
+               {"id": 10203, "url": "http://video.app.example/102/3.mp4"}]},
+            {"id": 103, "name": "夏日来信", "cover": "http://img.app.example/drama/103.jpg", "typeId": "S1",
+             "classify": "甜宠", "area": "内地", "year": "2026", "isComplete": 0, "hotNum": 640, "playTotalNum": 8800,
+             "desc": "一封寄错的信，让两个陌生人相识。", "filings": "示例备案003",
+             "episodes": [
+               {"id": 10301, "url": "http://video.app.example/103/1.mp4"},
+               {"id": 10302, "url": "http://video.app.example/103/2.mp4"},
+               {"id": 10303, "url": "http://video.app.example/103/3.mp4"}]},
+            {"id": 104, "name": "雾中谜案", "cover": "http://img.app.example/drama/104.jpg", "typeId": "S1",
+             "classify": "悬疑", "area": "内地", "year": "2025", "isComplete": 1, "hotNum": 720, "playTotalNum": 15600,
+             "desc": "小镇接连发生怪事，新来的警员决定查个明白。", "filings": "示例备案004",
+             "episodes": [
+               {"id": 10401, "url": "http://video.app.example/104/1.mp4"},
+               {"id": 10402, "url": "http://video.app.example/104/2.mp4"}]},
+            {"id": 105, "name": "逆风少年", "cover": "http://img.app.example/drama/105.jpg", "typeId": "S1",
+             "classify": "都市", "area": "内地", "year": "2026", "isComplete": 0, "hotNum": 510, "playTotalNum": 4300,
+             "desc": "落选的少年组起一支球队。", "filings": "示例备案005",
+             "episodes": [
+               {"id": 10501, "url": "http://video.app.example/105/1.mp4"},
+               {"id": 10502, "url": "http://video.app.example/105/2.mp4"},
+               {"id": 10503, "url": "http://video.app.example/105/3.mp4"}]}
+          ],
+          "screenTypes": [
+            {"id": "S1", "name": "短剧", "parentId": "0", "weight": 1, "sort": 1, "children": [
+              {"id": "S1C", "name": "", "parentId": "S1", "weight": 1, "sort": 1, "children": [
+                {"id": "S1C1", "name": "都市", "parentId": "S1C", "weight": 1, "sort": 1},
+                {"id": "S1C2", "name": "古装", "parentId": "S1C", "weight": 1, "sort": 2},
+                {"id": "S1C3", "name": "甜宠", "parentId": "S1C", "weight": 1, "sort": 3},
+                {"id": "S1C4", "name": "悬疑", "parentId": "S1C", "weight": 1, "sort": 4}]}]}
+          ],
+          "recommends": [
+            {"id": 1, "title": "热播", "cover": "http://img.app.example/rec/1.png", "desc": "大家都在看", "sort": 1,
+             "dramaIds": [102, 104, 101]},
+            {"id": 2, "title": "新剧", "cover": "http://img.app.example/rec/2.png", "desc": "本周上新", "sort": 2,
+             "dramaIds": [103, 105]}
+          ],
+          "welfare": [
+            {"id": 1, "flag": "SIGN", "name": "每日签到", "extraNum": 30, "taskNum": "7",
+             "rewards": [10, 10, 20, 20, 30, 30, 50]},
+            {"id": 3, "flag": "WATCH_EAT_COIN", "name": "吃饭补贴", "extraNum": 0, "taskNum": "",
+             "hours": [7, 11, 17, 21], "ends": [9, 14, 20, 24], "rewards": [20, 30, 30, 20]},
+            {"id": 4, "flag": "HOT_SHORT", "name": "热门短剧", "extraNum": 100, "extraReached": 60, "taskNum": "60",
+             "dramaIds": [102, 101, 104]}
+          ],
           "version": {
             "id": 1, "phoneEnum": "ANDROID", "name": "短剧", "version": "1.0.0", "veriosnNum": 1,
             "versionDesc": "首个版本", "packageName": "com.drarario.xingyaorensheng", "isUpdate": 0,

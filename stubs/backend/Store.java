@@ -7,13 +7,18 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.security.SecureRandom;
+import java.time.Clock;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** Everything the server knows, in memory. Handlers run one at a time, locked on this object. */
 public final class Store {
@@ -21,7 +26,7 @@ public final class Store {
     private static final String CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
 
     /** A visitor (no phone) or a registered user. */
-    public static final class Account {
+    public final class Account {
         public final int id;
         public final String phone;
         public final String inviteCode;
@@ -38,6 +43,26 @@ public final class Store {
         public int integral;
         public int goldBalance;
         public BigDecimal balance = BigDecimal.ZERO;
+        /** Days signed in on (welfare/sign), oldest first. */
+        public final List<LocalDate> signDays = new ArrayList<>();
+        /** Meal slots claimed (welfare/signEat), as "yyyy-MM-dd@hour". */
+        public final Set<String> eatClaims = new HashSet<>();
+        /** Drama id to the index (from 1) of the episode last opened, most recent last. */
+        public final LinkedHashMap<Integer, Integer> history = new LinkedHashMap<>();
+        /** Collected and praised drama ids, oldest first. */
+        public final Set<Integer> collects = new LinkedHashSet<>();
+        public final Set<Integer> praises = new LinkedHashSet<>();
+
+        /** Days signed in a row up to today, or up to yesterday when not yet signed today. */
+        public int signStreak(LocalDate today) {
+            LocalDate day = signDays.contains(today) ? today : today.minusDays(1);
+            int streak = 0;
+            while (signDays.contains(day)) {
+                streak++;
+                day = day.minusDays(1);
+            }
+            return streak;
+        }
 
         Account(int id, String phone, String inviteCode, String inviter) {
             this.id = id;
@@ -54,7 +79,7 @@ public final class Store {
         public Map<String, Object> userInfo() {
             Map<String, Object> m = common();
             m.put("userType", isVisitor() ? 0 : 1);
-            m.put("isSign", false);
+            m.put("isSign", signDays.contains(today()));
             m.put("balance", balance.setScale(2, RoundingMode.HALF_UP).toPlainString());
             m.put("authLevel", 0);
             m.put("vipExpire", vipExpire);
@@ -104,11 +129,23 @@ public final class Store {
     public final Map<String, String> verifyTokens = new HashMap<>();
     public final Map<String, String> authTokens = new HashMap<>();
     public final Map<Integer, Integer> adViews = new HashMap<>();
+    /** Drama id to how often its details were opened (play/movieDetails). */
+    public final Map<Integer, Integer> plays = new HashMap<>();
+    /** The server's clock; tests may replace it to move to another day. */
+    public Clock clock = Clock.systemDefaultZone();
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1000;
 
     Store() {
         versions.add(seed.getAsJsonObject("version"));
+    }
+
+    public LocalDate today() {
+        return LocalDate.now(clock);
+    }
+
+    public LocalDateTime nowTime() {
+        return LocalDateTime.now(clock);
     }
 
     static String now() {

@@ -37,6 +37,9 @@ public class StartApp {
 
   @Test
   public void start() throws Exception {
+    // Robolectric's media player needs each source's length to play the feed.
+    org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+        source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60_000, 0));
     BackendServer server = BackendServer.start();
     HttpHost.BASEURL = server.baseUrl();
     try {

@@ -207,7 +207,7 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
                         tikTokView.setFilling(introduceBack.filings);
                     }
                     tikTokView.setShortVideoViewInterface(this);
-                    controller.addControlComponent(tikTokView);
+                    controller.addControlComponent(tikTokView, true);
                     VideoView item = videoView;
                     // Index 0 draws the player beneath the container's other children, so they
                     // stay on top.

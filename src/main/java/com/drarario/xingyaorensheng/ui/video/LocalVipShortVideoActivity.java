@@ -261,7 +261,7 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
                     tikTokView.updateForwardCount(videoModel1.getShareNum(), mViewBinding.viewPager2.getCurrentItem());
 
                     tikTokView.setShortVideoViewInterface(this);
-                    tikTokController.addControlComponent(tikTokView);
+                    tikTokController.addControlComponent(tikTokView, true);
                     tikTokController.show();
                     // Index 0 makes the player the first child, drawn below the views already in
                     // holder.b.

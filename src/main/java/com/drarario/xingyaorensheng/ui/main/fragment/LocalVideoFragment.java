@@ -327,7 +327,7 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
                 tikTokView.updateCollect(videoModel.getCollectNum(), viewBinding.viewPager2.getCurrentItem(), videoModel.isCollect());
                 tikTokView.updateForwardCount(videoModel.getShareNum(), viewBinding.viewPager2.getCurrentItem());
                 tikTokView.setHotVisible(true);
-                controller.addControlComponent(tikTokView);
+                controller.addControlComponent(tikTokView, true);
                 View videoRef = videoView;
                 //把视频视图添加到item布局中
                 viewHolder.b.addView(videoRef, 0);
