@@ -29,17 +29,16 @@ public final class CountdownTickRunnable implements Runnable {
         switch (kind) {
             case 1: {
                 SampleLoginPhoneActivity activity = (SampleLoginPhoneActivity) ((LoginCodeTimerTask) target).activity;
-                // While seconds remain a new code cannot be asked for; at 0 the timer stops and
-                // sending is allowed again.
+                // The auth token serves a login while seconds remain; at 0 the timer stops and a
+                // verify token that arrives later asks for a new auth token.
                 if (activity.countdownSeconds > 0) {
-                    activity.canSend = false;
                     return;
                 }
                 if (activity.countdownTimer != null) {
                     activity.countdownTimer.cancel();
                     activity.countdownTimer = null;
                 }
-                activity.canSend = true;
+                activity.canSend = false;
                 return;
             }
             case 2: {
