@@ -10,8 +10,8 @@ import com.drarario.xingyaorensheng.view.CustomDialog;
 import java.util.List;
 
 /**
- * type picks which SearchVM channel gets the result: 0 error, 1 hot words, 2 history, 3 search
- * result, 4 loading, 5 type list, 7 empty, and any value above 7 tips.
+ * type picks which SearchVM channel gets the result: 0 tips, 1 hot words, 2 history, 3 search
+ * result, 4 loading, 5 type list, 7 empty, and any value above 7 (guess you like) error.
  */
 public final class SearchResultCallback extends CustomResultCallBack {
     public final int type;
@@ -89,7 +89,7 @@ public final class SearchResultCallback extends CustomResultCallBack {
                 CustomDialog.closeProgressDialog();
                 SearchVM.getNetState(searchVM).setValue("1");
                 if (searchVM.checkSuccess(baseData)) {
-                    searchVM.errorLiveData.setValue((List) baseData.getData());
+                    searchVM.tipsLiveData.setValue((List) baseData.getData());
                     return;
                 } else {
                     SearchVM.getFailString(searchVM).setValue(baseData.getMsg());
@@ -163,7 +163,7 @@ public final class SearchResultCallback extends CustomResultCallBack {
                 CustomDialog.closeProgressDialog();
                 SearchVM.getNetState(searchVM).setValue("1");
                 if (searchVM.checkSuccess(baseData)) {
-                    searchVM.tipsLiveData.setValue((List) baseData.getData());
+                    searchVM.errorLiveData.setValue((List) baseData.getData());
                     return;
                 } else {
                     SearchVM.getFailString(searchVM).setValue(baseData.getMsg());
