@@ -307,4 +307,37 @@ public class SearchTest {
     assertEquals(0, binding(screen).content.getChildCount());
     assertEquals(View.GONE, binding(screen).rlBanner.getVisibility());
   }
+
+  @Test
+  public void anEmptySearchUsesTheHintPassedInOrIsRefused() throws Exception {
+    SearchActivity plain = openSearch();
+    click(binding(plain).tvSearch);
+    assertEquals("请输入搜索内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    assertEquals(null, shadowOf(plain).getNextStartedActivity());
+
+    SearchActivity hinted = open(SearchActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("key", "雾中谜案"));
+    click(binding(hinted).tvSearch);
+    assertEquals("雾中谜案", started(hinted).getStringExtra("word"));
+  }
+
+  @Test
+  public void typingOnTheResultsScreenSuggestsAndATapSearchesTheTip() throws Exception {
+    SearchInputActivity screen = openResults("都市");
+    SearchFragment results = screen.currentFragment;
+    await(() -> results.items.size() == 2);
+    Thread.sleep(400);
+    BaseMVVMActivity.bindingOf(screen).etText.setText("夏");
+
+    await(() -> screen.tipsData.size() == 1);
+    RecyclerView tips = BaseMVVMActivity.bindingOf(screen).recyclerview;
+    assertEquals(View.VISIBLE, tips.getVisibility());
+    await(() -> tips.getChildCount() == 1);
+    tips.getChildAt(0).performClick();
+
+    assertEquals("夏日来信", BaseMVVMActivity.bindingOf(screen).etText.getText().toString());
+    await(() -> results.items.size() == 1);
+    assertEquals(List.of("夏日来信"), names(results.items));
+    assertEquals("夏日来信;", TokenStore.getSearchHistory(screen));
+  }
 }
