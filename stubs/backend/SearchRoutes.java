@@ -1,7 +1,6 @@
 // Stand-in for the app's API server, for tests and the local start only.
 package backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
