@@ -39,6 +39,7 @@ public final class BackendServer {
         AuthRoutes.register(this);
         ContentRoutes.register(this);
         WelfareRoutes.register(this);
+        InvestorRoutes.register(this);
     }
 
     public static BackendServer start() throws IOException {
@@ -123,6 +124,10 @@ public final class BackendServer {
             }
             Request req = new Request(ex, full.substring("/api/".length()));
             Handler handler = routes.get(req.method + " " + req.path);
+            if (handler == null && req.path.contains("/")) {
+                // A path whose last segment is a parameter is registered as ".../*".
+                handler = routes.get(req.method + " " + req.path.substring(0, req.path.lastIndexOf('/')) + "/*");
+            }
             if (handler == null) {
                 boolean otherVerb = routes.containsKey("GET " + req.path) || routes.containsKey("POST " + req.path);
                 throw new ApiException(otherVerb ? 405 : 404,

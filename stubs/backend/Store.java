@@ -43,6 +43,10 @@ public final class Store {
         public int integral;
         public int goldBalance;
         public BigDecimal balance = BigDecimal.ZERO;
+        /** Investor (InvestorRoutes) and the bound real name, null when none. */
+        public boolean isInvest;
+        public String realName;
+        public String idno;
         /** Days signed in on (welfare/sign), oldest first. */
         public final List<LocalDate> signDays = new ArrayList<>();
         /** Meal slots claimed (welfare/signEat), as "yyyy-MM-dd@hour". */
@@ -85,6 +89,9 @@ public final class Store {
             m.put("vipExpire", vipExpire);
             m.put("isBindAli", false);
             m.put("followNum", 0);
+            m.put("isInvest", isInvest);
+            m.put("realName", realName);
+            m.put("idno", idno);
             return m;
         }
 

@@ -1,0 +1,352 @@
+// Stand-in for the app's API server, for tests and the local start only.
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * The investor wallet (revenue, invested dramas, bank cards, withdrawals) and the real-name binding.
+ * Investors are made by {@link Investors#investor} (the real server's back office does that); card
+ * numbers go out AES-GCM encrypted with {@link Investors#cardKey}, which the app must hold too.
+ * The face check of the identity SDK never passes here, so a real name is bound by {@link
+ * Investors#bindRealName} and released by SMS code; releaseAuth/0 (after a face check) is refused.
+ */
+public final class InvestorRoutes {
+    private static final Map<BackendServer, Investors> BY_SERVER = new WeakHashMap<>();
+    private static final String PHONE = "1[3-9]\\d{9}";
+    private static final String ID_NUMBER = "[1-9]\\d{16}[0-9Xx]";
+    private static final String[] BANKS = {"中国工商银行", "中国建设银行", "中国农业银行", "中国银行", "交通银行", "招商银行"};
+
+    private InvestorRoutes() {
+    }
+
+    /** The investor state of a running server. */
+    public static synchronized Investors of(BackendServer server) {
+        return BY_SERVER.get(server);
+    }
+
+    /** One investor's wallet. Amounts in yuan; stats one entry a day. */
+    public static final class Investor {
+        public final List<Map<String, Object>> shorts = new ArrayList<>();
+        public final List<Map<String, Object>> stats = new ArrayList<>();
+        public final List<Map<String, Object>> cards = new ArrayList<>();
+        public final List<Map<String, Object>> withdrawals = new ArrayList<>();
+        public BigDecimal todayRevenue = BigDecimal.ZERO;
+        public BigDecimal totalRevenue = BigDecimal.ZERO;
+        public BigDecimal settleable = BigDecimal.ZERO;
+        public BigDecimal settled = BigDecimal.ZERO;
+        String withdrawCode;
+    }
+
+    /** All investors and pending face certifications of one server. */
+    public static final class Investors {
+        private final Store store;
+        private final Map<Store.Account, Investor> investors = new HashMap<>();
+        private final Map<String, Store.Account> certifyIds = new HashMap<>();
+        private final byte[] key = new byte[32];
+        private final SecureRandom random = new SecureRandom();
+        private long nextId = 1;
+
+        Investors(Store store) {
+            this.store = store;
+            random.nextBytes(key);
+        }
+
+        /** Makes the account an investor (isInvest in userInfo) and gives its wallet. */
+        public Investor investor(Store.Account account) {
+            synchronized (store) {
+                account.isInvest = true;
+                return investors.computeIfAbsent(account, a -> new Investor());
+            }
+        }
+
+        /** Adds a seed drama to the investor's works. */
+        public void invest(Store.Account account, int dramaId, String director, String star) {
+            synchronized (store) {
+                JsonObject drama = null;
+                for (var e : store.seed.getAsJsonArray("dramas")) {
+                    if (e.getAsJsonObject().get("id").getAsInt() == dramaId) {
+                        drama = e.getAsJsonObject();
+                    }
+                }
+                if (drama == null) {
+                    throw new IllegalArgumentException("no seed drama " + dramaId);
+                }
+                Map<String, Object> s = new LinkedHashMap<>();
+                s.put("shortId", dramaId);
+                s.put("cover", drama.get("cover").getAsString());
+                s.put("name", drama.get("name").getAsString());
+                s.put("investorName", account.nickName);
+                s.put("totalEpisode", drama.getAsJsonArray("episodes").size());
+                s.put("director", director);
+                s.put("star", star);
+                investor(account).shorts.add(s);
+            }
+        }
+
+        /** Records one day's figures over all the investor's works. */
+        public void addDay(Store.Account account, LocalDate day, long views, int likes, int shares, long paidViews) {
+            synchronized (store) {
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("statsId", nextId++);
+                d.put("statDate", day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+                d.put("views", views);
+                d.put("likes", likes);
+                d.put("shares", shares);
+                d.put("paidViews", paidViews);
+                investor(account).stats.add(d);
+            }
+        }
+
+        /** The code last sent by sendWithdrawalVerifyCode and not yet used, or null. */
+        public String withdrawCode(Store.Account account) {
+            synchronized (store) {
+                Investor investor = investors.get(account);
+                return investor == null ? null : investor.withdrawCode;
+            }
+        }
+
+        /** Binds a real name as a passed face check would (the stand-in's face check never passes). */
+        public void bindRealName(Store.Account account, String realName, String idno) {
+            synchronized (store) {
+                account.realName = realName;
+                account.idno = idno;
+            }
+        }
+
+        /** The AES-256 key of the card numbers, as Base64 text. */
+        public String cardKey() {
+            return Base64.getEncoder().encodeToString(key);
+        }
+
+        String encrypt(String plain) {
+            try {
+                byte[] nonce = new byte[12];
+                random.nextBytes(nonce);
+                Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, nonce));
+                byte[] sealed = cipher.doFinal(plain.getBytes(StandardCharsets.UTF_8));
+                byte[] out = new byte[nonce.length + sealed.length];
+                System.arraycopy(nonce, 0, out, 0, nonce.length);
+                System.arraycopy(sealed, 0, out, nonce.length, sealed.length);
+                return Base64.getEncoder().encodeToString(out);
+            } catch (GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        Investor of(Request req) {
+            Investor investor = investors.get(store.user(req));
+            if (investor == null) {
+                throw new ApiException(403, "not an investor");
+            }
+            return investor;
+        }
+    }
+
+    private static String yuan(BigDecimal amount) {
+        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    private static Map<String, Object> card(Investors all, Investor investor, long id) {
+        for (Map<String, Object> card : investor.cards) {
+            if (((Long) card.get("id")) == id) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    static void register(BackendServer server) {
+        Store store = server.store();
+        Investors all = new Investors(store);
+        synchronized (InvestorRoutes.class) {
+            BY_SERVER.put(server, all);
+        }
+
+        server.post("v1/app/investor/getInvestorInfo", req -> {
+            Investor investor = all.of(req);
+            long today = store.today().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            long todayViews = 0;
+            long totalViews = 0;
+            for (Map<String, Object> day : investor.stats) {
+                totalViews += (Long) day.get("views");
+                todayViews += (Long) day.get("statDate") == today ? (Long) day.get("views") : 0;
+            }
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("totalShort", investor.shorts.size());
+            info.put("todayRevenue", yuan(investor.todayRevenue));
+            info.put("totalRevenue", yuan(investor.totalRevenue));
+            info.put("settleableRevenue", yuan(investor.settleable));
+            info.put("settledRevenue", yuan(investor.settled));
+            info.put("stats", investor.stats);
+            info.put("todayViews", todayViews);
+            info.put("totalViews", totalViews);
+            return info;
+        });
+
+        server.post("v1/app/investor/getInvestmentList/page", req -> req.page(all.of(req).shorts));
+
+        server.get("v1/app/investor/getBanks", req -> {
+            store.user(req);
+            List<Map<String, Object>> banks = new ArrayList<>();
+            for (String name : BANKS) {
+                banks.add(Map.of("name", name));
+            }
+            return banks;
+        });
+
+        server.post("v1/app/investor/saveBankCard", req -> {
+            Investor investor = all.of(req);
+            JsonObject body = req.json(JsonObject.class);
+            Map<String, Object> card = new LinkedHashMap<>();
+            for (String field : new String[] {"name", "idCard", "cardNumber", "openBank", "openSubBank", "mobile"}) {
+                String value = Request.text(body, field);
+                if (value == null) {
+                    throw ApiException.bad("missing " + field);
+                }
+                card.put(field, value);
+            }
+            if (!((String) card.get("cardNumber")).matches("\\d{12,19}")) {
+                throw ApiException.bad("card number must be 12 to 19 digits");
+            }
+            if (!((String) card.get("idCard")).matches(ID_NUMBER)) {
+                throw ApiException.bad("malformed ID number");
+            }
+            if (!((String) card.get("mobile")).matches(PHONE)) {
+                throw ApiException.bad("malformed phone number");
+            }
+            if (!List.of(BANKS).contains(card.get("openBank"))) {
+                throw ApiException.bad("unknown bank");
+            }
+            card.put("id", all.nextId++);
+            investor.cards.add(card);
+            return true;
+        });
+
+        server.post("v1/app/investor/getInvestorBankcard/page", req -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> card : all.of(req).cards) {
+                Map<String, Object> copy = new LinkedHashMap<>(card);
+                copy.put("cardNumber", all.encrypt((String) card.get("cardNumber")));
+                out.add(copy);
+            }
+            return req.page(out);
+        });
+
+        server.post("v1/app/investor/deleteBankCard", req -> {
+            Investor investor = all.of(req);
+            Map<String, Object> card = card(all, investor, req.requireInt("id"));
+            if (card == null) {
+                throw ApiException.notFound("no such bank card");
+            }
+            investor.cards.remove(card);
+            return true;
+        });
+
+        server.get("v1/app/investor/sendWithdrawalVerifyCode", req -> {
+            Investor investor = all.of(req);
+            if (!req.require("mobile").equals(store.user(req).phone)) {
+                throw ApiException.bad("mobile is not the account's phone");
+            }
+            investor.withdrawCode = String.format("%06d", all.random.nextInt(1_000_000));
+            return true;
+        });
+
+        // Answers false when the amount is above the settleable revenue.
+        server.post("v1/app/investor/addWithdrawal", req -> {
+            Investor investor = all.of(req);
+            JsonObject body = req.json(JsonObject.class);
+            String code = Request.text(body, "verifyCode");
+            if (code == null || !code.equals(investor.withdrawCode)) {
+                throw ApiException.bad("wrong or expired verify code");
+            }
+            String cardId = Request.text(body, "bankCardId");
+            if (cardId == null || !cardId.matches("\\d+") || card(all, investor, Long.parseLong(cardId)) == null) {
+                throw ApiException.bad("unknown bank card");
+            }
+            BigDecimal amount;
+            try {
+                amount = new BigDecimal(Request.text(body, "wdAmount"));
+            } catch (RuntimeException e) {
+                throw ApiException.bad("wdAmount must be a number");
+            }
+            if (amount.signum() <= 0) {
+                throw ApiException.bad("wdAmount must be positive");
+            }
+            investor.withdrawCode = null;
+            if (amount.compareTo(investor.settleable) > 0) {
+                return false;
+            }
+            investor.settleable = investor.settleable.subtract(amount);
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("id", all.nextId++);
+            record.put("bankCardId", Long.parseLong(cardId));
+            record.put("wdAmount", amount);
+            record.put("status", 0);
+            record.put("createTime", Store.now());
+            investor.withdrawals.add(0, record);
+            return true;
+        });
+
+        server.post("v1/app/investor/getWithdrawalRecord/page", req -> req.page(all.of(req).withdrawals));
+
+        server.post("v1/app/realNameAuth/getAuthStatus", req -> store.user(req).idno != null);
+
+        // A certifyId for the face check of the name and ID number (or, for unbinding, the bound ones).
+        server.post("v1/app/realNameAuth/getCertifyId", req -> {
+            Store.Account user = store.user(req);
+            JsonObject body = req.json(JsonObject.class);
+            String realName = Request.text(body, "realName");
+            String idno = Request.text(body, "idno");
+            if (realName == null || idno == null || !idno.matches(ID_NUMBER)) {
+                throw ApiException.bad("realName and a well-formed idno required");
+            }
+            if (Request.text(body, "metaInfos") == null) {
+                throw ApiException.bad("missing metaInfos");
+            }
+            String certifyId = store.newToken();
+            all.certifyIds.put(certifyId, user);
+            return certifyId;
+        });
+
+        // Binding needs a passed face check, which the stand-in's vendor never reports.
+        server.post("v1/app/realNameAuth/authenticated", req -> {
+            store.user(req);
+            throw ApiException.bad("no passed face check for this account");
+        });
+
+        // "0" after a passed face check (never here), else the SMS code sent by auth/code.
+        server.get("v1/app/realNameAuth/releaseAuth/*", req -> {
+            Store.Account user = store.user(req);
+            String code = req.path.substring(req.path.lastIndexOf('/') + 1);
+            if (user.idno == null) {
+                throw ApiException.bad("no real name bound");
+            }
+            if (code.equals("0") || !code.equals(store.smsCodes.get(user.phone))) {
+                throw ApiException.bad("wrong or expired SMS code");
+            }
+            store.smsCodes.remove(user.phone);
+            user.realName = null;
+            user.idno = null;
+            return true;
+        });
+    }
+}
