@@ -189,4 +189,184 @@ public class InvestTest {
     click(binding.llPaidViewsCount);
     assertEquals(60f, binding.lineChart.getData().getDataSets().get(0).getEntries().get(0).getY(), 0f);
   }
+
+  private InvestmentMainActivity dashboard() {
+    return open(InvestmentMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), InvestmentMainActivity.class));
+  }
+
+  /** Saves a card through the server's own path, as the add-card screen does. */
+  private void addCard(String bank, String number) {
+    com.drarario.xingyaorensheng.bean.InvestorBankcard card = new com.drarario.xingyaorensheng.bean.InvestorBankcard();
+    card.setName("李明");
+    card.setIdCard("11010519491231002X");
+    card.setCardNumber(number);
+    card.setOpenBank(bank);
+    card.setOpenSubBank("城东支行");
+    card.setMobile(PHONE);
+    assertEquals(Boolean.TRUE, RetrofitManager.getInstance().create(APIService.class).saveBankCard(card).blockingFirst().getData());
+  }
+
+  @Test
+  public void theRevenueTipOpensUnderItsIconAndClosesItselfAfterTwoSeconds() throws Exception {
+    investors.investor(user);
+    InvestmentMainActivity dashboard = dashboard();
+
+    click(BaseMVVMActivity.bindingOf(dashboard).ivTips);
+
+    android.widget.PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    assertNotNull(tip);
+    assertTrue(tip.isShowing());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+    assertTrue(!tip.isShowing());
+  }
+
+  @Test
+  public void theWorksListShowsTheInvestedDramasWithTheirTotal() throws Exception {
+    investors.investor(user);
+    investors.invest(user, 103, "王导", "赵青");
+    investors.invest(user, 104, "陈导", "林夕");
+    InvestmentMainActivity dashboard = dashboard();
+
+    click(BaseMVVMActivity.bindingOf(dashboard).rlShortList);
+    InvestorShortActivity works = follow(dashboard, InvestorShortActivity.class);
+
+    await(() -> works.dataList.size() == 2);
+    assertEquals("全部合作(2部)", text(BaseMVVMActivity.bindingOf(works).titleLayout.title));
+    View row = row(BaseMVVMActivity.bindingOf(works).recyclerView, "雾中谜案");
+    assertNotNull(row);
+    assertNotNull(withText(row, "2"));
+    assertNotNull(withText(row, "陈导"));
+  }
+
+  @Test
+  public void aWithdrawalPicksACardTakesAllTheRevenueAsksTheSmsCodeAndEndsOnTheSuccessPage() throws Exception {
+    InvestorRoutes.Investor wallet = investors.investor(user);
+    wallet.settleable = new BigDecimal("120.75");
+    investors.bindRealName(user, "李明", "11010519491231002X");
+    addCard("招商银行", "6225880012345678");
+    KeyProvider.setEncodedKey(investors.cardKey());
+    InvestmentMainActivity dashboard = dashboard();
+    await(() -> "120.75".equals(dashboard.investorInfo.getSettleableRevenue()));
+
+    click(BaseMVVMActivity.bindingOf(dashboard).llWithdraw);
+    InvestorWithdrawActivity withdraw = follow(dashboard, InvestorWithdrawActivity.class);
+    var form = BaseMVVMActivity.bindingOf(withdraw);
+    assertEquals("今日可提现余额120.75元", form.etWdAmount.getHint().toString());
+    await(() -> withdraw.selectedFlag && withdraw.bankCardList.size() == 1);
+
+    click(form.rlSelectBankcard);
+    android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    View card = row(picker.findViewById(com.drarario.xingyaorensheng.R$id.recyclerView), "6225 **** **** 5678");
+    assertNotNull(card);
+    card.performClick();
+    assertEquals("招商银行", text(form.tvOpenBank));
+    click(form.tvAll);
+    assertEquals("120.75", form.etWdAmount.getText().toString());
+    click(form.tvWithdraw);
+
+    InvestorWithdrawVerificationActivity verify = follow(withdraw, InvestorWithdrawVerificationActivity.class);
+    var step = BaseMVVMActivity.bindingOf(verify);
+    await(() -> text(step.tvMobileTips).equals("验证码将发送至绑定尾号为5678的手机号"));
+    click(step.tvSendCode);
+    await(() -> investors.withdrawCode(user) != null);
+    step.etCode.setText(investors.withdrawCode(user));
+    click(step.tvWithdraw);
+
+    WithdrawSuccessActivity done = follow(verify, WithdrawSuccessActivity.class);
+    assertTrue(verify.isFinishing());
+    assertEquals(0, wallet.settleable.signum());
+    assertEquals(new BigDecimal("120.75"), wallet.withdrawals.get(0).get("wdAmount"));
+    click(BaseMVVMActivity.bindingOf(done).tvBack);
+    assertEquals(InvestmentMainActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void withNoRealNameTheWithdrawScreenSendsToTheRealNameAuthentication() throws Exception {
+    investors.investor(user).settleable = BigDecimal.TEN;
+    InvestorWithdrawActivity withdraw = open(InvestorWithdrawActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), InvestorWithdrawActivity.class).putExtra("settleableRevenue", "10.00"));
+
+    await(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+    org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().findViewById(com.drarario.xingyaorensheng.R$id.tv_go).performClick();
+
+    assertEquals(RealNameAuthActivity.class.getName(), shadowOf(withdraw).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void theWithdrawalRecordsOpenFromTheMoreMenuNewestFirst() throws Exception {
+    InvestorRoutes.Investor wallet = investors.investor(user);
+    wallet.withdrawals.add(Map.of("id", 1L, "bankCardId", 1L, "wdAmount", new BigDecimal("30.00")));
+    wallet.withdrawals.add(0, Map.of("id", 2L, "bankCardId", 1L, "wdAmount", new BigDecimal("45.50")));
+    InvestorWithdrawActivity withdraw = open(InvestorWithdrawActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), InvestorWithdrawActivity.class).putExtra("settleableRevenue", "0.00"));
+
+    click(BaseMVVMActivity.bindingOf(withdraw).titleLayout.rightTv);
+    android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    click(menu.getContentView().findViewById(com.drarario.xingyaorensheng.R$id.ll_withdraw_list));
+    InvestorWithdrawListActivity records = follow(withdraw, InvestorWithdrawListActivity.class);
+
+    RecyclerView list = BaseMVVMActivity.bindingOf(records).recyclerView;
+    await(() -> list.getAdapter().getItemCount() == 2);
+    assertNotNull(row(list, "45.50"));
+    assertNotNull(row(list, "30.00"));
+  }
+
+  @Test
+  public void aBankCardIsListedAndDeletedAfterTheConfirmation() throws Exception {
+    InvestorRoutes.Investor wallet = investors.investor(user);
+    addCard("中国银行", "6216610000001234");
+    addCard("交通银行", "6222600000009876");
+    KeyProvider.setEncodedKey(investors.cardKey());
+    InvestorWithdrawActivity withdraw = open(InvestorWithdrawActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), InvestorWithdrawActivity.class).putExtra("settleableRevenue", "0.00"));
+    click(BaseMVVMActivity.bindingOf(withdraw).titleLayout.rightTv);
+    click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(com.drarario.xingyaorensheng.R$id.ll_blankcard));
+    InvestorBankCardListActivity cards = follow(withdraw, InvestorBankCardListActivity.class);
+
+    RecyclerView list = BaseMVVMActivity.bindingOf(cards).recyclerView;
+    await(() -> list.getAdapter().getItemCount() == 2);
+    View first = row(list, "6216 **** **** 1234");
+    assertNotNull(first);
+    click(first.findViewById(com.drarario.xingyaorensheng.R$id.iv_more));
+    click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(com.drarario.xingyaorensheng.R$id.ll_deleteBankCard));
+    org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+
+    await(() -> list.getAdapter().getItemCount() == 1);
+    assertEquals(1, wallet.cards.size());
+    assertEquals("6222600000009876", wallet.cards.get(0).get("cardNumber"));
+    assertNull(row(list, "6216 **** **** 1234"));
+  }
+
+  @Test
+  public void aBankCardAddedWithABankFromThePopupShowsUpInTheList() throws Exception {
+    InvestorRoutes.Investor wallet = investors.investor(user);
+    KeyProvider.setEncodedKey(investors.cardKey());
+    InvestorBankCardListActivity cards = open(InvestorBankCardListActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), InvestorBankCardListActivity.class));
+    click(BaseMVVMActivity.bindingOf(cards).llAdd);
+    InvestorAddBankCardActivity add = follow(cards, InvestorAddBankCardActivity.class);
+    var form = BaseMVVMActivity.bindingOf(add);
+    await(() -> add.bankList.size() > 0);
+
+    click(form.rlSelectBank);
+    View bank = row(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.drarario.xingyaorensheng.R$id.rv_bank), "招商银行");
+    bank.findViewById(com.drarario.xingyaorensheng.R$id.ll_bank_item).performClick();
+    assertEquals("招商银行", text(form.tvOpenBank));
+    form.etName.setText("李明");
+    form.etIdCard.setText("11010519491231002X");
+    form.etCardNumber.setText("6225880099990001");
+    form.etOpenSubBank.setText("城东支行");
+    click(form.tvNextStep);
+    assertEquals("请输入该银行卡的预留手机号", ShadowToast.getTextOfLatestToast());
+    assertEquals(0, wallet.cards.size());
+    form.etMobile.setText(PHONE);
+    click(form.tvNextStep);
+
+    await(add::isFinishing);
+    assertEquals("招商银行", wallet.cards.get(0).get("openBank"));
+    opened.get(0).pause().stop().start().resume();
+    RecyclerView list = BaseMVVMActivity.bindingOf(cards).recyclerView;
+    await(() -> list.getAdapter().getItemCount() == 1);
+    assertNotNull(row(list, "6225 **** **** 0001"));
+  }
 }
