@@ -165,7 +165,7 @@ public final class InvestorRoutes {
         return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    private static Map<String, Object> card(Investors all, Investor investor, long id) {
+    private static Map<String, Object> card(Investor investor, long id) {
         for (Map<String, Object> card : investor.cards) {
             if (((Long) card.get("id")) == id) {
                 return card;
@@ -253,7 +253,7 @@ public final class InvestorRoutes {
 
         server.post("v1/app/investor/deleteBankCard", req -> {
             Investor investor = all.of(req);
-            Map<String, Object> card = card(all, investor, req.requireInt("id"));
+            Map<String, Object> card = card(investor, req.requireInt("id"));
             if (card == null) {
                 throw ApiException.notFound("no such bank card");
             }
@@ -279,7 +279,7 @@ public final class InvestorRoutes {
                 throw ApiException.bad("wrong or expired verify code");
             }
             String cardId = Request.text(body, "bankCardId");
-            if (cardId == null || !cardId.matches("\\d+") || card(all, investor, Long.parseLong(cardId)) == null) {
+            if (cardId == null || !cardId.matches("\\d+") || card(investor, Long.parseLong(cardId)) == null) {
                 throw ApiException.bad("unknown bank card");
             }
             BigDecimal amount;

@@ -369,4 +369,100 @@ public class InvestTest {
     await(() -> list.getAdapter().getItemCount() == 1);
     assertNotNull(row(list, "6225 **** **** 0001"));
   }
+
+  private static final String ID = "11010519491231002X";
+
+  /**
+   * Opens the face SDK's page the screen started; its vendor answers with errors, shown in a message
+   * box whose OK ends the check.
+   */
+  private void runTheFaceCheck(Activity from) {
+    com.veldavan.face.ui.FaceLoadingActivity face = follow(from, com.veldavan.face.ui.FaceLoadingActivity.class);
+    await(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null
+        && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    await(face::isFinishing);
+  }
+
+  @Test
+  public void theRealNameFormChecksTheAgreementAndIdThenTheFaceCheckStartsAndItsFailureIsShown() throws Exception {
+    RealNameAuthActivity form = open(RealNameAuthActivity.class, new Intent(RuntimeEnvironment.getApplication(), RealNameAuthActivity.class));
+    var binding = BaseMVVMActivity.bindingOf(form);
+    binding.etRealName.setText("李明");
+    binding.etIdno.setText("11010519491331002X");
+    click(binding.tvGo);
+    assertEquals("请选择我已阅读并同意《人脸认证服务协议》", ShadowToast.getTextOfLatestToast());
+    click(binding.ivAgreement);
+    click(binding.tvGo);
+    assertEquals("请输入有效身份证号码", ShadowToast.getTextOfLatestToast());
+    assertNull(shadowOf(form).peekNextStartedActivity());
+
+    binding.etIdno.setText(ID);
+    click(binding.tvGo);
+    AliyunRealNameAuthActivity face = follow(form, AliyunRealNameAuthActivity.class);
+    assertEquals("李明", face.realNameAuth.getRealName());
+    assertEquals(ID, face.realNameAuth.getIdno());
+
+    runTheFaceCheck(face);
+    await(() -> BaseMVVMActivity.bindingOf(face).llFail.getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, BaseMVVMActivity.bindingOf(face).llSucess.getVisibility());
+    assertNull(user.idno);
+  }
+
+  private UnbindRealNameStep2Activity unbindStep2() throws Exception {
+    investors.bindRealName(user, "李明", ID);
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    opened.add(controller);
+    MainActivity home = controller.get();
+    await(() -> home.fragments != null && home.fragments[0].isAdded());
+    home.tabViews[3].performClick();
+    await(() -> home.fragments[3].getView() != null
+        && home.fragments[3].getView().findViewById(com.drarario.xingyaorensheng.R$id.tv_sm_do).getVisibility() == View.VISIBLE);
+    click(home.fragments[3].getView().findViewById(com.drarario.xingyaorensheng.R$id.tv_sm_do));
+    RealNameInfoActivity info = follow(home, RealNameInfoActivity.class);
+
+    click(BaseMVVMActivity.bindingOf(info).tvUnbind);
+    UnbindRealNameActivity confirm = follow(info, UnbindRealNameActivity.class);
+    var binding = BaseMVVMActivity.bindingOf(confirm);
+    binding.etType.setText("身份证");
+    binding.etIdno.setText("110105194912310021");
+    click(binding.llNext);
+    assertEquals("请输正确的身份证号码", ShadowToast.getTextOfLatestToast());
+    binding.etIdno.setText(ID);
+    click(binding.llNext);
+    UnbindRealNameStep2Activity step2 = follow(confirm, UnbindRealNameStep2Activity.class);
+    assertTrue(step2.getIntent().getSerializableExtra("unbindBean") instanceof com.drarario.xingyaorensheng.bean.UnbindBean);
+    return step2;
+  }
+
+  @Test
+  public void aBoundRealNameIsReleasedWithTheSmsCodeAfterTheIdIsConfirmed() throws Exception {
+    UnbindRealNameStep2Activity step2 = unbindStep2();
+
+    click(BaseMVVMActivity.bindingOf(step2).llSms);
+    UnbindRealNameSmsActivity sms = follow(step2, UnbindRealNameSmsActivity.class);
+    var binding = BaseMVVMActivity.bindingOf(sms);
+    await(() -> text(binding.tvMobileTips).equals("验证码已发送至绑定尾号为5678的手机号"));
+    click(binding.tvSendCode);
+    await(() -> server.codeFor(PHONE) != null);
+    assertTrue(!binding.tvSendCode.isEnabled());
+    binding.etVerifyCode.setText(server.codeFor(PHONE));
+    click(binding.llNext);
+
+    await(sms::isFinishing);
+    assertEquals(MainActivity.class.getName(), shadowOf(sms).getNextStartedActivity().getComponent().getClassName());
+    assertNull(user.idno);
+  }
+
+  @Test
+  public void unbindingByFaceStartsTheFaceCheckAndShowsItsFailure() throws Exception {
+    UnbindRealNameStep2Activity step2 = unbindStep2();
+
+    click(BaseMVVMActivity.bindingOf(step2).llFace);
+    UnbindRealNameFaceActivity face = follow(step2, UnbindRealNameFaceActivity.class);
+    runTheFaceCheck(face);
+
+    await(() -> BaseMVVMActivity.bindingOf(face).llFail.getVisibility() == View.VISIBLE);
+    assertEquals(ID, user.idno);
+  }
 }
