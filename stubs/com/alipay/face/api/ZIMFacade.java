@@ -57,7 +57,9 @@ public class ZIMFacade {
         }
         IdentifierHub hub = IdentifierHub.getInstance();
         if (hub.primary == null) {
-            hub.primary = FaceVerifyHub.getInstance();
+            // The face role of FaceVerifyHub is kind 26 (a NetworkEnv); getInstance is the app's
+            // load-state registry and must keep its CrashContext.
+            hub.primary = new FaceVerifyHub(26);
         }
         HashMap params = new HashMap();
         params.put("networkEnv", session.networkEnv);

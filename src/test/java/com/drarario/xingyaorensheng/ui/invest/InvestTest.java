@@ -465,4 +465,19 @@ public class InvestTest {
     await(() -> BaseMVVMActivity.bindingOf(face).llFail.getVisibility() == View.VISIBLE);
     assertEquals(ID, user.idno);
   }
+
+  @Test
+  public void afterTheFaceStepStartsTheHomesRecommendTabStillOpens() throws Exception {
+    com.drarario.xingyaorensheng.bean.RealNameAuth auth = new com.drarario.xingyaorensheng.bean.RealNameAuth();
+    auth.setRealName("李明");
+    auth.setIdno(ID);
+    open(AliyunRealNameAuthActivity.class, new Intent(RuntimeEnvironment.getApplication(), AliyunRealNameAuthActivity.class).putExtra("realNameAuth", auth));
+
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    opened.add(controller);
+    MainActivity home = controller.get();
+    await(() -> home.fragments != null && home.fragments[0].isAdded());
+    home.tabViews[1].performClick();
+    await(() -> home.fragments[1].isAdded() && home.fragments[1].getView() != null);
+  }
 }

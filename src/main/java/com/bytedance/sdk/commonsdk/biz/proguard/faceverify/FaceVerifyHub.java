@@ -227,8 +227,8 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
 
     /**
      * sInstance is volatile, so the double-checked lock publishes a fully built instance. That
-     * instance is type 0, so it holds a CrashContext until init replaces it with a NetworkEnv. The
-     * dispatch and verify methods cast the holder to NetworkEnv, so init must run first.
+     * instance is type 0, so it holds a CrashContext (the load-state registry of attachLoadLayout).
+     * The dispatch and verify methods cast the holder to NetworkEnv: they belong to a type 26 hub.
      */
     public static FaceVerifyHub getInstance() {
         if (sInstance == null) {
