@@ -48,6 +48,8 @@ public final class InvestorRoutes {
         public final List<Map<String, Object>> stats = new ArrayList<>();
         public final List<Map<String, Object>> cards = new ArrayList<>();
         public final List<Map<String, Object>> withdrawals = new ArrayList<>();
+        /** Drama id to its days: views, likes, shares, paidViews and dailyEarnings (yuan). */
+        public final Map<Integer, List<Map<String, Object>>> shortDays = new HashMap<>();
         public BigDecimal todayRevenue = BigDecimal.ZERO;
         public BigDecimal totalRevenue = BigDecimal.ZERO;
         public BigDecimal settleable = BigDecimal.ZERO;
@@ -112,6 +114,21 @@ public final class InvestorRoutes {
                 d.put("shares", shares);
                 d.put("paidViews", paidViews);
                 investor(account).stats.add(d);
+            }
+        }
+
+        /** Records one day's figures and earnings of one invested drama. */
+        public void addShortDay(Store.Account account, int dramaId, LocalDate day, long views, long likes, long shares, long paidViews, long earnings) {
+            synchronized (store) {
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("statDate", day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+                d.put("shortId", dramaId);
+                d.put("views", views);
+                d.put("likes", likes);
+                d.put("shares", shares);
+                d.put("paidViews", paidViews);
+                d.put("dailyEarnings", earnings);
+                investor(account).shortDays.computeIfAbsent(dramaId, id -> new ArrayList<>()).add(d);
             }
         }
 
@@ -203,6 +220,42 @@ public final class InvestorRoutes {
         });
 
         server.post("v1/app/investor/getInvestmentList/page", req -> req.page(all.of(req).shorts));
+
+        server.get("v1/app/investor/getInvestorShortDetail", req -> {
+            Investor investor = all.of(req);
+            int shortId = req.requireInt("shortId");
+            Map<String, Object> detail = null;
+            for (Map<String, Object> s : investor.shorts) {
+                if ((Integer) s.get("shortId") == shortId) {
+                    detail = new LinkedHashMap<>(s);
+                }
+            }
+            if (detail == null) {
+                throw ApiException.notFound("not an invested drama");
+            }
+            long today = store.today().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            List<Map<String, Object>> days = investor.shortDays.getOrDefault(shortId, List.of());
+            List<Map<String, Object>> revenue = new ArrayList<>();
+            long todayViews = 0;
+            long totalViews = 0;
+            long todayEarnings = 0;
+            long totalEarnings = 0;
+            for (Map<String, Object> day : days) {
+                boolean isToday = (Long) day.get("statDate") == today;
+                totalViews += (Long) day.get("views");
+                todayViews += isToday ? (Long) day.get("views") : 0;
+                totalEarnings += (Long) day.get("dailyEarnings");
+                todayEarnings += isToday ? (Long) day.get("dailyEarnings") : 0;
+                revenue.add(Map.of("earningDate", day.get("statDate"), "dailyEarnings", day.get("dailyEarnings")));
+            }
+            detail.put("todayRevenue", yuan(BigDecimal.valueOf(todayEarnings)));
+            detail.put("totalRevenue", yuan(BigDecimal.valueOf(totalEarnings)));
+            detail.put("revenueStats", revenue);
+            detail.put("stats", days);
+            detail.put("todayViews", todayViews);
+            detail.put("totalViews", totalViews);
+            return detail;
+        });
 
         server.get("v1/app/investor/getBanks", req -> {
             store.user(req);

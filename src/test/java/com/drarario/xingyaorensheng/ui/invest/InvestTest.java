@@ -239,6 +239,31 @@ public class InvestTest {
   }
 
   @Test
+  public void aWorkOpensItsDetailWithRevenueAndDataCharts() throws Exception {
+    investors.investor(user);
+    investors.invest(user, 104, "陈导", "林夕");
+    investors.addShortDay(user, 104, LocalDate.now().minusDays(1), 500, 40, 6, 80, 35);
+    investors.addShortDay(user, 104, LocalDate.now(), 200, 15, 2, 30, 12);
+    InvestorShortActivity works = open(InvestorShortActivity.class, new Intent(RuntimeEnvironment.getApplication(), InvestorShortActivity.class));
+    await(() -> works.dataList.size() == 1);
+
+    click(row(BaseMVVMActivity.bindingOf(works).recyclerView, "雾中谜案").findViewById(com.drarario.xingyaorensheng.R$id.ll_short_item));
+    InvestorShortDetailActivity detail = follow(works, InvestorShortDetailActivity.class);
+    assertEquals(104L, detail.getIntent().getLongExtra("shortId", 0));
+
+    var binding = BaseMVVMActivity.bindingOf(detail);
+    await(() -> text(binding.tvName).equals("雾中谜案"));
+    assertEquals("导演：陈导", text(binding.tvDirector));
+    assertEquals("12.00", text(binding.tvTodayRevenue));
+    assertEquals("47.00", text(binding.tvTotalRevenue));
+    assertEquals("700", text(binding.tvTotalViews));
+    assertEquals(35f, binding.revenuLineChart.getData().getDataSets().get(0).getEntries().get(0).getY(), 0f);
+    assertEquals(500f, binding.dataLineChart.getData().getDataSets().get(0).getEntries().get(0).getY(), 0f);
+    click(binding.llShares);
+    assertEquals(2f, binding.dataLineChart.getData().getDataSets().get(0).getEntries().get(1).getY(), 0f);
+  }
+
+  @Test
   public void aWithdrawalPicksACardTakesAllTheRevenueAsksTheSmsCodeAndEndsOnTheSuccessPage() throws Exception {
     InvestorRoutes.Investor wallet = investors.investor(user);
     wallet.settleable = new BigDecimal("120.75");
