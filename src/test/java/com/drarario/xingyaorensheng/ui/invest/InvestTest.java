@@ -1,0 +1,508 @@
+package com.drarario.xingyaorensheng.ui.invest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendServer;
+import backend.InvestorRoutes;
+import backend.Store;
+import com.bytedance.sdk.commonsdk.biz.proguard.crypto.KeyProvider;
+import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
+import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
+import com.drarario.xingyaorensheng.bean.BaseRequestBean;
+import com.drarario.xingyaorensheng.net.APIService;
+import com.drarario.xingyaorensheng.net.HttpHost;
+import com.drarario.xingyaorensheng.net.RetrofitManager;
+import com.drarario.xingyaorensheng.net.data.APIConfig;
+import com.drarario.xingyaorensheng.ui.main.MainActivity;
+import java.lang.reflect.Field;
+import java.math.BigDecimal;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class InvestTest {
+  private static final String PHONE = "13912345678";
+  private BackendServer server;
+  private InvestorRoutes.Investors investors;
+  private Store.Account user;
+  private final List<ActivityController<?>> opened = new ArrayList<>();
+
+  @Before
+  public void startBackend() throws Exception {
+    server = BackendServer.start();
+    HttpHost.BASEURL = server.baseUrl();
+    HttpHost.TOKEN = "";
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+    for (Field field : APIConfig.class.getDeclaredFields()) {
+      if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+        field.setAccessible(true);
+        field.set(APIConfig.get(), null);
+      }
+    }
+    investors = InvestorRoutes.of(server);
+    APIService api = RetrofitManager.getInstance().create(APIService.class);
+    api.getPhoneCode(new HashMap<>(Map.of("phone", PHONE))).blockingFirst();
+    BaseRequestBean login = new BaseRequestBean();
+    login.phone = PHONE;
+    login.code = server.codeFor(PHONE);
+    String token = (String) api.phoneLogin("", login).blockingFirst().getData();
+    TokenStore.saveToken(RuntimeEnvironment.getApplication(), token);
+    user = server.store().byToken.get(token);
+  }
+
+  @After
+  public void stopBackend() {
+    for (ActivityController<?> controller : opened) {
+      if (!controller.get().isDestroyed()) {
+        controller.pause().stop().destroy();
+      }
+    }
+    server.stop();
+  }
+
+  private static void await(BooleanSupplier condition) {
+    long deadline = System.currentTimeMillis() + 10_000;
+    while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+
+  /** Several of these screens' listeners drop a click within 1.2 s (wall clock) of the last. */
+  private static void click(View view) throws InterruptedException {
+    Thread.sleep(1250);
+    view.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private <T extends Activity> T open(Class<T> type, Intent intent) {
+    ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+    opened.add(controller);
+    return controller.get();
+  }
+
+  /** Opens the next activity the given one started, with the intent it was started with. */
+  private <T extends Activity> T follow(Activity from, Class<T> type) {
+    await(() -> shadowOf(from).peekNextStartedActivity() != null);
+    Intent next = shadowOf(from).getNextStartedActivity();
+    assertEquals(type.getName(), next.getComponent().getClassName());
+    return open(type, next);
+  }
+
+  private static View withText(View view, String text) {
+    if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = withText(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** The item view of a recycler row that shows the text. */
+  private static View row(RecyclerView list, String text) {
+    for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+      list.scrollToPosition(i);
+      list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+      list.layout(0, 0, 1080, 2000);
+      RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+      if (holder != null && withText(holder.itemView, text) != null) {
+        return holder.itemView;
+      }
+    }
+    return null;
+  }
+
+  private static String text(TextView view) {
+    return view.getText().toString();
+  }
+
+  private InvestmentMainActivity dashboardFromTheMeTab() throws Exception {
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    opened.add(controller);
+    MainActivity home = controller.get();
+    await(() -> home.fragments != null && home.fragments[0].isAdded());
+    home.tabViews[3].performClick();
+    await(() -> home.fragments[3].getView() != null
+        && row(home.fragments[3].getView().findViewById(com.drarario.xingyaorensheng.R$id.rv_h_tab), "短剧合作") != null);
+    click(row(home.fragments[3].getView().findViewById(com.drarario.xingyaorensheng.R$id.rv_h_tab), "短剧合作"));
+    return follow(home, InvestmentMainActivity.class);
+  }
+
+  @Test
+  public void anInvestorOpensTheDashboardFromTheMeTabAndSeesRevenueViewsAndTheDailyChart() throws Exception {
+    InvestorRoutes.Investor wallet = investors.investor(user);
+    investors.invest(user, 101, null, null);
+    investors.invest(user, 102, null, null);
+    wallet.todayRevenue = new BigDecimal("12.5");
+    wallet.totalRevenue = new BigDecimal("300");
+    wallet.settleable = new BigDecimal("120.75");
+    wallet.settled = new BigDecimal("50");
+    investors.addDay(user, LocalDate.now().minusDays(1), 400, 30, 5, 60);
+    investors.addDay(user, LocalDate.now(), 250, 12, 3, 40);
+
+    InvestmentMainActivity dashboard = dashboardFromTheMeTab();
+
+    var binding = BaseMVVMActivity.bindingOf(dashboard);
+    await(() -> text(binding.tvSettleableRevenue).equals("120.75"));
+    assertEquals("总作品：2部", text(binding.tvTotalShort));
+    assertEquals("12.50", text(binding.tvTodayRevenue));
+    assertEquals("300.00", text(binding.tvTotalRevenue));
+    assertEquals("50.00", text(binding.tvSettledRevenue));
+    assertEquals("250", text(binding.tvTodayViews));
+    assertEquals("650", text(binding.tvTotalViews));
+    assertEquals(400f, binding.lineChart.getData().getDataSets().get(0).getEntries().get(0).getY(), 0f);
+
+    click(binding.llLikeCount);
+    assertEquals(12f, binding.lineChart.getData().getDataSets().get(0).getEntries().get(1).getY(), 0f);
+    click(binding.llPaidViewsCount);
+    assertEquals(60f, binding.lineChart.getData().getDataSets().get(0).getEntries().get(0).getY(), 0f);
+  }
+
+  private InvestmentMainActivity dashboard() {
+    return open(InvestmentMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), InvestmentMainActivity.class));
+  }
+
+  /** Saves a card through the server's own path, as the add-card screen does. */
+  private void addCard(String bank, String number) {
+    com.drarario.xingyaorensheng.bean.InvestorBankcard card = new com.drarario.xingyaorensheng.bean.InvestorBankcard();
+    card.setName("李明");
+    card.setIdCard("11010519491231002X");
+    card.setCardNumber(number);
+    card.setOpenBank(bank);
+    card.setOpenSubBank("城东支行");
+    card.setMobile(PHONE);
+    assertEquals(Boolean.TRUE, RetrofitManager.getInstance().create(APIService.class).saveBankCard(card).blockingFirst().getData());
+  }
+
+  @Test
+  public void theRevenueTipOpensUnderItsIconAndClosesItselfAfterTwoSeconds() throws Exception {
+    investors.investor(user);
+    InvestmentMainActivity dashboard = dashboard();
+
+    click(BaseMVVMActivity.bindingOf(dashboard).ivTips);
+
+    android.widget.PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    assertNotNull(tip);
+    assertTrue(tip.isShowing());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+    assertTrue(!tip.isShowing());
+  }
+
+  @Test
+  public void theWorksListShowsTheInvestedDramasWithTheirTotal() throws Exception {
+    investors.investor(user);
+    investors.invest(user, 103, "王导", "赵青");
+    investors.invest(user, 104, "陈导", "林夕");
+    InvestmentMainActivity dashboard = dashboard();
+
+    click(BaseMVVMActivity.bindingOf(dashboard).rlShortList);
+    InvestorShortActivity works = follow(dashboard, InvestorShortActivity.class);
+
+    await(() -> works.dataList.size() == 2);
+    assertEquals("全部合作(2部)", text(BaseMVVMActivity.bindingOf(works).titleLayout.title));
+    View row = row(BaseMVVMActivity.bindingOf(works).recyclerView, "雾中谜案");
+    assertNotNull(row);
+    assertNotNull(withText(row, "2"));
+    assertNotNull(withText(row, "陈导"));
+  }
+
+  @Test
+  public void aWorkOpensItsDetailWithRevenueAndDataCharts() throws Exception {
+    investors.investor(user);
+    investors.invest(user, 104, "陈导", "林夕");
+    investors.addShortDay(user, 104, LocalDate.now().minusDays(1), 500, 40, 6, 80, 35);
+    investors.addShortDay(user, 104, LocalDate.now(), 200, 15, 2, 30, 12);
+    InvestorShortActivity works = open(InvestorShortActivity.class, new Intent(RuntimeEnvironment.getApplication(), InvestorShortActivity.class));
+    await(() -> works.dataList.size() == 1);
+
+    click(row(BaseMVVMActivity.bindingOf(works).recyclerView, "雾中谜案").findViewById(com.drarario.xingyaorensheng.R$id.ll_short_item));
+    InvestorShortDetailActivity detail = follow(works, InvestorShortDetailActivity.class);
+    assertEquals(104L, detail.getIntent().getLongExtra("shortId", 0));
+
+    var binding = BaseMVVMActivity.bindingOf(detail);
+    await(() -> text(binding.tvName).equals("雾中谜案"));
+    assertEquals("导演：陈导", text(binding.tvDirector));
+    assertEquals("12.00", text(binding.tvTodayRevenue));
+    assertEquals("47.00", text(binding.tvTotalRevenue));
+    assertEquals("700", text(binding.tvTotalViews));
+    assertEquals(35f, binding.revenuLineChart.getData().getDataSets().get(0).getEntries().get(0).getY(), 0f);
+    assertEquals(500f, binding.dataLineChart.getData().getDataSets().get(0).getEntries().get(0).getY(), 0f);
+    click(binding.llShares);
+    assertEquals(2f, binding.dataLineChart.getData().getDataSets().get(0).getEntries().get(1).getY(), 0f);
+  }
+
+  @Test
+  public void aWithdrawalPicksACardTakesAllTheRevenueAsksTheSmsCodeAndEndsOnTheSuccessPage() throws Exception {
+    InvestorRoutes.Investor wallet = investors.investor(user);
+    wallet.settleable = new BigDecimal("120.75");
+    investors.bindRealName(user, "李明", "11010519491231002X");
+    addCard("招商银行", "6225880012345678");
+    KeyProvider.setEncodedKey(investors.cardKey());
+    InvestmentMainActivity dashboard = dashboard();
+    await(() -> "120.75".equals(dashboard.investorInfo.getSettleableRevenue()));
+
+    click(BaseMVVMActivity.bindingOf(dashboard).llWithdraw);
+    InvestorWithdrawActivity withdraw = follow(dashboard, InvestorWithdrawActivity.class);
+    var form = BaseMVVMActivity.bindingOf(withdraw);
+    assertEquals("今日可提现余额120.75元", form.etWdAmount.getHint().toString());
+    await(() -> withdraw.selectedFlag && withdraw.bankCardList.size() == 1);
+
+    click(form.rlSelectBankcard);
+    android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    View card = row(picker.findViewById(com.drarario.xingyaorensheng.R$id.recyclerView), "6225 **** **** 5678");
+    assertNotNull(card);
+    card.performClick();
+    assertEquals("招商银行", text(form.tvOpenBank));
+    click(form.tvAll);
+    assertEquals("120.75", form.etWdAmount.getText().toString());
+    click(form.tvWithdraw);
+
+    InvestorWithdrawVerificationActivity verify = follow(withdraw, InvestorWithdrawVerificationActivity.class);
+    var step = BaseMVVMActivity.bindingOf(verify);
+    await(() -> text(step.tvMobileTips).equals("验证码将发送至绑定尾号为5678的手机号"));
+    click(step.tvSendCode);
+    await(() -> investors.withdrawCode(user) != null);
+    step.etCode.setText(investors.withdrawCode(user));
+    click(step.tvWithdraw);
+
+    WithdrawSuccessActivity done = follow(verify, WithdrawSuccessActivity.class);
+    assertTrue(verify.isFinishing());
+    assertEquals(0, wallet.settleable.signum());
+    assertEquals(new BigDecimal("120.75"), wallet.withdrawals.get(0).get("wdAmount"));
+    click(BaseMVVMActivity.bindingOf(done).tvBack);
+    assertEquals(InvestmentMainActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void withNoRealNameTheWithdrawScreenSendsToTheRealNameAuthentication() throws Exception {
+    investors.investor(user).settleable = BigDecimal.TEN;
+    InvestorWithdrawActivity withdraw = open(InvestorWithdrawActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), InvestorWithdrawActivity.class).putExtra("settleableRevenue", "10.00"));
+
+    await(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+    org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().findViewById(com.drarario.xingyaorensheng.R$id.tv_go).performClick();
+
+    assertEquals(RealNameAuthActivity.class.getName(), shadowOf(withdraw).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void theWithdrawalRecordsOpenFromTheMoreMenuNewestFirst() throws Exception {
+    InvestorRoutes.Investor wallet = investors.investor(user);
+    wallet.withdrawals.add(Map.of("id", 1L, "bankCardId", 1L, "wdAmount", new BigDecimal("30.00")));
+    wallet.withdrawals.add(0, Map.of("id", 2L, "bankCardId", 1L, "wdAmount", new BigDecimal("45.50")));
+    InvestorWithdrawActivity withdraw = open(InvestorWithdrawActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), InvestorWithdrawActivity.class).putExtra("settleableRevenue", "0.00"));
+
+    click(BaseMVVMActivity.bindingOf(withdraw).titleLayout.rightTv);
+    android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    click(menu.getContentView().findViewById(com.drarario.xingyaorensheng.R$id.ll_withdraw_list));
+    InvestorWithdrawListActivity records = follow(withdraw, InvestorWithdrawListActivity.class);
+
+    RecyclerView list = BaseMVVMActivity.bindingOf(records).recyclerView;
+    await(() -> list.getAdapter().getItemCount() == 2);
+    assertNotNull(row(list, "45.50"));
+    assertNotNull(row(list, "30.00"));
+  }
+
+  @Test
+  public void aBankCardIsListedAndDeletedAfterTheConfirmation() throws Exception {
+    InvestorRoutes.Investor wallet = investors.investor(user);
+    addCard("中国银行", "6216610000001234");
+    addCard("交通银行", "6222600000009876");
+    KeyProvider.setEncodedKey(investors.cardKey());
+    InvestorWithdrawActivity withdraw = open(InvestorWithdrawActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), InvestorWithdrawActivity.class).putExtra("settleableRevenue", "0.00"));
+    click(BaseMVVMActivity.bindingOf(withdraw).titleLayout.rightTv);
+    click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(com.drarario.xingyaorensheng.R$id.ll_blankcard));
+    InvestorBankCardListActivity cards = follow(withdraw, InvestorBankCardListActivity.class);
+
+    RecyclerView list = BaseMVVMActivity.bindingOf(cards).recyclerView;
+    await(() -> list.getAdapter().getItemCount() == 2);
+    View first = row(list, "6216 **** **** 1234");
+    assertNotNull(first);
+    click(first.findViewById(com.drarario.xingyaorensheng.R$id.iv_more));
+    click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(com.drarario.xingyaorensheng.R$id.ll_deleteBankCard));
+    org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+
+    await(() -> list.getAdapter().getItemCount() == 1);
+    assertEquals(1, wallet.cards.size());
+    assertEquals("6222600000009876", wallet.cards.get(0).get("cardNumber"));
+    assertNull(row(list, "6216 **** **** 1234"));
+  }
+
+  @Test
+  public void aBankCardAddedWithABankFromThePopupShowsUpInTheList() throws Exception {
+    InvestorRoutes.Investor wallet = investors.investor(user);
+    KeyProvider.setEncodedKey(investors.cardKey());
+    InvestorBankCardListActivity cards = open(InvestorBankCardListActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), InvestorBankCardListActivity.class));
+    click(BaseMVVMActivity.bindingOf(cards).llAdd);
+    InvestorAddBankCardActivity add = follow(cards, InvestorAddBankCardActivity.class);
+    var form = BaseMVVMActivity.bindingOf(add);
+    await(() -> add.bankList.size() > 0);
+
+    click(form.rlSelectBank);
+    View bank = row(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.drarario.xingyaorensheng.R$id.rv_bank), "招商银行");
+    bank.findViewById(com.drarario.xingyaorensheng.R$id.ll_bank_item).performClick();
+    assertEquals("招商银行", text(form.tvOpenBank));
+    form.etName.setText("李明");
+    form.etIdCard.setText("11010519491231002X");
+    form.etCardNumber.setText("6225880099990001");
+    form.etOpenSubBank.setText("城东支行");
+    click(form.tvNextStep);
+    assertEquals("请输入该银行卡的预留手机号", ShadowToast.getTextOfLatestToast());
+    assertEquals(0, wallet.cards.size());
+    form.etMobile.setText(PHONE);
+    click(form.tvNextStep);
+
+    await(add::isFinishing);
+    assertEquals("招商银行", wallet.cards.get(0).get("openBank"));
+    opened.get(0).pause().stop().start().resume();
+    RecyclerView list = BaseMVVMActivity.bindingOf(cards).recyclerView;
+    await(() -> list.getAdapter().getItemCount() == 1);
+    assertNotNull(row(list, "6225 **** **** 0001"));
+  }
+
+  private static final String ID = "11010519491231002X";
+
+  /**
+   * Opens the face SDK's page the screen started; its vendor answers with errors, shown in a message
+   * box whose OK ends the check.
+   */
+  private void runTheFaceCheck(Activity from) {
+    com.veldavan.face.ui.FaceLoadingActivity face = follow(from, com.veldavan.face.ui.FaceLoadingActivity.class);
+    await(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null
+        && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    await(face::isFinishing);
+  }
+
+  @Test
+  public void theRealNameFormChecksTheAgreementAndIdThenTheFaceCheckStartsAndItsFailureIsShown() throws Exception {
+    RealNameAuthActivity form = open(RealNameAuthActivity.class, new Intent(RuntimeEnvironment.getApplication(), RealNameAuthActivity.class));
+    var binding = BaseMVVMActivity.bindingOf(form);
+    binding.etRealName.setText("李明");
+    binding.etIdno.setText("11010519491331002X");
+    click(binding.tvGo);
+    assertEquals("请选择我已阅读并同意《人脸认证服务协议》", ShadowToast.getTextOfLatestToast());
+    click(binding.ivAgreement);
+    click(binding.tvGo);
+    assertEquals("请输入有效身份证号码", ShadowToast.getTextOfLatestToast());
+    assertNull(shadowOf(form).peekNextStartedActivity());
+
+    binding.etIdno.setText(ID);
+    click(binding.tvGo);
+    AliyunRealNameAuthActivity face = follow(form, AliyunRealNameAuthActivity.class);
+    assertEquals("李明", face.realNameAuth.getRealName());
+    assertEquals(ID, face.realNameAuth.getIdno());
+
+    runTheFaceCheck(face);
+    await(() -> BaseMVVMActivity.bindingOf(face).llFail.getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, BaseMVVMActivity.bindingOf(face).llSucess.getVisibility());
+    assertNull(user.idno);
+  }
+
+  private UnbindRealNameStep2Activity unbindStep2() throws Exception {
+    investors.bindRealName(user, "李明", ID);
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    opened.add(controller);
+    MainActivity home = controller.get();
+    await(() -> home.fragments != null && home.fragments[0].isAdded());
+    home.tabViews[3].performClick();
+    await(() -> home.fragments[3].getView() != null
+        && home.fragments[3].getView().findViewById(com.drarario.xingyaorensheng.R$id.tv_sm_do).getVisibility() == View.VISIBLE);
+    click(home.fragments[3].getView().findViewById(com.drarario.xingyaorensheng.R$id.tv_sm_do));
+    RealNameInfoActivity info = follow(home, RealNameInfoActivity.class);
+
+    click(BaseMVVMActivity.bindingOf(info).tvUnbind);
+    UnbindRealNameActivity confirm = follow(info, UnbindRealNameActivity.class);
+    var binding = BaseMVVMActivity.bindingOf(confirm);
+    binding.etType.setText("身份证");
+    binding.etIdno.setText("110105194912310021");
+    click(binding.llNext);
+    assertEquals("请输正确的身份证号码", ShadowToast.getTextOfLatestToast());
+    binding.etIdno.setText(ID);
+    click(binding.llNext);
+    UnbindRealNameStep2Activity step2 = follow(confirm, UnbindRealNameStep2Activity.class);
+    assertTrue(step2.getIntent().getSerializableExtra("unbindBean") instanceof com.drarario.xingyaorensheng.bean.UnbindBean);
+    return step2;
+  }
+
+  @Test
+  public void aBoundRealNameIsReleasedWithTheSmsCodeAfterTheIdIsConfirmed() throws Exception {
+    UnbindRealNameStep2Activity step2 = unbindStep2();
+
+    click(BaseMVVMActivity.bindingOf(step2).llSms);
+    UnbindRealNameSmsActivity sms = follow(step2, UnbindRealNameSmsActivity.class);
+    var binding = BaseMVVMActivity.bindingOf(sms);
+    await(() -> text(binding.tvMobileTips).equals("验证码已发送至绑定尾号为5678的手机号"));
+    click(binding.tvSendCode);
+    await(() -> server.codeFor(PHONE) != null);
+    assertTrue(!binding.tvSendCode.isEnabled());
+    binding.etVerifyCode.setText(server.codeFor(PHONE));
+    click(binding.llNext);
+
+    await(sms::isFinishing);
+    assertEquals(MainActivity.class.getName(), shadowOf(sms).getNextStartedActivity().getComponent().getClassName());
+    assertNull(user.idno);
+  }
+
+  @Test
+  public void unbindingByFaceStartsTheFaceCheckAndShowsItsFailure() throws Exception {
+    UnbindRealNameStep2Activity step2 = unbindStep2();
+
+    click(BaseMVVMActivity.bindingOf(step2).llFace);
+    UnbindRealNameFaceActivity face = follow(step2, UnbindRealNameFaceActivity.class);
+    runTheFaceCheck(face);
+
+    await(() -> BaseMVVMActivity.bindingOf(face).llFail.getVisibility() == View.VISIBLE);
+    assertEquals(ID, user.idno);
+  }
+
+  @Test
+  public void afterTheFaceStepStartsTheHomesRecommendTabStillOpens() throws Exception {
+    com.drarario.xingyaorensheng.bean.RealNameAuth auth = new com.drarario.xingyaorensheng.bean.RealNameAuth();
+    auth.setRealName("李明");
+    auth.setIdno(ID);
+    open(AliyunRealNameAuthActivity.class, new Intent(RuntimeEnvironment.getApplication(), AliyunRealNameAuthActivity.class).putExtra("realNameAuth", auth));
+
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    opened.add(controller);
+    MainActivity home = controller.get();
+    await(() -> home.fragments != null && home.fragments[0].isAdded());
+    home.tabViews[1].performClick();
+    await(() -> home.fragments[1].isAdded() && home.fragments[1].getView() != null);
+  }
+}
