@@ -1,0 +1,268 @@
+package com.drarario.xingyaorensheng.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import backend.BackendServer;
+import backend.SettingRoutes;
+import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
+import com.drarario.xingyaorensheng.R$id;
+import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
+import com.drarario.xingyaorensheng.bean.BaseRequestBean;
+import com.drarario.xingyaorensheng.net.APIService;
+import com.drarario.xingyaorensheng.net.HttpHost;
+import com.drarario.xingyaorensheng.net.RetrofitManager;
+import com.drarario.xingyaorensheng.net.data.APIConfig;
+import com.tencent.mmkv.MMKV;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+  private static final String PHONE = "13912345678";
+  private BackendServer server;
+  private final List<ActivityController<?>> opened = new ArrayList<>();
+
+  @Before
+  public void startBackend() throws Exception {
+    server = BackendServer.start();
+    HttpHost.BASEURL = server.baseUrl();
+    HttpHost.TOKEN = "";
+    for (Field field : APIConfig.class.getDeclaredFields()) {
+      if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+        field.setAccessible(true);
+        field.set(APIConfig.get(), null);
+      }
+    }
+  }
+
+  @After
+  public void stopBackend() {
+    opened.forEach(controller -> controller.pause().stop().destroy());
+    server.stop();
+  }
+
+  private static void await(BooleanSupplier condition) {
+    long deadline = System.currentTimeMillis() + 10_000;
+    while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+
+  /** The screens' click listeners drop a click that comes within 1.2 s (wall clock) of the last. */
+  private static void click(android.view.View view) throws InterruptedException {
+    Thread.sleep(1250);
+    view.performClick();
+  }
+
+  private <T extends Activity> T open(Class<T> type, Intent intent) {
+    ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+    opened.add(controller);
+    return controller.get();
+  }
+
+  private static String nextStarted(Activity activity) {
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    return next == null ? null : next.getComponent().getClassName();
+  }
+
+  /** The showing dialog (a popup's window) with the text, once one shows. */
+  private static Dialog dialogWith(String text) {
+    Dialog[] found = new Dialog[1];
+    await(() -> {
+      for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+        if (dialog.isShowing() && withText(dialog.getWindow().getDecorView(), text) != null) {
+          found[0] = dialog;
+        }
+      }
+      return found[0] != null;
+    });
+    return found[0];
+  }
+
+  /** Logs PHONE in through the backend, as the code login does, and stores the token. */
+  private String logIn() {
+    APIService api = RetrofitManager.getInstance().create(APIService.class);
+    api.getPhoneCode(new HashMap<>(Map.of("phone", PHONE))).blockingFirst();
+    BaseRequestBean bean = new BaseRequestBean();
+    bean.phone = PHONE;
+    bean.code = server.codeFor(PHONE);
+    String token = api.phoneLogin("", bean).blockingFirst().getData().toString();
+    TokenStore.saveToken(RuntimeEnvironment.getApplication(), token);
+    return token;
+  }
+
+  /** The settings screen as the "me" tab opens it for a logged-in user (userType 1). */
+  private SettingActivity settings() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class).putExtra("type", 1);
+    return open(SettingActivity.class, intent);
+  }
+
+  @Test
+  public void turningPushOnEnablesItAndIsRemembered() {
+    MMKV.defaultMMKV().putBoolean("pushEnable", false);
+    SettingActivity screen = settings();
+    assertFalse(BaseMVVMActivity.bindingOf(screen).btnSwitch.isChecked());
+
+    BaseMVVMActivity.bindingOf(screen).btnSwitch.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertTrue(MMKV.defaultMMKV().getBoolean("pushEnable", false));
+    assertEquals("打开通知成功！", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void clearingTheCacheEmptiesTheCacheDirectory() throws Exception {
+    File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img/a.bin");
+    cached.getParentFile().mkdirs();
+    Files.write(cached.toPath(), new byte[4096]);
+    SettingActivity screen = settings();
+    assertEquals("4.00KB", BaseMVVMActivity.bindingOf(screen).tvCache.getText().toString());
+
+    click(BaseMVVMActivity.bindingOf(screen).llCache);
+
+    assertFalse(cached.exists());
+    assertEquals("0K", BaseMVVMActivity.bindingOf(screen).tvCache.getText().toString());
+    assertEquals("已清除", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void checkingTheVersionOffersTheNewerOneFromTheServer() throws Exception {
+    server.publishVersion("9.9.9", 999, "修复问题", false);
+    SettingActivity screen = settings();
+
+    click(BaseMVVMActivity.bindingOf(screen).llVersion);
+
+    assertNotNull(dialogWith("修复问题").findViewById(R$id.btn_ok));
+  }
+
+  @Test
+  public void theFilingNumberOfThePlatformIsShown() {
+    SettingActivity screen = settings();
+
+    await(() -> "示例ICP备00000000号".equals(BaseMVVMActivity.bindingOf(screen).filling.getText().toString()));
+  }
+
+  @Test
+  public void loggingOutEndsTheSessionAndContinuesAsANewVisitor() throws Exception {
+    String token = logIn();
+    SettingActivity screen = settings();
+
+    click(BaseMVVMActivity.bindingOf(screen).tvExit);
+    click(dialogWith("确定退出登录？").findViewById(R$id.btn_ok));
+
+    await(screen::isFinishing);
+    assertEquals("已退出登录", ShadowToast.getTextOfLatestToast());
+    assertNull(server.store().byToken.get(token));
+    String visitorToken = TokenStore.getToken(screen);
+    assertEquals(visitorToken, HttpHost.TOKEN);
+    assertTrue(server.store().byToken.get(visitorToken).isVisitor());
+  }
+
+  @Test
+  public void deletingTheAccountAfterItsNoticeRemovesItAndOpensTheLogin() throws Exception {
+    String token = logIn();
+    SettingActivity settings = settings();
+    click(BaseMVVMActivity.bindingOf(settings).rlLogoff);
+    assertEquals(LogOffActivity.class.getName(), nextStarted(settings));
+
+    LogOffActivity screen = open(LogOffActivity.class, new Intent(settings, LogOffActivity.class));
+    await(() -> shadowOf(BaseMVVMActivity.bindingOf(screen).webView).getLastLoadDataWithBaseURL() != null);
+    assertTrue(shadowOf(BaseMVVMActivity.bindingOf(screen).webView).getLastLoadDataWithBaseURL().data.contains("注销后账号数据将被删除"));
+
+    click(BaseMVVMActivity.bindingOf(screen).tvLogoff);
+
+    await(screen::isFinishing);
+    assertEquals("com.drarario.xingyaorensheng.ui.login.SampleLoginPhoneActivity", nextStarted(screen));
+    assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
+    assertNull(server.store().byToken.get(token));
+    assertNull(server.store().byPhone.get(PHONE));
+    assertTrue(server.store().byToken.get(TokenStore.getToken(screen)).isVisitor());
+  }
+
+  @Test
+  public void aboutUsListsTheEssaysAndATapOpensOneAsAnArticle() throws Exception {
+    SettingActivity settings = settings();
+    BaseMVVMActivity.bindingOf(settings).llAboutUs.performClick();
+    assertEquals(AboutUsActivity.class.getName(), nextStarted(settings));
+
+    AboutUsActivity screen = open(AboutUsActivity.class, new Intent(settings, AboutUsActivity.class));
+    androidx.recyclerview.widget.RecyclerView list = BaseMVVMActivity.bindingOf(screen).recyclerview;
+    await(() -> screen.adapter.getData().size() == 3);
+    list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    assertEquals(3, list.getChildCount());
+    assertEquals("联系我们", ((TextView) list.getChildAt(1).findViewById(R$id.tv_name)).getText().toString());
+
+    list.getChildAt(1).performClick();
+
+    Intent article = shadowOf(screen).getNextStartedActivity();
+    assertEquals("com.drarario.xingyaorensheng.ui.web.WebViewActivity", article.getComponent().getClassName());
+    assertEquals("联系我们", article.getStringExtra("name"));
+    assertEquals("CONTACT", article.getStringExtra("type"));
+    assertTrue(article.getBooleanExtra("about", false));
+  }
+
+  @Test
+  public void aCooperationApplicationReachesTheServerWithItsType() throws Exception {
+    SettingActivity settings = settings();
+    click(BaseMVVMActivity.bindingOf(settings).llHz);
+    assertEquals(CooperateActivity.class.getName(), nextStarted(settings));
+    CooperateActivity screen = open(CooperateActivity.class, new Intent(settings, CooperateActivity.class));
+
+    click(BaseMVVMActivity.bindingOf(screen).video);
+    BaseMVVMActivity.bindingOf(screen).etContent.setText("短剧推广合作");
+    BaseMVVMActivity.bindingOf(screen).etName.setText("王五");
+    BaseMVVMActivity.bindingOf(screen).etPhone.setText("13812345678");
+    click(BaseMVVMActivity.bindingOf(screen).llSend);
+
+    await(screen::isFinishing);
+    assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    assertEquals(1, SettingRoutes.of(server).cooperations().size());
+    assertEquals("短剧推广合作", SettingRoutes.of(server).cooperations().get(0).get("content").getAsString());
+    assertEquals(1, SettingRoutes.of(server).cooperations().get(0).get("type").getAsInt());
+  }
+
+  private static android.view.View withText(android.view.View view, String text) {
+    if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+      return view;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        android.view.View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+}
