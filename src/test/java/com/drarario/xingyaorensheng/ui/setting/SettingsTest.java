@@ -251,6 +251,105 @@ public class SettingsTest {
     assertEquals(1, SettingRoutes.of(server).cooperations().get(0).get("type").getAsInt());
   }
 
+  @Test
+  public void editingTheProfileSavesNameSexAndBirthdayOnTheServer() throws Exception {
+    String token = logIn();
+    UserInfoActivity screen = open(UserInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class));
+    await(() -> "用户5678".equals(BaseMVVMActivity.bindingOf(screen).etName.getText().toString()));
+    assertEquals("139****5678", BaseMVVMActivity.bindingOf(screen).etPhone.getText().toString());
+
+    BaseMVVMActivity.bindingOf(screen).etName.setText("小满");
+    click(BaseMVVMActivity.bindingOf(screen).llSex);
+    click(dialogWith("").findViewById(R$id.g));
+    assertEquals("女", BaseMVVMActivity.bindingOf(screen).etSex.getText().toString());
+    click(BaseMVVMActivity.bindingOf(screen).llBirthday);
+    click(dialogWith("").findViewById(R$id.ok));
+    assertEquals("2006年1月1日", BaseMVVMActivity.bindingOf(screen).etBirthday.getText().toString());
+    click(BaseMVVMActivity.bindingOf(screen).llSave);
+
+    await(screen::isFinishing);
+    assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+    backend.Store.Account account = server.store().byToken.get(token);
+    assertEquals("小满", account.nickName);
+    assertEquals("1", account.sex);
+    assertEquals("2006年1月1日", account.birthday);
+  }
+
+  @Test
+  public void aPickedAndCroppedAvatarIsUploadedAndSaved() throws Exception {
+    String token = logIn();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+    UserInfoActivity screen = open(UserInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class));
+    await(() -> "用户5678".equals(BaseMVVMActivity.bindingOf(screen).etName.getText().toString()));
+
+    click(BaseMVVMActivity.bindingOf(screen).ivHead);
+    Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_PICK, pick.getAction());
+    shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/images/media/7")));
+    Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
+    assertEquals("com.android.camera.action.CROP", crop.getAction());
+    assertEquals(560, crop.getIntExtra("outputX", 0));
+    // The crop writes its picture into the file it was given.
+    Files.write(new File(((android.net.Uri) crop.getParcelableExtra("output")).getPath()).toPath(), new byte[3000]);
+    shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent());
+    await(() -> screen.avatarPath != null);
+    assertEquals(SettingRoutes.of(server).uploads(), List.of(screen.avatarPath));
+
+    click(BaseMVVMActivity.bindingOf(screen).llSave);
+
+    await(screen::isFinishing);
+    assertEquals(screen.avatarPath, server.store().byToken.get(token).avatar);
+  }
+
+  @Test
+  public void settingATeenPasswordClosesTheScreensAndEntersTeenMode() throws Exception {
+    SettingActivity settings = settings();
+    BaseMVVMActivity.bindingOf(settings).llYoung.performClick();
+    assertEquals(YoungSettingPassActivity.class.getName(), nextStarted(settings));
+    YoungSettingPassActivity screen = open(YoungSettingPassActivity.class, new Intent(settings, YoungSettingPassActivity.class));
+
+    BaseMVVMActivity.bindingOf(screen).etCode.setText("1234");
+    assertTrue(BaseMVVMActivity.bindingOf(screen).tvOk.isEnabled());
+    click(BaseMVVMActivity.bindingOf(screen).tvOk);
+
+    assertEquals("1234", MMKV.defaultMMKV().getString("YOUNG_PASS", ""));
+    assertEquals(YoungActivity.class.getName(), nextStarted(screen));
+    assertTrue(settings.isFinishing());
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void theTeenScreenQuitsOnASecondBackWithinTwoSeconds() {
+    YoungActivity screen = open(YoungActivity.class, new Intent(RuntimeEnvironment.getApplication(), YoungActivity.class));
+
+    screen.getOnBackPressedDispatcher().onBackPressed();
+    assertFalse(screen.isFinishing());
+    assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast());
+
+    screen.getOnBackPressedDispatcher().onBackPressed();
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void teenModeClosesOnlyWithItsPassword() throws Exception {
+    MMKV.defaultMMKV().putString("YOUNG_PASS", "1234");
+    YoungActivity young = open(YoungActivity.class, new Intent(RuntimeEnvironment.getApplication(), YoungActivity.class));
+    click(BaseMVVMActivity.bindingOf(young).tvOk);
+    assertEquals(YoungCloseActivity.class.getName(), nextStarted(young));
+    YoungCloseActivity screen = open(YoungCloseActivity.class, new Intent(young, YoungCloseActivity.class));
+
+    BaseMVVMActivity.bindingOf(screen).etCode.setText("4321");
+    click(BaseMVVMActivity.bindingOf(screen).tvOk);
+    assertEquals("密码错误请重试！", ShadowToast.getTextOfLatestToast());
+    assertEquals("1234", MMKV.defaultMMKV().getString("YOUNG_PASS", ""));
+    assertNull(nextStarted(screen));
+
+    BaseMVVMActivity.bindingOf(screen).etCode.setText("1234");
+    click(BaseMVVMActivity.bindingOf(screen).tvOk);
+    assertEquals("", MMKV.defaultMMKV().getString("YOUNG_PASS", null));
+    assertEquals("com.drarario.xingyaorensheng.ui.main.MainActivity", nextStarted(screen));
+  }
+
   private static android.view.View withText(android.view.View view, String text) {
     if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
       return view;
