@@ -41,6 +41,7 @@ public final class BackendServer {
         WelfareRoutes.register(this);
         SearchRoutes.register(this);
         InvestorRoutes.register(this);
+        SettingRoutes.register(this);
     }
 
     public static BackendServer start() throws IOException {
