@@ -8,8 +8,9 @@ import com.drarario.xingyaorensheng.bean.TaskIdsBack;
 import com.google.gson.Gson;
 
 /**
- * The user's token and the ad configs of the last run, kept in the same SharedPreferences ("")
- * where APIConfig stores each config it fetches.
+ * The user's token, kept in the SharedPreferences "yjld" under "login_header_token" where log out
+ * clears it, and the ad configs of the last run, kept in the same SharedPreferences ("") where
+ * APIConfig stores each config it fetches.
  */
 public final class TokenStore {
 
@@ -18,11 +19,11 @@ public final class TokenStore {
     }
 
     public static String getToken(Context context) {
-        return prefs(context).getString("token", "");
+        return context.getSharedPreferences("yjld", Context.MODE_PRIVATE).getString("login_header_token", "");
     }
 
     public static void saveToken(Context context, String token) {
-        prefs(context).edit().putString("token", token).apply();
+        context.getSharedPreferences("yjld", Context.MODE_PRIVATE).edit().putString("login_header_token", token).apply();
     }
 
     /** The ad config (APIConfig key "configBean"), or null before the first fetch. */
