@@ -698,8 +698,8 @@ class ValueHandler : PoolStrategy, BodyConverter, IdProvider, UploadCallback, Va
 
     /**
      * kind 13: a pay result (what 1, obj the result map of PayTask.payV2) goes to the listener in
-     * second when its resultStatus is "9000", Alipay's success code. Other messages are not
-     * handled.
+     * second: onSuccess when its resultStatus is "9000", Alipay's success code, else onFailure.
+     * Other messages are not handled.
      */
     override fun handleMessage(msg: Message): Boolean {
         if (msg.what != 1) {
@@ -707,6 +707,8 @@ class ValueHandler : PoolStrategy, BodyConverter, IdProvider, UploadCallback, Va
         }
         if ("9000" == (msg.obj as Map<*, *>?)?.get("resultStatus")) {
             (second as PayResultCallback?)?.onSuccess()
+        } else {
+            (second as PayResultCallback?)?.onFailure()
         }
         return true
     }

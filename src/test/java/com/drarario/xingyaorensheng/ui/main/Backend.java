@@ -1,0 +1,82 @@
+package com.drarario.xingyaorensheng.ui.main;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import backend.BackendServer;
+import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
+import com.drarario.xingyaorensheng.bean.BaseRequestBean;
+import com.drarario.xingyaorensheng.net.APIService;
+import com.drarario.xingyaorensheng.net.HttpHost;
+import com.drarario.xingyaorensheng.net.RetrofitManager;
+import com.drarario.xingyaorensheng.net.data.APIConfig;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import org.robolectric.RuntimeEnvironment;
+
+/** The backend stand-in for one test, with a fresh APIConfig cache, and the usual waits. */
+public final class Backend {
+  public final BackendServer server;
+
+  public Backend() throws Exception {
+    server = BackendServer.start();
+    HttpHost.BASEURL = server.baseUrl();
+    HttpHost.TOKEN = "";
+    for (Field field : APIConfig.class.getDeclaredFields()) {
+      if (!Modifier.isStatic(field.getModifiers())) {
+        field.setAccessible(true);
+        field.set(APIConfig.get(), null);
+      }
+    }
+  }
+
+  public void stop() {
+    server.stop();
+  }
+
+  /** Logs the phone in through the backend (with the invite code, may be null) and stores its token. */
+  public String login(String phone, String inviter) {
+    APIService api = RetrofitManager.getInstance().create(APIService.class);
+    api.getPhoneCode(new HashMap<>(Map.of("phone", phone))).blockingFirst();
+    BaseRequestBean body = new BaseRequestBean();
+    body.phone = phone;
+    body.code = server.codeFor(phone);
+    String token = api.phoneLogin(inviter == null ? "" : inviter, body).blockingFirst().getData().toString();
+    TokenStore.saveToken(RuntimeEnvironment.getApplication(), token);
+    return token;
+  }
+
+  /** Logs in and loads the user into APIConfig's cache, as the home does on resume. */
+  public String loginCached(String phone) {
+    String token = login(phone, null);
+    APIConfig.get().getUserInfo(null, true);
+    await(() -> APIConfig.get().getCacheUserInfo() != null);
+    return token;
+  }
+
+  public static void await(BooleanSupplier condition) {
+    long deadline = System.currentTimeMillis() + 10_000;
+    while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+
+  /** The screens' click listeners drop a click that comes within 1.2 s (wall clock) of the last. */
+  public static void click(View view) throws InterruptedException {
+    Thread.sleep(1250);
+    view.performClick();
+  }
+
+  public static Intent nextStarted(Activity activity) {
+    return shadowOf(activity).getNextStartedActivity();
+  }
+}
