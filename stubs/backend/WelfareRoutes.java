@@ -106,28 +106,30 @@ final class WelfareRoutes {
     }
 
     /**
-     * One task per meal slot (taskNum and start are its first hour). isReceive: open now and not
-     * claimed; isDone: claimed today. extraProgress is the first hour of the open slot, else of
-     * the latest slot begun today, else of the first slot.
+     * One task per meal slot (start is its first hour, taskNum its end hour, as the meal row
+     * shows them). isReceive: open now and not claimed; isDone: claimed today. extraProgress is
+     * the end hour of the open slot, else of the latest slot begun today, else of the first slot.
      */
     private static Map<String, Object> eat(Store store, JsonObject config, Store.Account account) {
         JsonArray hours = config.getAsJsonArray("hours");
+        JsonArray ends = config.getAsJsonArray("ends");
         JsonArray rewards = config.getAsJsonArray("rewards");
         int open = openSlot(store, config);
         int hourNow = store.nowTime().getHour();
-        int current = hours.get(0).getAsInt();
+        int current = ends.get(0).getAsInt();
         List<Map<String, Object>> tasks = new ArrayList<>();
         int claimed = 0;
         for (int i = 0; i < hours.size(); i++) {
             int hour = hours.get(i).getAsInt();
+            int end = ends.get(i).getAsInt();
             boolean done = account.eatClaims.contains(store.today() + "@" + hour);
             claimed += done ? 1 : 0;
-            current = hour <= hourNow ? hour : current;
-            tasks.add(task(config, i + 1, hour, rewards.get(i).getAsInt(), done, i == open && !done, hour));
+            current = hour <= hourNow ? end : current;
+            tasks.add(task(config, i + 1, end, rewards.get(i).getAsInt(), done, i == open && !done, hour));
         }
         Map<String, Object> m = welfare(config, tasks);
         m.put("isDone", claimed == hours.size());
-        m.put("extraProgress", open >= 0 ? hours.get(open).getAsInt() : current);
+        m.put("extraProgress", open >= 0 ? ends.get(open).getAsInt() : current);
         m.put("extraReached", hours.size());
         m.put("finishProgress", claimed);
         return m;

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Daily sign-in popup. rewardList holds one WelfareBean.TaskBean per day. todayIndex must be a
- * valid index into it, since today's reward is read directly.
+ * Daily sign-in popup. rewardList holds one WelfareBean.TaskBean per day. todayIndex is today's
+ * day number (from 1, the welfare's extraProgress), so today's reward is at todayIndex - 1.
  */
 class DialogManager$11 extends CenterPopupView {
    public final List rewardList;
@@ -84,14 +84,14 @@ class DialogManager$11 extends CenterPopupView {
 
       TextView tipView = this.tipView1;
       StringBuilder tipText = new StringBuilder();
-      tipView.setText(tipText.append("今日签到领").append(((WelfareBean.TaskBean)this.rewardList.get(this.todayIndex)).rewardNum).append("金币").toString());
+      tipView.setText(tipText.append("今日签到领").append(((WelfareBean.TaskBean)this.rewardList.get(this.todayIndex - 1)).rewardNum).append("金币").toString());
       tipView = this.tipView2;
       tipText = new StringBuilder();
       tipView.setText(tipText.append("签到7天可得").append(this.rewardAmount).append("金币").toString());
       TextView numberView = this.numView;
       StringBuilder numberText = new StringBuilder();
       // Appending to "" builds a String, so setText receives text whatever type rewardNum has.
-      numberView.setText(numberText.append("").append(((WelfareBean.TaskBean)this.rewardList.get(this.todayIndex)).rewardNum).toString());
+      numberView.setText(numberText.append("").append(((WelfareBean.TaskBean)this.rewardList.get(this.todayIndex - 1)).rewardNum).toString());
       LinearLayoutManager manager = new LinearLayoutManager(this.getActivity());
       // 0 is horizontal, so the days scroll in one row.
       manager.setOrientation(0);
