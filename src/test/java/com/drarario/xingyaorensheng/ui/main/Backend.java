@@ -36,6 +36,10 @@ public final class Backend {
         field.set(APIConfig.get(), null);
       }
     }
+    // The progress popup is static: one left by an earlier test belongs to a window gone with it.
+    Field loading = com.drarario.xingyaorensheng.view.CustomDialog.class.getDeclaredField("loadingDialog");
+    loading.setAccessible(true);
+    loading.set(null, null);
   }
 
   public void stop() {
