@@ -1,0 +1,76 @@
+package com.drarario.xingyaorensheng.ui.main.delete;
+
+import static com.drarario.xingyaorensheng.ui.main.Backend.await;
+import static com.drarario.xingyaorensheng.ui.main.Backend.click;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import backend.BackendServer;
+import com.drarario.xingyaorensheng.R$id;
+import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
+import com.drarario.xingyaorensheng.bean.DetailBodyBean;
+import com.drarario.xingyaorensheng.bean.VideoBack;
+import com.drarario.xingyaorensheng.databinding.ActivityDeleteBinding;
+import com.drarario.xingyaorensheng.net.APIService;
+import com.drarario.xingyaorensheng.net.RetrofitManager;
+import com.drarario.xingyaorensheng.ui.main.Backend;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeleteActivityTest {
+  private static final String PHONE = "13900000004";
+  private Backend backend;
+  private ActivityController<DeleteActivity> controller;
+
+  @Before
+  public void start() throws Exception {
+    backend = new Backend();
+    backend.loginCached(PHONE);
+  }
+
+  @After
+  public void stop() {
+    if (controller != null) {
+      controller.pause().stop().destroy();
+    }
+    backend.stop();
+  }
+
+  @Test
+  public void theSelectedDramasLeaveMyHistoryAfterTheConfirmation() throws Exception {
+    for (int id : new int[] {101, 102, 103}) {
+      DetailBodyBean body = new DetailBodyBean();
+      body.id = id;
+      RetrofitManager.getInstance().create(APIService.class).videoDetail(body).blockingFirst();
+    }
+    // As the Me tab opens it for the history of category S1.
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeleteActivity.class).putExtra("type1", 0).putExtra("type", "S1");
+    controller = Robolectric.buildActivity(DeleteActivity.class, intent).setup();
+    DeleteActivity screen = controller.get();
+    ActivityDeleteBinding view = (ActivityDeleteBinding) BaseMVVMActivity.bindingOf(screen);
+    await(() -> screen.videoList.size() == 3);
+
+    screen.adapter.getOnItemClickListener().onItemClick(screen.adapter, null, 0);
+    screen.adapter.getOnItemClickListener().onItemClick(screen.adapter, null, 2);
+    assertEquals("已选择2个短剧", view.llSubTile.getText().toString());
+    click(view.llDelete);
+    Dialog confirm = ShadowDialog.getLatestDialog();
+    assertEquals("确定删浏览历史吗？", ((android.widget.TextView) confirm.findViewById(R$id.title)).getText().toString());
+    click(confirm.findViewById(R$id.btn_ok));
+
+    BackendServer server = backend.server;
+    await(() -> screen.videoList.size() == 1);
+    assertEquals(102, ((VideoBack) screen.videoList.get(0)).id);
+    assertEquals(List.of(102), List.copyOf(server.store().byPhone.get(PHONE).history.keySet()));
+  }
+}

@@ -1,0 +1,68 @@
+package com.drarario.xingyaorensheng.ui.main.share;
+
+import static com.drarario.xingyaorensheng.ui.main.Backend.await;
+import static com.drarario.xingyaorensheng.ui.main.Backend.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import backend.VipRoutes;
+import com.drarario.xingyaorensheng.R$id;
+import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
+import com.drarario.xingyaorensheng.databinding.ActivityShareBinding;
+import com.drarario.xingyaorensheng.net.data.APIConfig;
+import com.drarario.xingyaorensheng.ui.main.Backend;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShareActivityTest {
+  private Backend backend;
+  private ActivityController<ShareActivity> controller;
+
+  @Before
+  public void start() throws Exception {
+    backend = new Backend();
+    backend.loginCached("13900000009");
+  }
+
+  @After
+  public void stop() {
+    if (controller != null) {
+      controller.pause().stop().destroy();
+    }
+    backend.stop();
+  }
+
+  @Test
+  public void theQrCodeShowsAndThePosterCarriesMyInviteCodeAndIsSaved() throws Exception {
+    // The user has allowed all-files access (saving the poster needs it from Android 11).
+    org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+    android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+    org.robolectric.Shadows.shadowOf((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE))
+        .setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+    controller = Robolectric.buildActivity(ShareActivity.class).setup();
+    ShareActivity screen = controller.get();
+    ActivityShareBinding view = (ActivityShareBinding) BaseMVVMActivity.bindingOf(screen);
+    await(() -> screen.shareInfo != null && view.ivCode.getDrawable() != null);
+    assertEquals("http://app.example/share", screen.shareInfo.shareUrl);
+
+    click(view.llBtn);
+    Dialog poster = ShadowDialog.getLatestDialog();
+    assertNotNull(poster.findViewById(R$id.downloadImg));
+    assertEquals("http://app.example/share?recommend=" + APIConfig.get().getCacheUserInfo().recommend, screen.shareInfo.shareUrl);
+
+    click(poster.findViewById(R$id.downloadImg));
+
+    assertEquals("已保存", ShadowToast.getTextOfLatestToast());
+    await(() -> VipRoutes.of(backend.server).shares.size() == 1);
+    assertEquals("M16", VipRoutes.of(backend.server).shares.get(0).get("typeId"));
+  }
+}
