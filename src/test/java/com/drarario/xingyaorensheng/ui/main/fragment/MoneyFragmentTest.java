@@ -155,6 +155,19 @@ public class MoneyFragmentTest {
     assertTrue(server().store().byPhone.get(PHONE).signDays.contains(today));
   }
 
+  @Test
+  public void aHotDramaOpensInItsPlayer() {
+    MoneyFragment tab = openWelfare();
+    com.chad.library.adapter.base.BaseQuickAdapter hot = (com.chad.library.adapter.base.BaseQuickAdapter) tab.viewBinding.videoList.getAdapter();
+
+    hot.getOnItemClickListener().onItemClick(hot, null, 0);
+
+    await(() -> org.robolectric.Shadows.shadowOf(home.get()).peekNextStartedActivity() != null);
+    Intent player = Backend.nextStarted(home.get());
+    assertEquals("com.drarario.xingyaorensheng.ui.video.LocalShortVideoActivity", player.getComponent().getClassName());
+    assertEquals(1, (int) server().store().plays.get(((com.drarario.xingyaorensheng.bean.WelfareBean.ShortBean) tab.signList.get(0)).id));
+  }
+
   private static android.view.View signButton(android.view.View view) {
     if (view instanceof androidx.recyclerview.widget.RecyclerView) {
       return null;

@@ -181,4 +181,29 @@ public class MyFragmentTest {
     assertEquals(2, edit.getIntExtra("type1", -1));
     assertEquals("S1", edit.getStringExtra("type"));
   }
+
+  @Test
+  public void customerServiceOpensThePlatformsServicePage() {
+    backend.loginCached(PHONE);
+    MyFragment tab = openMe();
+    // A browser is installed to take the link.
+    Intent web = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("http://app.example/kefu"));
+    android.content.pm.ResolveInfo browser = new android.content.pm.ResolveInfo();
+    browser.activityInfo = new android.content.pm.ActivityInfo();
+    browser.activityInfo.packageName = "browser.example";
+    browser.activityInfo.name = "browser.example.Main";
+    shadowOf(tab.getActivity().getPackageManager()).addResolveInfoForIntent(web, browser);
+    BaseQuickAdapter row = (BaseQuickAdapter) tab.viewBinding.rvHTab.getAdapter();
+    int index = -1;
+    for (int i = 0; i < row.getItemCount(); i++) {
+      index = "联系客服".equals(((com.drarario.xingyaorensheng.bean.MyTabOperateBean) row.getItem(i)).getName()) ? i : index;
+    }
+
+    row.getOnItemClickListener().onItemClick(row, null, index);
+
+    await(() -> shadowOf(tab.getActivity()).peekNextStartedActivity() != null);
+    Intent next = Backend.nextStarted(tab.getActivity());
+    assertEquals(Intent.ACTION_VIEW, next.getAction());
+    assertEquals("http://app.example/kefu", next.getDataString());
+  }
 }
