@@ -80,6 +80,8 @@ public final class VipRoutes {
     public final JsonArray plans = JsonParser.parseString(PLANS).getAsJsonArray();
     public final List<Order> orders = new ArrayList<>();
     private final List<Commission> commissions = new ArrayList<>();
+    /** Reward ads watched, by "accountId@yyyy-MM-dd". */
+    private final Map<String, Integer> adWatches = new LinkedHashMap<>();
     /** Shares (welfare/addShare) as account id, typeId, movieId and time, oldest first. */
     public final List<Map<String, Object>> shares = new ArrayList<>();
 
@@ -277,6 +279,52 @@ public final class VipRoutes {
 
         server.post("v1/app/thumbsUp/del", req -> remove(store.account(req).praises, req.ids(), "likes"));
 
+        // One more reward ad watched today (adId: the welfare's slot id); answers the coins of
+        // the count reached, the last one with the extra, else 0.
+        server.post("v1/app/welfare/watchAd", req -> {
+            Store.Account user = store.user(req);
+            JsonObject config = ConfigRoutes.byFlag(store.seed.getAsJsonArray("welfare"), "WATCH_AD_COIN");
+            JsonObject body = req.json(JsonObject.class);
+            if (config == null || !config.get("taskNum").getAsString().equals(Request.text(body, "adId"))) {
+                throw ApiException.bad("unknown ad " + Request.text(body, "adId"));
+            }
+            JsonArray watches = config.getAsJsonArray("watches");
+            int watched = adWatches(store, user) + 1;
+            if (watched > watches.get(watches.size() - 1).getAsInt()) {
+                throw ApiException.bad("all ad tasks are done today");
+            }
+            state.adWatches.put(user.id + "@" + store.today(), watched);
+            int coins = 0;
+            for (int i = 0; i < watches.size(); i++) {
+                if (watches.get(i).getAsInt() == watched) {
+                    coins = config.getAsJsonArray("rewards").get(i).getAsInt()
+                            + (i == watches.size() - 1 ? config.get("extraNum").getAsInt() : 0);
+                }
+            }
+            user.goldBalance += coins;
+            return coins;
+        });
+
+        // Makes up today's earliest meal slot that has ended unclaimed; answers true.
+        server.post("v1/app/welfare/repairSignEat", req -> {
+            Store.Account user = store.user(req);
+            JsonObject config = ConfigRoutes.byFlag(store.seed.getAsJsonArray("welfare"), "WATCH_EAT_COIN");
+            if (config == null || !config.get("id").getAsString().equals(req.param("configId"))) {
+                throw ApiException.bad("unknown configId " + req.param("configId"));
+            }
+            int hourNow = store.nowTime().getHour();
+            JsonArray hours = config.getAsJsonArray("hours");
+            for (int i = 0; i < hours.size(); i++) {
+                String key = store.today() + "@" + hours.get(i).getAsInt();
+                if (config.getAsJsonArray("ends").get(i).getAsInt() <= hourNow && !user.eatClaims.contains(key)) {
+                    user.eatClaims.add(key);
+                    user.goldBalance += config.getAsJsonArray("rewards").get(i).getAsInt();
+                    return true;
+                }
+            }
+            throw ApiException.bad("no missed meal to make up");
+        });
+
         // Records a share of a drama (movieId 0: the app itself); answers the caller's share count.
         server.post("v1/app/welfare/addShare", req -> {
             Store.Account account = store.account(req);
@@ -297,6 +345,12 @@ public final class VipRoutes {
             }
             return count;
         });
+    }
+
+    /** Reward ads the account watched today (welfare/watchAd). */
+    static int adWatches(Store store, Store.Account account) {
+        VipRoutes state = BY_STORE.get(store);
+        return state == null ? 0 : state.adWatches.getOrDefault(account.id + "@" + store.today(), 0);
     }
 
     private List<Store.Account> invited(Store.Account user) {

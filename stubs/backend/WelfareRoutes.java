@@ -31,6 +31,7 @@ final class WelfareRoutes {
                 JsonObject config = e.getAsJsonObject();
                 switch (config.get("flag").getAsString()) {
                     case "SIGN" -> list.add(sign(store, config, account));
+                    case "WATCH_AD_COIN" -> list.add(watchAd(config, account, VipRoutes.adWatches(store, account)));
                     case "WATCH_EAT_COIN" -> list.add(eat(store, config, account));
                     case "HOT_SHORT" -> list.add(hotShort(store, config, account));
                     default -> throw new IllegalStateException("unknown welfare flag " + config.get("flag"));
@@ -102,6 +103,26 @@ final class WelfareRoutes {
         m.put("extraReached", rewards.size());
         m.put("finishProgress", streak);
         m.put("rewardCoin", String.valueOf(rewards.get(day - 1).getAsInt()));
+        return m;
+    }
+
+    /**
+     * One task per count of reward ads watched today (taskNum); done once reached. extraProgress
+     * is today's count; taskNum of the entry is the reward ad's slot id.
+     */
+    private static Map<String, Object> watchAd(JsonObject config, Store.Account account, int watched) {
+        JsonArray watches = config.getAsJsonArray("watches");
+        JsonArray rewards = config.getAsJsonArray("rewards");
+        List<Map<String, Object>> tasks = new ArrayList<>();
+        for (int i = 0; i < watches.size(); i++) {
+            boolean done = watched >= watches.get(i).getAsInt();
+            tasks.add(task(config, i + 1, watches.get(i).getAsInt(), rewards.get(i).getAsInt(), done, done, 0));
+        }
+        Map<String, Object> m = welfare(config, tasks);
+        m.put("isDone", watched >= watches.get(watches.size() - 1).getAsInt());
+        m.put("extraProgress", watched);
+        m.put("extraReached", watches.get(watches.size() - 1).getAsInt());
+        m.put("finishProgress", watched);
         return m;
     }
 

@@ -168,6 +168,32 @@ public class MoneyFragmentTest {
     assertEquals(1, (int) server().store().plays.get(((com.drarario.xingyaorensheng.bean.WelfareBean.ShortBean) tab.signList.get(0)).id));
   }
 
+  @Test
+  public void aRewardAdWatchedThroughPaysTheFirstAdTask() throws Exception {
+    MoneyFragment tab = openWelfare();
+    assertEquals("看视频领金币(0/5)", tab.viewBinding.watchAdTitle.getText().toString());
+
+    click(tab.viewBinding.gotoWatchAd);
+
+    await(() -> "+10".equals(rewardShown()));
+    assertEquals(10, server().store().byPhone.get(PHONE).goldBalance);
+    await(() -> "看视频领金币(1/5)".equals(tab.viewBinding.watchAdTitle.getText().toString()));
+  }
+
+  @Test
+  public void aMissedMealIsMadeUpByWatchingAnAd() throws Exception {
+    // Mid-afternoon: breakfast and lunch have passed unclaimed, no slot is open.
+    ZoneId zone = ZoneId.systemDefault();
+    server().store().clock = Clock.fixed(LocalDate.now().atTime(15, 0).atZone(zone).toInstant(), zone);
+    MoneyFragment tab = openWelfare();
+    assertEquals(android.view.View.VISIBLE, tab.viewBinding.getBeforeFood.getVisibility());
+
+    click(tab.viewBinding.getBeforeFood);
+
+    await(() -> "+20".equals(rewardShown()));
+    assertTrue(server().store().byPhone.get(PHONE).eatClaims.contains(server().store().today() + "@7"));
+  }
+
   private static android.view.View signButton(android.view.View view) {
     if (view instanceof androidx.recyclerview.widget.RecyclerView) {
       return null;

@@ -340,8 +340,12 @@ public final class SwitchCallback implements AlicomFusionAuthCallBack, OnItemCli
     @Override
     public final void onSuccess() {
         switch (this.kind) {
-            // Kind 4 shows the recharge result, kind 5 handles the push switch, and any other kind
-            // assumes a VipPayListener.
+            // Kind 3 is the welfare screen's reward ad watched through (onAdWatched), kind 4 shows
+            // the recharge result, kind 5 handles the push switch, and any other kind assumes a
+            // VipPayListener.
+            case 3:
+                onAdWatched();
+                return;
             case 4:
                 RechargeVipActivity.showChargeResultDialog(((RechargeVipObserver) this.target).activity, 1);
                 return;
