@@ -146,6 +146,8 @@ final class Seed {
              "rewards": [10, 10, 20, 20, 30, 30, 50]},
             {"id": 2, "flag": "WATCH_AD_COIN", "name": "看视频领金币", "extraNum": 50, "taskNum": "900000006",
              "watches": [1, 3, 5], "rewards": [10, 20, 30]},
+            {"id": 5, "flag": "WATCH_SHORT_COIN", "name": "看短剧领金币", "extraNum": 20, "taskNum": "",
+             "minutes": [10, 30, 60], "rewards": [10, 20, 40]},
             {"id": 3, "flag": "WATCH_EAT_COIN", "name": "吃饭补贴", "extraNum": 0, "taskNum": "",
              "hours": [7, 11, 17, 21], "ends": [9, 14, 20, 24], "rewards": [20, 30, 30, 20]},
             {"id": 4, "flag": "HOT_SHORT", "name": "热门短剧", "extraNum": 100, "extraReached": 60, "taskNum": "60",

@@ -32,6 +32,7 @@ final class WelfareRoutes {
                 switch (config.get("flag").getAsString()) {
                     case "SIGN" -> list.add(sign(store, config, account));
                     case "WATCH_AD_COIN" -> list.add(watchAd(config, account, VipRoutes.adWatches(store, account)));
+                    case "WATCH_SHORT_COIN" -> list.add(watchShort(config));
                     case "WATCH_EAT_COIN" -> list.add(eat(store, config, account));
                     case "HOT_SHORT" -> list.add(hotShort(store, config, account));
                     default -> throw new IllegalStateException("unknown welfare flag " + config.get("flag"));
@@ -123,6 +124,24 @@ final class WelfareRoutes {
         m.put("extraProgress", watched);
         m.put("extraReached", watches.get(watches.size() - 1).getAsInt());
         m.put("finishProgress", watched);
+        return m;
+    }
+
+    /**
+     * One task per minutes watched today (taskNum). No watch time is recorded by this server, so
+     * progress stays 0 and no task is done.
+     */
+    private static Map<String, Object> watchShort(JsonObject config) {
+        JsonArray minutes = config.getAsJsonArray("minutes");
+        List<Map<String, Object>> tasks = new ArrayList<>();
+        for (int i = 0; i < minutes.size(); i++) {
+            tasks.add(task(config, i + 1, minutes.get(i).getAsInt(), config.getAsJsonArray("rewards").get(i).getAsInt(), false, false, 0));
+        }
+        Map<String, Object> m = welfare(config, tasks);
+        m.put("isDone", false);
+        m.put("extraProgress", 0);
+        m.put("extraReached", minutes.get(minutes.size() - 1).getAsInt());
+        m.put("finishProgress", 0);
         return m;
     }
 

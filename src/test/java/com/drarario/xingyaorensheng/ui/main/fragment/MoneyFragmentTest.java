@@ -194,6 +194,18 @@ public class MoneyFragmentTest {
     assertTrue(server().store().byPhone.get(PHONE).eatClaims.contains(server().store().today() + "@7"));
   }
 
+  @Test
+  public void theWatchDramaTaskSendsMeToTheDramaTab() throws Exception {
+    MoneyFragment tab = openWelfare();
+    MainActivity main = home.get();
+    assertEquals("看短剧领金币(0分钟/60分钟)", tab.viewBinding.watchShortVideoTitle.getText().toString());
+
+    click(tab.viewBinding.watchShortVideoTotleNum);
+
+    await(() -> main.currentFragment == main.fragments[1]);
+    assertTrue(main.tabViews[1].getSelectStatus());
+  }
+
   private static android.view.View signButton(android.view.View view) {
     if (view instanceof androidx.recyclerview.widget.RecyclerView) {
       return null;
