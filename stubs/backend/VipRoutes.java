@@ -305,24 +305,23 @@ public final class VipRoutes {
             return coins;
         });
 
-        // Makes up today's earliest meal slot that has ended unclaimed; answers true.
+        // Makes up a meal slot of today that has ended unclaimed (configId: the slot's task);
+        // answers true.
         server.post("v1/app/welfare/repairSignEat", req -> {
             Store.Account user = store.user(req);
             JsonObject config = ConfigRoutes.byFlag(store.seed.getAsJsonArray("welfare"), "WATCH_EAT_COIN");
-            if (config == null || !config.get("id").getAsString().equals(req.param("configId"))) {
+            JsonArray hours = config.getAsJsonArray("hours");
+            int slot = req.requireInt("configId") - config.get("id").getAsInt() * 10 - 1;
+            if (slot < 0 || slot >= hours.size()) {
                 throw ApiException.bad("unknown configId " + req.param("configId"));
             }
-            int hourNow = store.nowTime().getHour();
-            JsonArray hours = config.getAsJsonArray("hours");
-            for (int i = 0; i < hours.size(); i++) {
-                String key = store.today() + "@" + hours.get(i).getAsInt();
-                if (config.getAsJsonArray("ends").get(i).getAsInt() <= hourNow && !user.eatClaims.contains(key)) {
-                    user.eatClaims.add(key);
-                    user.goldBalance += config.getAsJsonArray("rewards").get(i).getAsInt();
-                    return true;
-                }
+            String key = store.today() + "@" + hours.get(slot).getAsInt();
+            if (config.getAsJsonArray("ends").get(slot).getAsInt() > store.nowTime().getHour() || user.eatClaims.contains(key)) {
+                throw ApiException.bad("no missed meal to make up for configId " + req.param("configId"));
             }
-            throw ApiException.bad("no missed meal to make up");
+            user.eatClaims.add(key);
+            user.goldBalance += config.getAsJsonArray("rewards").get(slot).getAsInt();
+            return true;
         });
 
         // Records a share of a drama (movieId 0: the app itself); answers the caller's share count.
@@ -383,7 +382,7 @@ public final class VipRoutes {
         return all;
     }
 
-    /** Sign-in coins replayed from the sign days (7-day cycle, extra on day 7) and meal coins. */
+    /** Sign-in coins replayed from the sign days (7-day cycles, extra for a full week) and meal coins. */
     private static List<Map<String, Object>> coinRows(Store store, Store.Account user) {
         JsonObject sign = ConfigRoutes.byFlag(store.seed.getAsJsonArray("welfare"), "SIGN");
         JsonObject eat = ConfigRoutes.byFlag(store.seed.getAsJsonArray("welfare"), "WATCH_EAT_COIN");
@@ -393,12 +392,10 @@ public final class VipRoutes {
         Collections.sort(days);
         JsonArray rewards = sign.getAsJsonArray("rewards");
         for (LocalDate day : days) {
-            int streak = 0;
-            for (LocalDate d = day; user.signDays.contains(d); d = d.minusDays(1)) {
-                streak++;
-            }
-            int cycleDay = (streak - 1) % rewards.size() + 1;
-            int coins = rewards.get(cycleDay - 1).getAsInt() + (cycleDay == rewards.size() ? sign.get("extraNum").getAsInt() : 0);
+            LocalDate start = WelfareRoutes.cycleStart(user, day);
+            int cycleDay = (int) (day.toEpochDay() - start.toEpochDay()) + 1;
+            boolean week = cycleDay == rewards.size() && WelfareRoutes.signedIn(user, start) == rewards.size();
+            int coins = rewards.get(cycleDay - 1).getAsInt() + (week ? sign.get("extraNum").getAsInt() : 0);
             rows.add(new Object[] {day.toString() + " 00:00:00", "签到奖励", coins});
         }
         JsonArray hours = eat.getAsJsonArray("hours");

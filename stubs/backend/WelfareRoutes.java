@@ -49,12 +49,32 @@ final class WelfareRoutes {
                 throw ApiException.bad("already signed in today");
             }
             JsonObject config = config(store, "SIGN");
-            int day = user.signStreak(today) % CYCLE + 1;
+            LocalDate start = cycleStart(user, today);
+            int day = (int) (today.toEpochDay() - start.toEpochDay()) + 1;
             int coins = config.getAsJsonArray("rewards").get(day - 1).getAsInt();
-            if (day == CYCLE) {
+            user.signDays.add(today);
+            if (day == CYCLE && signedIn(user, start) == CYCLE) {
                 coins += config.get("extraNum").getAsInt();
             }
-            user.signDays.add(today);
+            user.goldBalance += coins;
+            return "+" + coins;
+        });
+
+        // Makes up a day of this week's cycle before today that was not signed in (configId: the
+        // day's task); answers "+coins".
+        server.post("v1/app/welfare/repairSign", req -> {
+            Store.Account user = store.user(req);
+            JsonObject config = config(store, "SIGN");
+            int configId = req.requireInt("configId");
+            LocalDate today = store.today();
+            LocalDate start = cycleStart(user, today);
+            int day = configId - config.get("id").getAsInt() * 10;
+            LocalDate missed = start.plusDays(day - 1);
+            if (day < 1 || !missed.isBefore(today) || user.signDays.contains(missed)) {
+                throw ApiException.bad("no missed sign-in day for configId " + configId);
+            }
+            int coins = config.getAsJsonArray("rewards").get(day - 1).getAsInt();
+            user.signDays.add(missed);
             user.goldBalance += coins;
             return "+" + coins;
         });
@@ -84,25 +104,50 @@ final class WelfareRoutes {
     }
 
     /**
-     * extraProgress is today's day in the cycle (1 to 7); days before it are done, and today is
-     * done once signed. finishProgress is the streak.
+     * The 7-day cycle today falls in: it starts on the first sign-in day after the last cycle
+     * ended, or today when no cycle runs.
+     */
+    static LocalDate cycleStart(Store.Account account, LocalDate today) {
+        List<LocalDate> days = new ArrayList<>(account.signDays);
+        days.sort(null);
+        LocalDate start = null;
+        for (LocalDate d : days) {
+            if (!d.isAfter(today) && (start == null || !d.isBefore(start.plusDays(CYCLE)))) {
+                start = d;
+            }
+        }
+        return start == null || !today.isBefore(start.plusDays(CYCLE)) ? today : start;
+    }
+
+    /** Days of the cycle from start that are signed in. */
+    static int signedIn(Store.Account account, LocalDate start) {
+        int n = 0;
+        for (int i = 0; i < CYCLE; i++) {
+            n += account.signDays.contains(start.plusDays(i)) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /**
+     * extraProgress is today's day in the cycle (1 to 7); a day is done when signed in (days
+     * missed stay open to be made up). finishProgress is the days signed in this cycle.
      */
     private static Map<String, Object> sign(Store store, JsonObject config, Store.Account account) {
         LocalDate today = store.today();
         boolean signed = account.signDays.contains(today);
-        int streak = account.signStreak(today);
-        int day = signed ? (streak - 1) % CYCLE + 1 : streak % CYCLE + 1;
+        LocalDate start = cycleStart(account, today);
+        int day = (int) (today.toEpochDay() - start.toEpochDay()) + 1;
         JsonArray rewards = config.getAsJsonArray("rewards");
         List<Map<String, Object>> tasks = new ArrayList<>();
         for (int i = 1; i <= rewards.size(); i++) {
-            boolean done = i < day || (i == day && signed);
+            boolean done = account.signDays.contains(start.plusDays(i - 1));
             tasks.add(task(config, i, i, rewards.get(i - 1).getAsInt(), done, done, i));
         }
         Map<String, Object> m = welfare(config, tasks);
         m.put("isDone", signed);
         m.put("extraProgress", day);
         m.put("extraReached", rewards.size());
-        m.put("finishProgress", streak);
+        m.put("finishProgress", signedIn(account, start));
         m.put("rewardCoin", String.valueOf(rewards.get(day - 1).getAsInt()));
         return m;
     }
@@ -219,7 +264,8 @@ final class WelfareRoutes {
     private static Map<String, Object> task(JsonObject config, int number, int taskNum, int reward,
                                             boolean done, boolean receive, int start) {
         Map<String, Object> t = new LinkedHashMap<>();
-        t.put("configId", config.get("id").getAsInt());
+        // The task's own id: the welfare's id and the task's number, e.g. 13 for day 3 of welfare 1.
+        t.put("configId", config.get("id").getAsInt() * 10 + number);
         t.put("number", number);
         t.put("taskNum", taskNum);
         t.put("rewardNum", reward);

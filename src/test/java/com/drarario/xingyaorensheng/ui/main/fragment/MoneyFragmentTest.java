@@ -206,6 +206,22 @@ public class MoneyFragmentTest {
     assertTrue(main.tabViews[1].getSelectStatus());
   }
 
+  @Test
+  public void aMissedSignInDayIsMadeUpByWatchingAnAd() {
+    LocalDate today = server().store().today();
+    server().store().byPhone.get(PHONE).signDays.add(today.minusDays(3));
+    server().store().byPhone.get(PHONE).signDays.add(today.minusDays(2));
+    MoneyFragment tab = openWelfare();
+    com.chad.library.adapter.base.BaseQuickAdapter days = (com.chad.library.adapter.base.BaseQuickAdapter) tab.viewBinding.dayList.getAdapter();
+
+    // Day 3 of this week's cycle, yesterday, was missed.
+    days.getOnItemClickListener().onItemClick(days, null, 2);
+
+    await(() -> "+20".equals(rewardShown()));
+    assertTrue(server().store().byPhone.get(PHONE).signDays.contains(today.minusDays(1)));
+    assertEquals(20, server().store().byPhone.get(PHONE).goldBalance);
+  }
+
   private static android.view.View signButton(android.view.View view) {
     if (view instanceof androidx.recyclerview.widget.RecyclerView) {
       return null;
