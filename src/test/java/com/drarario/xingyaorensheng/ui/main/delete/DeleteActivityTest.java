@@ -73,4 +73,23 @@ public class DeleteActivityTest {
     assertEquals(102, ((VideoBack) screen.videoList.get(0)).id);
     assertEquals(List.of(102), List.copyOf(server.store().byPhone.get(PHONE).history.keySet()));
   }
+
+  @Test
+  public void selectAllEmptiesMyCollection() throws Exception {
+    backend.server.store().byPhone.get(PHONE).collects.addAll(List.of(101, 104));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeleteActivity.class).putExtra("type1", 1).putExtra("type", "S1");
+    controller = Robolectric.buildActivity(DeleteActivity.class, intent).setup();
+    DeleteActivity screen = controller.get();
+    ActivityDeleteBinding view = (ActivityDeleteBinding) BaseMVVMActivity.bindingOf(screen);
+    await(() -> screen.videoList.size() == 2);
+
+    click(view.tvAll);
+    assertEquals("取消全选", view.tvAll.getText().toString());
+    assertEquals("已选择2个短剧", view.llSubTile.getText().toString());
+    click(view.llDelete);
+    click(ShadowDialog.getLatestDialog().findViewById(R$id.btn_ok));
+
+    await(() -> screen.videoList.isEmpty());
+    assertEquals(0, backend.server.store().byPhone.get(PHONE).collects.size());
+  }
 }

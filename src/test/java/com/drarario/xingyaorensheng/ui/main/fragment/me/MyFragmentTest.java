@@ -159,7 +159,7 @@ public class MyFragmentTest {
   }
 
   @Test
-  public void theHeaderEntriesOpenSettingsIncomeProfileFollowsAndTheEditList() throws Exception {
+  public void theHeaderEntriesOpenSettingsIncomeProfileFollowsRealNameAndTheEditList() throws Exception {
     backend.loginCached(PHONE);
     MyFragment tab = openMe();
     FragmentMyBinding view = tab.viewBinding;
@@ -174,6 +174,8 @@ public class MyFragmentTest {
     assertEquals(UserInfoActivity.class.getName(), started(tab));
     click(view.tvGz);
     assertEquals(FollowerActivity.class.getName(), started(tab));
+    click(view.tvSmUndo);
+    assertEquals(com.drarario.xingyaorensheng.ui.invest.RealNameAuthActivity.class.getName(), started(tab));
     view.rbLike.setChecked(true);
     click(view.tvEat);
     Intent edit = Backend.nextStarted(tab.getActivity());
