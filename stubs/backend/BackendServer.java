@@ -42,6 +42,7 @@ public final class BackendServer {
         SearchRoutes.register(this);
         InvestorRoutes.register(this);
         SettingRoutes.register(this);
+        VipRoutes.register(this);
     }
 
     public static BackendServer start() throws IOException {

@@ -31,6 +31,8 @@ final class WelfareRoutes {
                 JsonObject config = e.getAsJsonObject();
                 switch (config.get("flag").getAsString()) {
                     case "SIGN" -> list.add(sign(store, config, account));
+                    case "WATCH_AD_COIN" -> list.add(watchAd(config, account, VipRoutes.adWatches(store, account)));
+                    case "WATCH_SHORT_COIN" -> list.add(watchShort(config));
                     case "WATCH_EAT_COIN" -> list.add(eat(store, config, account));
                     case "HOT_SHORT" -> list.add(hotShort(store, config, account));
                     default -> throw new IllegalStateException("unknown welfare flag " + config.get("flag"));
@@ -47,12 +49,32 @@ final class WelfareRoutes {
                 throw ApiException.bad("already signed in today");
             }
             JsonObject config = config(store, "SIGN");
-            int day = user.signStreak(today) % CYCLE + 1;
+            LocalDate start = cycleStart(user, today);
+            int day = (int) (today.toEpochDay() - start.toEpochDay()) + 1;
             int coins = config.getAsJsonArray("rewards").get(day - 1).getAsInt();
-            if (day == CYCLE) {
+            user.signDays.add(today);
+            if (day == CYCLE && signedIn(user, start) == CYCLE) {
                 coins += config.get("extraNum").getAsInt();
             }
-            user.signDays.add(today);
+            user.goldBalance += coins;
+            return "+" + coins;
+        });
+
+        // Makes up a day of this week's cycle before today that was not signed in (configId: the
+        // day's task); answers "+coins".
+        server.post("v1/app/welfare/repairSign", req -> {
+            Store.Account user = store.user(req);
+            JsonObject config = config(store, "SIGN");
+            int configId = req.requireInt("configId");
+            LocalDate today = store.today();
+            LocalDate start = cycleStart(user, today);
+            int day = configId - config.get("id").getAsInt() * 10;
+            LocalDate missed = start.plusDays(day - 1);
+            if (day < 1 || !missed.isBefore(today) || user.signDays.contains(missed)) {
+                throw ApiException.bad("no missed sign-in day for configId " + configId);
+            }
+            int coins = config.getAsJsonArray("rewards").get(day - 1).getAsInt();
+            user.signDays.add(missed);
             user.goldBalance += coins;
             return "+" + coins;
         });
@@ -82,52 +104,117 @@ final class WelfareRoutes {
     }
 
     /**
-     * extraProgress is today's day in the cycle (1 to 7); days before it are done, and today is
-     * done once signed. finishProgress is the streak.
+     * The 7-day cycle today falls in: it starts on the first sign-in day after the last cycle
+     * ended, or today when no cycle runs.
+     */
+    static LocalDate cycleStart(Store.Account account, LocalDate today) {
+        List<LocalDate> days = new ArrayList<>(account.signDays);
+        days.sort(null);
+        LocalDate start = null;
+        for (LocalDate d : days) {
+            if (!d.isAfter(today) && (start == null || !d.isBefore(start.plusDays(CYCLE)))) {
+                start = d;
+            }
+        }
+        return start == null || !today.isBefore(start.plusDays(CYCLE)) ? today : start;
+    }
+
+    /** Days of the cycle from start that are signed in. */
+    static int signedIn(Store.Account account, LocalDate start) {
+        int n = 0;
+        for (int i = 0; i < CYCLE; i++) {
+            n += account.signDays.contains(start.plusDays(i)) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /**
+     * extraProgress is today's day in the cycle (1 to 7); a day is done when signed in (days
+     * missed stay open to be made up). finishProgress is the days signed in this cycle.
      */
     private static Map<String, Object> sign(Store store, JsonObject config, Store.Account account) {
         LocalDate today = store.today();
         boolean signed = account.signDays.contains(today);
-        int streak = account.signStreak(today);
-        int day = signed ? (streak - 1) % CYCLE + 1 : streak % CYCLE + 1;
+        LocalDate start = cycleStart(account, today);
+        int day = (int) (today.toEpochDay() - start.toEpochDay()) + 1;
         JsonArray rewards = config.getAsJsonArray("rewards");
         List<Map<String, Object>> tasks = new ArrayList<>();
         for (int i = 1; i <= rewards.size(); i++) {
-            boolean done = i < day || (i == day && signed);
+            boolean done = account.signDays.contains(start.plusDays(i - 1));
             tasks.add(task(config, i, i, rewards.get(i - 1).getAsInt(), done, done, i));
         }
         Map<String, Object> m = welfare(config, tasks);
         m.put("isDone", signed);
         m.put("extraProgress", day);
         m.put("extraReached", rewards.size());
-        m.put("finishProgress", streak);
+        m.put("finishProgress", signedIn(account, start));
         m.put("rewardCoin", String.valueOf(rewards.get(day - 1).getAsInt()));
         return m;
     }
 
     /**
-     * One task per meal slot (taskNum and start are its first hour). isReceive: open now and not
-     * claimed; isDone: claimed today. extraProgress is the first hour of the open slot, else of
-     * the latest slot begun today, else of the first slot.
+     * One task per count of reward ads watched today (taskNum); done once reached. extraProgress
+     * is today's count; taskNum of the entry is the reward ad's slot id.
+     */
+    private static Map<String, Object> watchAd(JsonObject config, Store.Account account, int watched) {
+        JsonArray watches = config.getAsJsonArray("watches");
+        JsonArray rewards = config.getAsJsonArray("rewards");
+        List<Map<String, Object>> tasks = new ArrayList<>();
+        for (int i = 0; i < watches.size(); i++) {
+            boolean done = watched >= watches.get(i).getAsInt();
+            tasks.add(task(config, i + 1, watches.get(i).getAsInt(), rewards.get(i).getAsInt(), done, done, 0));
+        }
+        Map<String, Object> m = welfare(config, tasks);
+        m.put("isDone", watched >= watches.get(watches.size() - 1).getAsInt());
+        m.put("extraProgress", watched);
+        m.put("extraReached", watches.get(watches.size() - 1).getAsInt());
+        m.put("finishProgress", watched);
+        return m;
+    }
+
+    /**
+     * One task per minutes watched today (taskNum). No watch time is recorded by this server, so
+     * progress stays 0 and no task is done.
+     */
+    private static Map<String, Object> watchShort(JsonObject config) {
+        JsonArray minutes = config.getAsJsonArray("minutes");
+        List<Map<String, Object>> tasks = new ArrayList<>();
+        for (int i = 0; i < minutes.size(); i++) {
+            tasks.add(task(config, i + 1, minutes.get(i).getAsInt(), config.getAsJsonArray("rewards").get(i).getAsInt(), false, false, 0));
+        }
+        Map<String, Object> m = welfare(config, tasks);
+        m.put("isDone", false);
+        m.put("extraProgress", 0);
+        m.put("extraReached", minutes.get(minutes.size() - 1).getAsInt());
+        m.put("finishProgress", 0);
+        return m;
+    }
+
+    /**
+     * One task per meal slot (start is its first hour, taskNum its end hour, as the meal row
+     * shows them). isReceive: open now and not claimed; isDone: claimed today. extraProgress is
+     * the end hour of the open slot, else of the latest slot begun today, else of the first slot.
      */
     private static Map<String, Object> eat(Store store, JsonObject config, Store.Account account) {
         JsonArray hours = config.getAsJsonArray("hours");
+        JsonArray ends = config.getAsJsonArray("ends");
         JsonArray rewards = config.getAsJsonArray("rewards");
         int open = openSlot(store, config);
         int hourNow = store.nowTime().getHour();
-        int current = hours.get(0).getAsInt();
+        int current = ends.get(0).getAsInt();
         List<Map<String, Object>> tasks = new ArrayList<>();
         int claimed = 0;
         for (int i = 0; i < hours.size(); i++) {
             int hour = hours.get(i).getAsInt();
+            int end = ends.get(i).getAsInt();
             boolean done = account.eatClaims.contains(store.today() + "@" + hour);
             claimed += done ? 1 : 0;
-            current = hour <= hourNow ? hour : current;
-            tasks.add(task(config, i + 1, hour, rewards.get(i).getAsInt(), done, i == open && !done, hour));
+            current = hour <= hourNow ? end : current;
+            tasks.add(task(config, i + 1, end, rewards.get(i).getAsInt(), done, i == open && !done, hour));
         }
         Map<String, Object> m = welfare(config, tasks);
         m.put("isDone", claimed == hours.size());
-        m.put("extraProgress", open >= 0 ? hours.get(open).getAsInt() : current);
+        m.put("extraProgress", open >= 0 ? ends.get(open).getAsInt() : current);
         m.put("extraReached", hours.size());
         m.put("finishProgress", claimed);
         return m;
@@ -177,7 +264,8 @@ final class WelfareRoutes {
     private static Map<String, Object> task(JsonObject config, int number, int taskNum, int reward,
                                             boolean done, boolean receive, int start) {
         Map<String, Object> t = new LinkedHashMap<>();
-        t.put("configId", config.get("id").getAsInt());
+        // The task's own id: the welfare's id and the task's number, e.g. 13 for day 3 of welfare 1.
+        t.put("configId", config.get("id").getAsInt() * 10 + number);
         t.put("number", number);
         t.put("taskNum", taskNum);
         t.put("rewardNum", reward);
