@@ -39,6 +39,7 @@ public final class BackendServer {
         AuthRoutes.register(this);
         ContentRoutes.register(this);
         WelfareRoutes.register(this);
+        PlayerRoutes.register(this);
     }
 
     public static BackendServer start() throws IOException {

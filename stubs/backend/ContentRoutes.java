@@ -103,8 +103,9 @@ final class ContentRoutes {
             return req.page(all);
         });
 
-        // One episode of a drama, chosen by episodeId, else episodeIndex (from 1), else the one the
-        // caller last opened, else the first. Counts a play and, with a known token, the history.
+        // One episode of a drama, chosen by episodeId, else episodeIndex (from 0, as the players
+        // count), else the one the caller last opened, else the first. Counts a play and, with a
+        // known token, the history.
         server.post("v1/app/play/movieDetails", req -> {
             JsonObject body = req.json(JsonObject.class);
             JsonObject drama = drama(store, intField(body, "id"));
@@ -125,7 +126,7 @@ final class ContentRoutes {
                 }
             } else if (episodeIndex != null) {
                 try {
-                    index = Integer.parseInt(episodeIndex) - 1;
+                    index = Integer.parseInt(episodeIndex);
                 } catch (NumberFormatException e) {
                     throw ApiException.bad("episodeIndex must be a number");
                 }
@@ -153,7 +154,7 @@ final class ContentRoutes {
             back.put("filings", drama.get("filings").getAsString());
             back.put("isComplete", drama.get("isComplete").getAsInt());
             back.put("totalEpisode", episodes.size());
-            back.put("episodeIndex", index + 1);
+            back.put("episodeIndex", index);
             back.put("url", episode(episodes, index).get("url"));
             back.put("source", 0);
             back.put("playerId", 0);
@@ -169,6 +170,7 @@ final class ContentRoutes {
             back.put("moviePlayerList", new ArrayList<>());
             back.put("labelRVO", new ArrayList<>());
             back.put("roleList", new ArrayList<>());
+            PlayerRoutes.lock(store, drama, account, back);
             return back;
         });
 
@@ -198,6 +200,8 @@ final class ContentRoutes {
         server.post("v1/app/play/praiseMovie", req -> {
             Store.Account account = store.account(req);
             JsonObject body = req.json(JsonObject.class);
+            // The players send the drama as movieId (PraiseRequestBean).
+            if (!body.has("id") && body.has("movieId")) body.add("id", body.get("movieId"));
             int id = drama(store, intField(body, "id")).get("id").getAsInt();
             return toggle(account.praises, id, intField(body, "action"));
         });

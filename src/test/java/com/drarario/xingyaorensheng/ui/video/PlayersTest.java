@@ -1,0 +1,125 @@
+package com.drarario.xingyaorensheng.ui.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import androidx.appcompat.app.AppCompatActivity;
+import backend.BackendServer;
+import backend.PlayerRoutes;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
+import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
+import com.drarario.xingyaorensheng.bean.VideoBack;
+import com.drarario.xingyaorensheng.net.HttpHost;
+import com.drarario.xingyaorensheng.net.data.APIConfig;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayersTest {
+  private BackendServer server;
+  private final List<ActivityController<?>> opened = new ArrayList<>();
+
+  @Before
+  public void startBackend() throws Exception {
+    server = BackendServer.start();
+    HttpHost.BASEURL = server.baseUrl();
+    HttpHost.TOKEN = "";
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+    for (Field field : APIConfig.class.getDeclaredFields()) {
+      if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+        field.setAccessible(true);
+        field.set(APIConfig.get(), null);
+      }
+    }
+    LocalShortVideoActivity.detailBack = null;
+  }
+
+  @After
+  public void stopBackend() {
+    for (ActivityController<?> controller : opened) {
+      if (!controller.get().isDestroyed()) {
+        controller.pause().stop().destroy();
+      }
+    }
+    server.stop();
+  }
+
+  private static void await(BooleanSupplier condition) {
+    long deadline = System.currentTimeMillis() + 10_000;
+    while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+
+  private static void click(android.view.View view) throws InterruptedException {
+    Thread.sleep(1250);
+    view.performClick();
+  }
+
+  private <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
+    ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+    opened.add(controller);
+    return controller.get();
+  }
+
+  /** Opens the drama as a list item does and answers the player the app starts. */
+  private Intent openFromList(int dramaId) {
+    AppCompatActivity list = open(AppCompatActivity.class, null);
+    VideoBack item = new VideoBack();
+    item.id = dramaId;
+    VideoUtil.loadVideoDetail(list, item);
+    await(() -> shadowOf(list).peekNextStartedActivity() != null);
+    return shadowOf(list).getNextStartedActivity();
+  }
+
+  @Test
+  public void aDramaFromAListOpensTheLocalPlayerWithItsDetails() {
+    Intent next = openFromList(102);
+
+    assertEquals(LocalShortVideoActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(102, LocalShortVideoActivity.detailBack.id);
+    assertEquals(3, LocalShortVideoActivity.detailBack.episodeList.size());
+    assertEquals(1, (int) server.store().plays.get(102));
+  }
+
+  private LocalShortVideoActivity localPlayer(int dramaId) {
+    LocalShortVideoActivity player = open(LocalShortVideoActivity.class, openFromList(dramaId));
+    await(() -> player.tikTokView != null && player.introduceBack != null);
+    return player;
+  }
+
+  @Test
+  public void theLocalPlayerPlaysTheFirstEpisodeAndTheNextOnSwipe() {
+    LocalShortVideoActivity player = localPlayer(101);
+
+    assertEquals(4, player.videoList.size());
+    assertEquals("1", BaseMVVMActivity.bindingOf(player).leftTitle.getText().toString());
+    assertEquals("4集", player.tikTokView.totalNumText.getText().toString());
+    assertEquals("归途有光", player.tikTokView.titleText.getText().toString());
+
+    BaseMVVMActivity.bindingOf(player).viewPager2.setCurrentItem(1);
+    await(() -> "2".equals(BaseMVVMActivity.bindingOf(player).leftTitle.getText().toString()));
+    assertEquals("http://video.app.example/101/2.mp4", player.videoList.get(1).getUrl());
+  }
+}
