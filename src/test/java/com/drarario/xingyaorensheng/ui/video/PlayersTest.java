@@ -122,4 +122,69 @@ public class PlayersTest {
     await(() -> "2".equals(BaseMVVMActivity.bindingOf(player).leftTitle.getText().toString()));
     assertEquals("http://video.app.example/101/2.mp4", player.videoList.get(1).getUrl());
   }
+
+  /** A visitor of the server, with its token stored and its info cached as the start leaves it. */
+  private backend.Store.Account visitor() {
+    com.drarario.xingyaorensheng.bean.BaseData<com.drarario.xingyaorensheng.bean.VisitorBack> back =
+        com.drarario.xingyaorensheng.net.RetrofitManager.getInstance()
+            .create(com.drarario.xingyaorensheng.net.APIService.class).getVisitorInfo().blockingFirst();
+    TokenStore.saveToken(RuntimeEnvironment.getApplication(), back.getData().token);
+    APIConfig.get().getUserInfo(null, true);
+    await(() -> APIConfig.get().getCacheUserInfo() != null);
+    return server.store().byToken.get(back.getData().token);
+  }
+
+  @Test
+  public void leavingThePlayerSavesTheEpisodesPositionAndTheWatchHistory() {
+    backend.Store.Account me = visitor();
+    LocalShortVideoActivity player = localPlayer(101);
+    BaseMVVMActivity.bindingOf(player).viewPager2.setCurrentItem(1);
+    await(() -> "2".equals(BaseMVVMActivity.bindingOf(player).leftTitle.getText().toString()));
+    player.watchStartTime = System.currentTimeMillis() - 45_000;
+
+    opened.get(opened.size() - 1).pause().stop();
+
+    await(() -> PlayerRoutes.of(server).watched.containsKey(me));
+    assertEquals(45, (int) PlayerRoutes.of(server).watched.get(me).get("101#2"));
+    assertEquals(2, (int) me.history.get(101));
+    List<com.drarario.xingyaorensheng.database.VideoRecord> records =
+        org.litepal.LitePal.findAll(com.drarario.xingyaorensheng.database.VideoRecord.class);
+    assertEquals(1, records.stream().filter(r -> r.getVideoId() == 10102).count());
+  }
+
+  /** Ad config: the first `free` episodes are free, each reward ad opens `perAd` more. */
+  private void freeEpisodes(int free, int perAd) {
+    com.google.gson.JsonObject insert = com.google.gson.JsonParser.parseString(
+        "{\"id\": 9, \"flag\": \"SHORT_INSERT\", \"name\": \"短剧插屏\", \"isEnabled\": 1, \"adPageConfigList\": ["
+            + "{\"id\": 91, \"flag\": \"FREE_AD_NUM\", \"name\": \"免费集数\", \"sort\": 1, \"userList\": ["
+            + "{\"id\": 1, \"type\": 1, \"value\": \"" + free + "\"}, {\"id\": 2, \"type\": 1, \"value\": \"" + free + "\"}]},"
+            + "{\"id\": 92, \"flag\": \"EVERY_EPISODE_PAGE\", \"name\": \"每次解锁\", \"sort\": 2, \"userList\": ["
+            + "{\"id\": 1, \"type\": 1, \"value\": \"" + perAd + "\"}, {\"id\": 2, \"type\": 1, \"value\": \"" + perAd + "\"}]}]}")
+        .getAsJsonObject();
+    server.store().seed.getAsJsonObject("adConfig").getAsJsonArray("adTypeConfigList").add(insert);
+    APIConfig.get().getAdConfig(null, true);
+    await(() -> TokenStore.getAdParam(RuntimeEnvironment.getApplication()) != null);
+  }
+
+  @Test
+  public void anEpisodeAfterTheFreeOnesOpensByARewardAdThatUnlocksTheNextOnes() throws Exception {
+    visitor();
+    freeEpisodes(1, 2);
+    LocalShortVideoActivity player = localPlayer(101);
+
+    BaseMVVMActivity.bindingOf(player).viewPager2.setCurrentItem(1);
+    await(() -> player.popupView != null && player.popupView.isAttachedToWindow());
+    assertEquals("1", BaseMVVMActivity.bindingOf(player).leftTitle.getText().toString());
+    assertEquals("看激励视频解锁2集剧情", ((LockEpisodeDialog) player.popupView).tipText.getText().toString());
+
+    click(((LockEpisodeDialog) player.popupView).watchButton);
+    await(() -> "2".equals(BaseMVVMActivity.bindingOf(player).leftTitle.getText().toString()));
+    assertFalse(player.popupView.isAttachedToWindow());
+
+    // Episodes 2 to 4 are open now: the third plays without a dialog.
+    player.popupView = null;
+    BaseMVVMActivity.bindingOf(player).viewPager2.setCurrentItem(2);
+    await(() -> "3".equals(BaseMVVMActivity.bindingOf(player).leftTitle.getText().toString()));
+    assertNull(player.popupView);
+  }
 }
