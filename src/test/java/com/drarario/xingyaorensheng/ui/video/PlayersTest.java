@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import com.drarario.xingyaorensheng.video.TikTokView;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayersTest {
@@ -186,5 +187,54 @@ public class PlayersTest {
     BaseMVVMActivity.bindingOf(player).viewPager2.setCurrentItem(2);
     await(() -> "3".equals(BaseMVVMActivity.bindingOf(player).leftTitle.getText().toString()));
     assertNull(player.popupView);
+  }
+
+  /** The view of the popup shown last. */
+  private static android.view.View inDialog(int id) {
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    return dialog.findViewById(id);
+  }
+
+  /** Item `position` of a list in the popup shown last, laid out. */
+  private static android.view.View dialogItem(int listId, int position) {
+    androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) inDialog(listId);
+    shadowOf(Looper.getMainLooper()).idle();
+    list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+    list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  @Test
+  public void theLocalPlayersLikeCollectSpeedCatalogueAndShare() throws Exception {
+    backend.Store.Account me = visitor();
+    LocalShortVideoActivity player = localPlayer(101);
+    TikTokView view = player.tikTokView;
+
+    click(view.findViewById(com.drarario.xingyaorensheng.R.id.rlZan));
+    await(() -> "1".equals(view.zanCountText.getText().toString()));
+    assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
+    assertTrue(me.praises.contains(101));
+
+    click(view.findViewById(com.drarario.xingyaorensheng.R.id.rlCollect));
+    await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals("1", view.collectCountText.getText().toString());
+    assertTrue(me.collects.contains(101));
+
+    click(view.speedText);
+    click(dialogItem(com.drarario.xingyaorensheng.R.id.dialog_recyclerview, 3).findViewById(com.drarario.xingyaorensheng.R.id.rl_type));
+    assertEquals("1.5x", view.speedText.getText().toString());
+    assertEquals(1.5f, player.playbackSpeed, 0f);
+
+    click(view.moreText);
+    assertEquals("已完结·4集", ((android.widget.TextView) inDialog(com.drarario.xingyaorensheng.R.id.totleNum)).getText().toString());
+    click(dialogItem(com.drarario.xingyaorensheng.R.id.dialogcountRecyclerview, 2).findViewById(com.drarario.xingyaorensheng.R.id.rl_type));
+    await(() -> "3".equals(BaseMVVMActivity.bindingOf(player).leftTitle.getText().toString()));
+
+    click(player.tikTokView.findViewById(com.drarario.xingyaorensheng.R.id.rlForward));
+    await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+        && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.drarario.xingyaorensheng.R.id.wxFriend) != null);
+    assertEquals("归途有光", ((android.widget.TextView) inDialog(com.drarario.xingyaorensheng.R.id.title)).getText().toString());
   }
 }
