@@ -237,4 +237,126 @@ public class PlayersTest {
         && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.drarario.xingyaorensheng.R.id.wxFriend) != null);
     assertEquals("归途有光", ((android.widget.TextView) inDialog(com.drarario.xingyaorensheng.R.id.title)).getText().toString());
   }
+
+  /** A user logged in with a phone, as the login screens leave it. */
+  private backend.Store.Account user() {
+    com.drarario.xingyaorensheng.net.APIService api =
+        com.drarario.xingyaorensheng.net.RetrofitManager.getInstance().create(com.drarario.xingyaorensheng.net.APIService.class);
+    api.getPhoneCode(new java.util.HashMap<>(java.util.Map.of("phone", "13812345678"))).blockingFirst();
+    com.drarario.xingyaorensheng.bean.BaseRequestBean login = new com.drarario.xingyaorensheng.bean.BaseRequestBean();
+    login.phone = "13812345678";
+    login.code = server.codeFor("13812345678");
+    String token = (String) api.phoneLogin("", login).blockingFirst().getData();
+    TokenStore.saveToken(RuntimeEnvironment.getApplication(), token);
+    APIConfig.get().getUserInfo(null, true);
+    await(() -> APIConfig.get().getCacheUserInfo() != null);
+    return server.store().byToken.get(token);
+  }
+
+  /** Makes the seed drama a paid one: a VIP drama, or with fees one sold by the series. */
+  private void paid(int dramaId, int free, String unlockOne, String unlockAll) {
+    for (com.google.gson.JsonElement e : server.store().seed.getAsJsonArray("dramas")) {
+      com.google.gson.JsonObject drama = e.getAsJsonObject();
+      if (drama.get("id").getAsInt() == dramaId) {
+        drama.add("labels", com.google.gson.JsonParser.parseString(unlockAll == null
+            ? "[{\"flag\": \"VIP\", \"name\": \"会员\"}]" : "[{\"flag\": \"CUSTOMIZE\", \"name\": \"点播\"}]"));
+        drama.addProperty("freeEpisodes", free);
+        if (unlockAll != null) {
+          drama.add("shortFee", com.google.gson.JsonParser.parseString(
+              "{\"unlockOne\": \"" + unlockOne + "\", \"unlockAll\": \"" + unlockAll + "\"}"));
+        }
+      }
+    }
+  }
+
+  private LocalVipShortVideoActivity vipPlayer(int dramaId) {
+    Intent next = openFromList(dramaId);
+    assertEquals(LocalVipShortVideoActivity.class.getName(), next.getComponent().getClassName());
+    LocalVipShortVideoActivity player;
+    // The first frame comes before the answer, as over a real network: the server waits for the
+    // screen to be laid out.
+    synchronized (server.store()) {
+      player = open(LocalVipShortVideoActivity.class, next);
+    }
+    await(() -> player.tikTokView != null);
+    return player;
+  }
+
+  /** Swipes to the episode (from 0) and waits for the lock dialog. */
+  private static VipLockDialog lockedAt(LocalVipShortVideoActivity player, int index) {
+    BaseMVVMActivity.bindingOf(player).viewPager2.setCurrentItem(index);
+    await(() -> player.payPopup != null && player.payPopup.isAttachedToWindow());
+    return (VipLockDialog) player.payPopup;
+  }
+
+  @Test
+  public void aVipDramaPlaysItsTrialEpisodesThenLocksAndLeadsToTheVipPage() throws Exception {
+    paid(101, 2, null, null);
+    user();
+    LocalVipShortVideoActivity player = vipPlayer(101);
+    assertEquals("http://video.app.example/101/1.mp4", player.videoModels.get(0).getUrl());
+    BaseMVVMActivity.bindingOf(player).viewPager2.setCurrentItem(1);
+    await(() -> player.tikTokView.currentPosition == 1);
+    assertNull(player.payPopup);
+
+    VipLockDialog lock = lockedAt(player, 2);
+    assertEquals("试看结束，开通会员 观看完整剧集", ((android.widget.TextView) lock.findViewById(com.drarario.xingyaorensheng.R.id.tip1)).getText().toString());
+    assertEquals("", player.videoModels.get(2).getUrl());
+
+    click(lock.findViewById(com.drarario.xingyaorensheng.R.id.lock_all));
+    await(() -> shadowOf(player).peekNextStartedActivity() != null);
+    Intent next = shadowOf(player).getNextStartedActivity();
+    assertEquals(com.drarario.xingyaorensheng.ui.main.vip.RechargeVipActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("用户5678", next.getStringExtra("name"));
+  }
+
+  @Test
+  public void buyingTheSeriesCreatesTheOrderForThePaymentApp() throws Exception {
+    paid(102, 1, "1.9", "9.9");
+    backend.Store.Account me = user();
+    LocalVipShortVideoActivity player = vipPlayer(102);
+    VipLockDialog lock = lockedAt(player, 1);
+    android.widget.TextView buy = lock.findViewById(com.drarario.xingyaorensheng.R.id.lock_all);
+    assertEquals("9.9元看全集", buy.getText().toString());
+
+    click(buy);
+    await(() -> player.vipPopup != null && player.vipPopup.isAttachedToWindow());
+    android.widget.TextView pay = player.vipPopup.findViewById(com.drarario.xingyaorensheng.R.id.tv_pay);
+    assertEquals("¥9.9 立即支付", pay.getText().toString());
+    // The order string goes on to the Alipay SDK, which a test must not start.
+    BaseMVVMActivity.viewModelOf(player).historyResult.removeObservers(player);
+    click(pay);
+
+    await(() -> BaseMVVMActivity.viewModelOf(player).historyResult.getValue() != null);
+    PlayerRoutes.Order order = PlayerRoutes.of(server).orders.get(0);
+    assertTrue(((String) BaseMVVMActivity.viewModelOf(player).historyResult.getValue()).contains("out_trade_no=" + order.orderNo));
+    assertEquals(me, order.account);
+    assertEquals(102, order.dramaId);
+    assertEquals(-1, order.episodeIndex);
+    assertEquals("ALI", order.payType);
+    assertEquals("9.9", order.amount);
+    assertFalse(order.paid);
+  }
+
+  @Test
+  public void aPaymentSuccessReloadsTheLockedEpisodeAndPlaysIt() throws Exception {
+    paid(102, 1, "1.9", "9.9");
+    user();
+    LocalVipShortVideoActivity player = vipPlayer(102);
+    lockedAt(player, 1);
+    com.drarario.xingyaorensheng.bean.BuyBodyBean buy = new com.drarario.xingyaorensheng.bean.BuyBodyBean();
+    buy.shortId = 102;
+    buy.allUnlock = true;
+    buy.payTypeEnum = "ALI";
+    com.drarario.xingyaorensheng.net.RetrofitManager.getInstance().create(com.drarario.xingyaorensheng.net.APIService.class)
+        .buyEpisode(buy).blockingFirst();
+    PlayerRoutes.of(server).paid(PlayerRoutes.of(server).orders.get(0).orderNo);
+
+    org.simple.eventbus.EventBus.getDefault().post("", "vip_success");
+
+    await(() -> "http://video.app.example/102/2.mp4".equals(player.videoModels.get(1).getUrl()));
+    await(() -> player.tikTokView.currentPosition == 1);
+    assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+    assertFalse(player.payPopup.isAttachedToWindow());
+  }
 }
