@@ -193,6 +193,7 @@ final class ContentRoutes {
             back.put("star", null);
             back.put("director", null);
             back.put("roleList", new ArrayList<>());
+            back.put("roleList", PlayerRoutes.roles(store, id));
             return back;
         });
 

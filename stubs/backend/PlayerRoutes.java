@@ -253,6 +253,19 @@ public final class PlayerRoutes {
         }
     }
 
+    /** The drama's people as movieDesc's roleList (labelName, roleId, roleName). */
+    static List<Map<String, Object>> roles(Store store, int dramaId) {
+        List<Map<String, Object>> roles = new ArrayList<>();
+        for (Map<String, Object> p : BY_STORE.get(store).performers.getOrDefault(dramaId, new ArrayList<>())) {
+            Map<String, Object> role = new LinkedHashMap<>();
+            role.put("labelName", p.get("label"));
+            role.put("roleId", String.valueOf(p.get("id")));
+            role.put("roleName", p.get("name"));
+            roles.add(role);
+        }
+        return roles;
+    }
+
     private static int number(JsonObject body, String key) {
         String value = Request.text(body, key);
         if (value == null) {

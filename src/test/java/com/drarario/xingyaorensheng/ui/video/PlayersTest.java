@@ -359,4 +359,39 @@ public class PlayersTest {
     assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
     assertFalse(player.payPopup.isAttachedToWindow());
   }
+
+  @Test
+  public void leavingThePlayerOffersHotShortsAndOneOpensInItsPlace() throws Exception {
+    user();
+    APIConfig.get().getVideoListShow();
+    await(() -> APIConfig.get().needShowRecommend());
+    LocalShortVideoActivity player = localPlayer(101);
+
+    click(BaseMVVMActivity.bindingOf(player).leftIv);
+    await(() -> ((android.widget.TextView) inDialog(com.drarario.xingyaorensheng.R.id.videoTitle)).getText().toString().contains("100金币"));
+    assertFalse(player.isFinishing());
+    assertEquals(2, com.tencent.mmkv.MMKV.defaultMMKV().getInt("RECOMMEND_NUM", 3));
+
+    dialogItem(com.drarario.xingyaorensheng.R.id.videoList, 0).performClick();
+    assertTrue(player.isFinishing());
+    await(() -> shadowOf(player).peekNextStartedActivity() != null);
+    assertEquals(LocalShortVideoActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+    assertEquals(102, LocalShortVideoActivity.detailBack.id);
+  }
+
+  @Test
+  public void aPerformerTapShowsTheDramasPeopleAndOpensTheirWorks() throws Exception {
+    LocalShortVideoActivity player = localPlayer(103);
+    assertEquals("女主:林晚", player.tikTokView.secondTypeText.getText().toString());
+
+    click(player.tikTokView.secondTypeText);
+    await(() -> ((androidx.recyclerview.widget.RecyclerView) inDialog(com.drarario.xingyaorensheng.R.id.rvList)).getAdapter() != null);
+    android.view.View row = dialogItem(com.drarario.xingyaorensheng.R.id.rvList, 1);
+    assertEquals("周屿", ((android.widget.TextView) row.findViewById(com.drarario.xingyaorensheng.R.id.performerName)).getText().toString());
+
+    click(row.findViewById(com.drarario.xingyaorensheng.R.id.tv_all));
+    Intent next = shadowOf(player).getNextStartedActivity();
+    assertEquals(com.drarario.xingyaorensheng.ui.main.composition.CompositionActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(2, next.getIntExtra("roleId", 0));
+  }
 }
