@@ -193,12 +193,17 @@ public final class PlayerRoutes {
     }
 
     /**
-     * Sets the lock state of a movieDetails answer for the account: labelRVO and shortFee from the
+     * Sets the source and lock state of a movieDetails answer for the account: labelRVO and shortFee from the
      * seed, lock on the episodes after freeEpisodes unless the account may watch them; a locked
      * current episode has no url.
      */
     @SuppressWarnings("unchecked")
     static void lock(Store store, JsonObject drama, Store.Account account, Map<String, Object> back) {
+        // A drama of a third-party content service (seed "source", "thirdPlayId") plays in its SDK.
+        if (drama.has("source")) {
+            back.put("source", drama.get("source").getAsInt());
+            back.put("thirdPlayId", drama.get("thirdPlayId").getAsInt());
+        }
         List<Map<String, Object>> labels = new ArrayList<>();
         if (drama.has("labels")) {
             for (JsonElement e : drama.getAsJsonArray("labels")) {

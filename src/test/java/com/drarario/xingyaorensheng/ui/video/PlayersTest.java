@@ -394,4 +394,25 @@ public class PlayersTest {
     assertEquals(com.drarario.xingyaorensheng.ui.main.composition.CompositionActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(2, next.getIntExtra("roleId", 0));
   }
+
+  @Test
+  public void aThirdPartyDramaOpensInTheContentSdkWhoseRequestFails() {
+    for (com.google.gson.JsonElement e : server.store().seed.getAsJsonArray("dramas")) {
+      if (e.getAsJsonObject().get("id").getAsInt() == 105) {
+        e.getAsJsonObject().addProperty("source", 1);
+        e.getAsJsonObject().addProperty("thirdPlayId", 7001);
+      }
+    }
+    Intent next = openFromList(105);
+    assertEquals(CSJVideoDetailActivity.class.getName(), next.getComponent().getClassName());
+
+    CSJVideoDetailActivity player = open(CSJVideoDetailActivity.class, next);
+
+    assertEquals(7001, player.thirdPlayId);
+    assertEquals(1, player.episodeIndex);
+    assertTrue(player.getSupportFragmentManager().findFragmentById(com.drarario.xingyaorensheng.R.id.content).isAdded());
+    // The content service is unreachable: the SDK reports the failure and the page stays black.
+    assertFalse(player.autoHideEnabled);
+    assertEquals(0, player.sessionStartTime);
+  }
 }
