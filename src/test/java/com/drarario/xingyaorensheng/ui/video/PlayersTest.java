@@ -45,7 +45,9 @@ public class PlayersTest {
     server = BackendServer.start();
     HttpHost.BASEURL = server.baseUrl();
     HttpHost.TOKEN = "";
-    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+    // Episodes last 10 hours: the idling in await() moves the clock on, and a finished episode
+    // moves the player to the next one.
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(36_000_000, 0));
     for (Field field : APIConfig.class.getDeclaredFields()) {
       if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
         field.setAccessible(true);
