@@ -27,6 +27,8 @@ public class BaseApplication extends Application {
         instance = BaseApplication.this;
         registerActivityLifecycleCallbacks(new com.bytedance.sdk.commonsdk.biz.proguard.i4.a());
         MMKV.initialize(this);
+        // WeChat share and pay send through this API (WeChatShare.api); nothing else creates it.
+        com.bytedance.sdk.commonsdk.biz.proguard.ads.QrCodeUtil.helper.api = com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
         UMConfigure.setLogEnabled(true);
         UMConfigure.preInit(instance,"YOUR_UMENG_APP_KEY","official");
         SharedPreferences sharedPreferences = getSharedPreferences("yjld",0);

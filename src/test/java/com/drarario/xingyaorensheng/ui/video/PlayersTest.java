@@ -238,6 +238,7 @@ public class PlayersTest {
     await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
         && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.drarario.xingyaorensheng.R.id.wxFriend) != null);
     assertEquals("归途有光", ((android.widget.TextView) inDialog(com.drarario.xingyaorensheng.R.id.title)).getText().toString());
+    click(inDialog(com.drarario.xingyaorensheng.R.id.wxFriend));
   }
 
   /** A user logged in with a phone, as the login screens leave it. */
