@@ -43,6 +43,7 @@ public final class BackendServer {
         InvestorRoutes.register(this);
         SettingRoutes.register(this);
         VipRoutes.register(this);
+        PlayerRoutes.register(this);
     }
 
     public static BackendServer start() throws IOException {

@@ -87,6 +87,8 @@ public class MainActivity extends BaseMVVMActivity<MainVM, ActivityMainBinding> 
 
         // 获取配置
         APIConfig.get().getSwitchConfig(new SwitchConfigCallback(this), false);
+        // The hot shorts that leaving a player offers (DialogHelper.showRecommendDialog).
+        APIConfig.get().getVideoListShow();
 
     }
 

@@ -348,6 +348,8 @@ public final class SwitchCallback implements AlicomFusionAuthCallBack, OnItemCli
                 return;
             case 4:
                 RechargeVipActivity.showChargeResultDialog(((RechargeVipObserver) this.target).activity, 1);
+                // A VIP player waiting behind the VIP page reloads its locked episode.
+                org.simple.eventbus.EventBus.getDefault().post("", "vip_success");
                 return;
             case 5:
                 // The flag is persisted before the UI update is posted.

@@ -1,0 +1,426 @@
+package com.drarario.xingyaorensheng.ui.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import androidx.appcompat.app.AppCompatActivity;
+import backend.BackendServer;
+import backend.PlayerRoutes;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
+import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
+import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
+import com.drarario.xingyaorensheng.bean.VideoBack;
+import com.drarario.xingyaorensheng.net.HttpHost;
+import com.drarario.xingyaorensheng.net.data.APIConfig;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import com.drarario.xingyaorensheng.video.TikTokView;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayersTest {
+  private BackendServer server;
+  private final List<ActivityController<?>> opened = new ArrayList<>();
+
+  @Before
+  public void startBackend() throws Exception {
+    server = BackendServer.start();
+    HttpHost.BASEURL = server.baseUrl();
+    HttpHost.TOKEN = "";
+    // Episodes last 10 hours: the idling in await() moves the clock on, and a finished episode
+    // moves the player to the next one.
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(36_000_000, 0));
+    for (Field field : APIConfig.class.getDeclaredFields()) {
+      if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+        field.setAccessible(true);
+        field.set(APIConfig.get(), null);
+      }
+    }
+    LocalShortVideoActivity.detailBack = null;
+  }
+
+  @After
+  public void stopBackend() {
+    for (ActivityController<?> controller : opened) {
+      if (!controller.get().isDestroyed()) {
+        controller.pause().stop().destroy();
+      }
+    }
+    server.stop();
+  }
+
+  private static void await(BooleanSupplier condition) {
+    long deadline = System.currentTimeMillis() + 10_000;
+    while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+
+  private static void click(android.view.View view) throws InterruptedException {
+    Thread.sleep(1250);
+    view.performClick();
+  }
+
+  private <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
+    ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+    opened.add(controller);
+    return controller.get();
+  }
+
+  /** Opens the drama as a list item does and answers the player the app starts. */
+  private Intent openFromList(int dramaId) {
+    AppCompatActivity list = open(AppCompatActivity.class, null);
+    VideoBack item = new VideoBack();
+    item.id = dramaId;
+    VideoUtil.loadVideoDetail(list, item);
+    await(() -> shadowOf(list).peekNextStartedActivity() != null);
+    return shadowOf(list).getNextStartedActivity();
+  }
+
+  @Test
+  public void aDramaFromAListOpensTheLocalPlayerWithItsDetails() {
+    Intent next = openFromList(102);
+
+    assertEquals(LocalShortVideoActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(102, LocalShortVideoActivity.detailBack.id);
+    assertEquals(3, LocalShortVideoActivity.detailBack.episodeList.size());
+    assertEquals(1, (int) server.store().plays.get(102));
+  }
+
+  private LocalShortVideoActivity localPlayer(int dramaId) {
+    LocalShortVideoActivity player = open(LocalShortVideoActivity.class, openFromList(dramaId));
+    await(() -> player.tikTokView != null && player.introduceBack != null);
+    return player;
+  }
+
+  @Test
+  public void theLocalPlayerPlaysTheFirstEpisodeAndTheNextOnSwipe() {
+    LocalShortVideoActivity player = localPlayer(101);
+
+    assertEquals(4, player.videoList.size());
+    assertEquals("1", BaseMVVMActivity.bindingOf(player).leftTitle.getText().toString());
+    assertEquals("4集", player.tikTokView.totalNumText.getText().toString());
+    assertEquals("归途有光", player.tikTokView.titleText.getText().toString());
+
+    BaseMVVMActivity.bindingOf(player).viewPager2.setCurrentItem(1);
+    await(() -> "2".equals(BaseMVVMActivity.bindingOf(player).leftTitle.getText().toString()));
+    assertEquals("http://video.app.example/101/2.mp4", player.videoList.get(1).getUrl());
+  }
+
+  /** A visitor of the server, with its token stored and its info cached as the start leaves it. */
+  private backend.Store.Account visitor() {
+    com.drarario.xingyaorensheng.bean.BaseData<com.drarario.xingyaorensheng.bean.VisitorBack> back =
+        com.drarario.xingyaorensheng.net.RetrofitManager.getInstance()
+            .create(com.drarario.xingyaorensheng.net.APIService.class).getVisitorInfo().blockingFirst();
+    TokenStore.saveToken(RuntimeEnvironment.getApplication(), back.getData().token);
+    APIConfig.get().getUserInfo(null, true);
+    await(() -> APIConfig.get().getCacheUserInfo() != null);
+    return server.store().byToken.get(back.getData().token);
+  }
+
+  @Test
+  public void leavingThePlayerSavesTheEpisodesPositionAndTheWatchHistory() {
+    backend.Store.Account me = visitor();
+    LocalShortVideoActivity player = localPlayer(101);
+    BaseMVVMActivity.bindingOf(player).viewPager2.setCurrentItem(1);
+    await(() -> "2".equals(BaseMVVMActivity.bindingOf(player).leftTitle.getText().toString()));
+    player.watchStartTime = System.currentTimeMillis() - 45_000;
+
+    opened.get(opened.size() - 1).pause().stop();
+
+    await(() -> PlayerRoutes.of(server).watched.containsKey(me));
+    assertEquals(45, (int) PlayerRoutes.of(server).watched.get(me).get("101#2"));
+    assertEquals(2, (int) me.history.get(101));
+    List<com.drarario.xingyaorensheng.database.VideoRecord> records =
+        org.litepal.LitePal.findAll(com.drarario.xingyaorensheng.database.VideoRecord.class);
+    assertEquals(1, records.stream().filter(r -> r.getVideoId() == 10102).count());
+  }
+
+  /** Ad config: the first `free` episodes are free, each reward ad opens `perAd` more. */
+  private void freeEpisodes(int free, int perAd) {
+    com.google.gson.JsonObject insert = com.google.gson.JsonParser.parseString(
+        "{\"id\": 9, \"flag\": \"SHORT_INSERT\", \"name\": \"短剧插屏\", \"isEnabled\": 1, \"adPageConfigList\": ["
+            + "{\"id\": 91, \"flag\": \"FREE_AD_NUM\", \"name\": \"免费集数\", \"sort\": 1, \"userList\": ["
+            + "{\"id\": 1, \"type\": 1, \"value\": \"" + free + "\"}, {\"id\": 2, \"type\": 1, \"value\": \"" + free + "\"}]},"
+            + "{\"id\": 92, \"flag\": \"EVERY_EPISODE_PAGE\", \"name\": \"每次解锁\", \"sort\": 2, \"userList\": ["
+            + "{\"id\": 1, \"type\": 1, \"value\": \"" + perAd + "\"}, {\"id\": 2, \"type\": 1, \"value\": \"" + perAd + "\"}]}]}")
+        .getAsJsonObject();
+    server.store().seed.getAsJsonObject("adConfig").getAsJsonArray("adTypeConfigList").add(insert);
+    APIConfig.get().getAdConfig(null, true);
+    await(() -> TokenStore.getAdParam(RuntimeEnvironment.getApplication()) != null);
+  }
+
+  @Test
+  public void anEpisodeAfterTheFreeOnesOpensByARewardAdThatUnlocksTheNextOnes() throws Exception {
+    visitor();
+    freeEpisodes(1, 2);
+    LocalShortVideoActivity player = localPlayer(101);
+
+    BaseMVVMActivity.bindingOf(player).viewPager2.setCurrentItem(1);
+    await(() -> player.popupView != null && player.popupView.isAttachedToWindow());
+    assertEquals("1", BaseMVVMActivity.bindingOf(player).leftTitle.getText().toString());
+    assertEquals("看激励视频解锁2集剧情", ((LockEpisodeDialog) player.popupView).tipText.getText().toString());
+
+    click(((LockEpisodeDialog) player.popupView).watchButton);
+    await(() -> "2".equals(BaseMVVMActivity.bindingOf(player).leftTitle.getText().toString()));
+    assertFalse(player.popupView.isAttachedToWindow());
+
+    // Episodes 2 to 4 are open now: the third plays without a dialog.
+    player.popupView = null;
+    BaseMVVMActivity.bindingOf(player).viewPager2.setCurrentItem(2);
+    await(() -> "3".equals(BaseMVVMActivity.bindingOf(player).leftTitle.getText().toString()));
+    assertNull(player.popupView);
+  }
+
+  /** The view of the popup shown last. */
+  private static android.view.View inDialog(int id) {
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    return dialog.findViewById(id);
+  }
+
+  /** Item `position` of a list in the popup shown last, laid out. */
+  private static android.view.View dialogItem(int listId, int position) {
+    androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) inDialog(listId);
+    shadowOf(Looper.getMainLooper()).idle();
+    list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+    list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  @Test
+  public void theLocalPlayersLikeCollectSpeedCatalogueAndShare() throws Exception {
+    backend.Store.Account me = visitor();
+    // The consent was given at the start: the SDKs (WeChat among them) are set up.
+    com.drarario.xingyaorensheng.base.BaseApplication.instance.initHelper.init();
+    LocalShortVideoActivity player = localPlayer(101);
+    TikTokView view = player.tikTokView;
+
+    click(view.findViewById(com.drarario.xingyaorensheng.R.id.rlZan));
+    await(() -> "1".equals(view.zanCountText.getText().toString()));
+    assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
+    assertTrue(me.praises.contains(101));
+
+    click(view.findViewById(com.drarario.xingyaorensheng.R.id.rlCollect));
+    await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals("1", view.collectCountText.getText().toString());
+    assertTrue(me.collects.contains(101));
+
+    click(view.speedText);
+    click(dialogItem(com.drarario.xingyaorensheng.R.id.dialog_recyclerview, 3).findViewById(com.drarario.xingyaorensheng.R.id.rl_type));
+    assertEquals("1.5x", view.speedText.getText().toString());
+    assertEquals(1.5f, player.playbackSpeed, 0f);
+
+    click(view.moreText);
+    assertEquals("已完结·4集", ((android.widget.TextView) inDialog(com.drarario.xingyaorensheng.R.id.totleNum)).getText().toString());
+    click(dialogItem(com.drarario.xingyaorensheng.R.id.dialogcountRecyclerview, 2).findViewById(com.drarario.xingyaorensheng.R.id.rl_type));
+    await(() -> "3".equals(BaseMVVMActivity.bindingOf(player).leftTitle.getText().toString()));
+
+    click(player.tikTokView.findViewById(com.drarario.xingyaorensheng.R.id.rlForward));
+    await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+        && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.drarario.xingyaorensheng.R.id.wxFriend) != null);
+    assertEquals("归途有光", ((android.widget.TextView) inDialog(com.drarario.xingyaorensheng.R.id.title)).getText().toString());
+    click(inDialog(com.drarario.xingyaorensheng.R.id.wxFriend));
+  }
+
+  /** A user logged in with a phone, as the login screens leave it. */
+  private backend.Store.Account user() {
+    com.drarario.xingyaorensheng.net.APIService api =
+        com.drarario.xingyaorensheng.net.RetrofitManager.getInstance().create(com.drarario.xingyaorensheng.net.APIService.class);
+    api.getPhoneCode(new java.util.HashMap<>(java.util.Map.of("phone", "13812345678"))).blockingFirst();
+    com.drarario.xingyaorensheng.bean.BaseRequestBean login = new com.drarario.xingyaorensheng.bean.BaseRequestBean();
+    login.phone = "13812345678";
+    login.code = server.codeFor("13812345678");
+    String token = (String) api.phoneLogin("", login).blockingFirst().getData();
+    TokenStore.saveToken(RuntimeEnvironment.getApplication(), token);
+    APIConfig.get().getUserInfo(null, true);
+    await(() -> APIConfig.get().getCacheUserInfo() != null);
+    return server.store().byToken.get(token);
+  }
+
+  /** Makes the seed drama a paid one: a VIP drama, or with fees one sold by the series. */
+  private void paid(int dramaId, int free, String unlockOne, String unlockAll) {
+    for (com.google.gson.JsonElement e : server.store().seed.getAsJsonArray("dramas")) {
+      com.google.gson.JsonObject drama = e.getAsJsonObject();
+      if (drama.get("id").getAsInt() == dramaId) {
+        drama.add("labels", com.google.gson.JsonParser.parseString(unlockAll == null
+            ? "[{\"flag\": \"VIP\", \"name\": \"会员\"}]" : "[{\"flag\": \"CUSTOMIZE\", \"name\": \"点播\"}]"));
+        drama.addProperty("freeEpisodes", free);
+        if (unlockAll != null) {
+          drama.add("shortFee", com.google.gson.JsonParser.parseString(
+              "{\"unlockOne\": \"" + unlockOne + "\", \"unlockAll\": \"" + unlockAll + "\"}"));
+        }
+      }
+    }
+  }
+
+  private LocalVipShortVideoActivity vipPlayer(int dramaId) {
+    Intent next = openFromList(dramaId);
+    assertEquals(LocalVipShortVideoActivity.class.getName(), next.getComponent().getClassName());
+    LocalVipShortVideoActivity player;
+    // The first frame comes before the answer, as over a real network: the server waits for the
+    // screen to be laid out.
+    synchronized (server.store()) {
+      player = open(LocalVipShortVideoActivity.class, next);
+    }
+    await(() -> player.tikTokView != null);
+    return player;
+  }
+
+  /** Swipes to the episode (from 0) and waits for the lock dialog. */
+  private static VipLockDialog lockedAt(LocalVipShortVideoActivity player, int index) {
+    BaseMVVMActivity.bindingOf(player).viewPager2.setCurrentItem(index);
+    await(() -> player.payPopup != null && player.payPopup.isAttachedToWindow());
+    return (VipLockDialog) player.payPopup;
+  }
+
+  @Test
+  public void aVipDramaPlaysItsTrialEpisodesThenLocksAndLeadsToTheVipPage() throws Exception {
+    paid(101, 2, null, null);
+    user();
+    LocalVipShortVideoActivity player = vipPlayer(101);
+    assertEquals("http://video.app.example/101/1.mp4", player.videoModels.get(0).getUrl());
+    BaseMVVMActivity.bindingOf(player).viewPager2.setCurrentItem(1);
+    await(() -> player.tikTokView.currentPosition == 1);
+    assertNull(player.payPopup);
+
+    VipLockDialog lock = lockedAt(player, 2);
+    assertEquals("试看结束，开通会员 观看完整剧集", ((android.widget.TextView) lock.findViewById(com.drarario.xingyaorensheng.R.id.tip1)).getText().toString());
+    assertEquals("", player.videoModels.get(2).getUrl());
+
+    click(lock.findViewById(com.drarario.xingyaorensheng.R.id.lock_all));
+    await(() -> shadowOf(player).peekNextStartedActivity() != null);
+    Intent next = shadowOf(player).getNextStartedActivity();
+    assertEquals(com.drarario.xingyaorensheng.ui.main.vip.RechargeVipActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("用户5678", next.getStringExtra("name"));
+  }
+
+  @Test
+  public void buyingTheSeriesCreatesTheOrderForThePaymentApp() throws Exception {
+    paid(102, 1, "1.9", "9.9");
+    backend.Store.Account me = user();
+    LocalVipShortVideoActivity player = vipPlayer(102);
+    VipLockDialog lock = lockedAt(player, 1);
+    android.widget.TextView buy = lock.findViewById(com.drarario.xingyaorensheng.R.id.lock_all);
+    assertEquals("9.9元看全集", buy.getText().toString());
+
+    click(buy);
+    await(() -> player.vipPopup != null && player.vipPopup.isAttachedToWindow());
+    android.widget.TextView pay = player.vipPopup.findViewById(com.drarario.xingyaorensheng.R.id.tv_pay);
+    assertEquals("¥9.9 立即支付", pay.getText().toString());
+    // The order string goes on to the Alipay SDK, which a test must not start.
+    BaseMVVMActivity.viewModelOf(player).historyResult.removeObservers(player);
+    click(pay);
+
+    await(() -> BaseMVVMActivity.viewModelOf(player).historyResult.getValue() != null);
+    PlayerRoutes.Order order = PlayerRoutes.of(server).orders.get(0);
+    assertTrue(((String) BaseMVVMActivity.viewModelOf(player).historyResult.getValue()).contains("out_trade_no=" + order.orderNo));
+    assertEquals(me, order.account);
+    assertEquals(102, order.dramaId);
+    assertEquals(-1, order.episodeIndex);
+    assertEquals("ALI", order.payType);
+    assertEquals("9.9", order.amount);
+    assertFalse(order.paid);
+  }
+
+  @Test
+  public void aPaymentSuccessReloadsTheLockedEpisodeAndPlaysIt() throws Exception {
+    paid(102, 1, "1.9", "9.9");
+    user();
+    LocalVipShortVideoActivity player = vipPlayer(102);
+    lockedAt(player, 1);
+    com.drarario.xingyaorensheng.bean.BuyBodyBean buy = new com.drarario.xingyaorensheng.bean.BuyBodyBean();
+    buy.shortId = 102;
+    buy.allUnlock = true;
+    buy.payTypeEnum = "ALI";
+    com.drarario.xingyaorensheng.net.RetrofitManager.getInstance().create(com.drarario.xingyaorensheng.net.APIService.class)
+        .buyEpisode(buy).blockingFirst();
+    PlayerRoutes.of(server).paid(PlayerRoutes.of(server).orders.get(0).orderNo);
+
+    org.simple.eventbus.EventBus.getDefault().post("", "vip_success");
+
+    await(() -> "http://video.app.example/102/2.mp4".equals(player.videoModels.get(1).getUrl()));
+    await(() -> player.tikTokView.currentPosition == 1);
+    assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+    assertFalse(player.payPopup.isAttachedToWindow());
+  }
+
+  @Test
+  public void leavingThePlayerOffersHotShortsAndOneOpensInItsPlace() throws Exception {
+    user();
+    // The home loads the hot shorts when it opens.
+    ActivityController<com.drarario.xingyaorensheng.ui.main.MainActivity> home =
+        Robolectric.buildActivity(com.drarario.xingyaorensheng.ui.main.MainActivity.class).setup();
+    await(() -> APIConfig.get().needShowRecommend());
+    home.pause().stop().destroy();
+    LocalShortVideoActivity player = localPlayer(101);
+
+    click(BaseMVVMActivity.bindingOf(player).leftIv);
+    await(() -> ((android.widget.TextView) inDialog(com.drarario.xingyaorensheng.R.id.videoTitle)).getText().toString().contains("100金币"));
+    assertFalse(player.isFinishing());
+    assertEquals(2, com.tencent.mmkv.MMKV.defaultMMKV().getInt("RECOMMEND_NUM", 3));
+
+    dialogItem(com.drarario.xingyaorensheng.R.id.videoList, 0).performClick();
+    assertTrue(player.isFinishing());
+    await(() -> shadowOf(player).peekNextStartedActivity() != null);
+    assertEquals(LocalShortVideoActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+    assertEquals(102, LocalShortVideoActivity.detailBack.id);
+  }
+
+  @Test
+  public void aPerformerTapShowsTheDramasPeopleAndOpensTheirWorks() throws Exception {
+    LocalShortVideoActivity player = localPlayer(103);
+    assertEquals("女主:林晚", player.tikTokView.secondTypeText.getText().toString());
+
+    click(player.tikTokView.secondTypeText);
+    await(() -> ((androidx.recyclerview.widget.RecyclerView) inDialog(com.drarario.xingyaorensheng.R.id.rvList)).getAdapter() != null);
+    android.view.View row = dialogItem(com.drarario.xingyaorensheng.R.id.rvList, 1);
+    assertEquals("周屿", ((android.widget.TextView) row.findViewById(com.drarario.xingyaorensheng.R.id.performerName)).getText().toString());
+
+    click(row.findViewById(com.drarario.xingyaorensheng.R.id.tv_all));
+    Intent next = shadowOf(player).getNextStartedActivity();
+    assertEquals(com.drarario.xingyaorensheng.ui.main.composition.CompositionActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(2, next.getIntExtra("roleId", 0));
+  }
+
+  @Test
+  public void aThirdPartyDramaOpensInTheContentSdkWhoseRequestFails() {
+    for (com.google.gson.JsonElement e : server.store().seed.getAsJsonArray("dramas")) {
+      if (e.getAsJsonObject().get("id").getAsInt() == 105) {
+        e.getAsJsonObject().addProperty("source", 1);
+        e.getAsJsonObject().addProperty("thirdPlayId", 7001);
+      }
+    }
+    Intent next = openFromList(105);
+    assertEquals(CSJVideoDetailActivity.class.getName(), next.getComponent().getClassName());
+
+    CSJVideoDetailActivity player = open(CSJVideoDetailActivity.class, next);
+
+    assertEquals(7001, player.thirdPlayId);
+    assertEquals(1, player.episodeIndex);
+    assertTrue(player.getSupportFragmentManager().findFragmentById(com.drarario.xingyaorensheng.R.id.content).isAdded());
+    // The content service is unreachable: the SDK reports the failure and the page stays black.
+    assertFalse(player.autoHideEnabled);
+    assertEquals(0, player.sessionStartTime);
+  }
+}
