@@ -145,6 +145,8 @@ public class StartPageActivityTest {
     agreeBefore();
     StartPageActivity first = Robolectric.buildActivity(StartPageActivity.class).setup().get();
     await(() -> MainActivity.class.getName().equals(nextActivity(first)));
+    // The first start has cached the ad ids that a later start reads.
+    await(() -> com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore.getAdIdParam(app()) != null);
 
     StartPageActivity second = Robolectric.buildActivity(StartPageActivity.class).setup().get();
 
@@ -160,6 +162,8 @@ public class StartPageActivityTest {
     agreeBefore();
     StartPageActivity first = Robolectric.buildActivity(StartPageActivity.class).setup().get();
     await(() -> MainActivity.class.getName().equals(nextActivity(first)));
+    // The first start has cached the ad ids that a later start reads.
+    await(() -> com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore.getAdIdParam(app()) != null);
 
     StartPageActivity second = Robolectric.buildActivity(StartPageActivity.class).setup().get();
 
