@@ -35,7 +35,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** The players' ads: the bottom banner of the local players. */
+/**
+ * The players' bottom banner ad, and the third-party (CSJ) player: the content SDK draws its
+ * video and unlocks episodes by reward ads; the app's own buttons lie over it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerAdsTest {
   private BackendServer server;
@@ -148,5 +151,96 @@ public class PlayerAdsTest {
 
     assertEquals(View.GONE, BaseMVVMActivity.bindingOf(player).rlBanner.getVisibility());
     assertEquals(0, BaseMVVMActivity.bindingOf(player).fmContent.getChildCount());
+  }
+
+  private static void click(View view) throws InterruptedException {
+    Thread.sleep(1250);
+    view.performClick();
+  }
+
+  /** The view of the popup shown last. */
+  private static View inDialog(int id) {
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    return dialog.findViewById(id);
+  }
+
+  /** Item `position` of a list in the popup shown last, laid out. */
+  private static View dialogItem(int listId, int position) {
+    androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) inDialog(listId);
+    shadowOf(Looper.getMainLooper()).idle();
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+    list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  private backend.Store.Account visitor() {
+    String token = api().getVisitorInfo().blockingFirst().getData().token;
+    TokenStore.saveToken(RuntimeEnvironment.getApplication(), token);
+    APIConfig.get().getUserInfo(null, true);
+    await(() -> APIConfig.get().getCacheUserInfo() != null);
+    return server.store().byToken.get(token);
+  }
+
+  /** Drama 105 becomes a third-party one; a list tap opens it in the CSJ player. */
+  private CSJVideoDetailActivity csjPlayer() {
+    for (com.google.gson.JsonElement e : server.store().seed.getAsJsonArray("dramas")) {
+      if (e.getAsJsonObject().get("id").getAsInt() == 105) {
+        e.getAsJsonObject().addProperty("source", 1);
+        e.getAsJsonObject().addProperty("thirdPlayId", 7001);
+      }
+    }
+    Intent next = openFromList(105);
+    assertEquals(CSJVideoDetailActivity.class.getName(), next.getComponent().getClassName());
+    return open(CSJVideoDetailActivity.class, next);
+  }
+
+  @Test
+  public void theCsjPlayersLikeCollectSpeedAndShareButtonsWorkWhileTheSdkHasNoContent() throws Exception {
+    backend.Store.Account me = visitor();
+    CSJVideoDetailActivity player = csjPlayer();
+    com.drarario.xingyaorensheng.databinding.ActivityCsjVideoBinding screen = BaseMVVMActivity.bindingOf(player);
+
+    click(screen.rlZan);
+    await(() -> "1".equals(screen.tvZanCount.getText().toString()));
+    assertEquals("点赞成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    assertTrue(me.praises.contains(105));
+
+    click(screen.rlCollect);
+    await(() -> "1".equals(screen.tvCollectCount.getText().toString()));
+    assertTrue(me.collects.contains(105));
+
+    click(screen.tvSpeed);
+    click(dialogItem(com.drarario.xingyaorensheng.R.id.dialog_recyclerview, 3).findViewById(com.drarario.xingyaorensheng.R.id.rl_type));
+    assertEquals("1.5x", screen.tvSpeed.getText().toString());
+    assertEquals(1.5f, player.playSpeed, 0f);
+
+    // The catalogue lists the episodes the SDK reports when it plays one; with no content it
+    // offers none, and its button stays hidden.
+    assertEquals(View.GONE, screen.tvMore.getVisibility());
+
+    click(screen.rlForward);
+    await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+        && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.drarario.xingyaorensheng.R.id.wxFriend) != null);
+    assertEquals("逆风少年", ((TextView) inDialog(com.drarario.xingyaorensheng.R.id.title)).getText().toString());
+  }
+
+  @Test
+  public void theContentSdksBackButtonOffersHotShortsInsteadOfLeaving() throws Exception {
+    visitor();
+    // The home loads the hot shorts when it opens.
+    ActivityController<com.drarario.xingyaorensheng.ui.main.MainActivity> home =
+        Robolectric.buildActivity(com.drarario.xingyaorensheng.ui.main.MainActivity.class).setup();
+    await(() -> APIConfig.get().needShowRecommend());
+    home.pause().stop().destroy();
+    CSJVideoDetailActivity player = csjPlayer();
+    android.view.ViewGroup page = (android.view.ViewGroup)
+        player.getSupportFragmentManager().findFragmentById(com.drarario.xingyaorensheng.R.id.content).getView();
+
+    click(page.getChildAt(0));
+
+    await(() -> ((TextView) inDialog(com.drarario.xingyaorensheng.R.id.videoTitle)).getText().toString().contains("100金币"));
+    assertEquals(false, player.isFinishing());
   }
 }
