@@ -26,7 +26,10 @@ final class ContentRoutes {
         server.post("v1/app/flow/flowList", req -> {
             List<Map<String, Object>> all = new ArrayList<>();
             for (JsonObject drama : byHot(store, dramas(store))) {
-                all.add(videoBack(store, drama, null));
+                Map<String, Object> item = videoBack(store, drama, null);
+                // The feed names the drama's people under its title.
+                item.put("roleList", PlayerRoutes.roles(store, drama.get("id").getAsInt()));
+                all.add(item);
             }
             return req.page(all);
         });
