@@ -26,6 +26,8 @@ public class BaseApplication extends Application {
         // instance must be set before preInit below, which receives it.
         instance = BaseApplication.this;
         registerActivityLifecycleCallbacks(new com.bytedance.sdk.commonsdk.biz.proguard.i4.a());
+        // Every list's pull-to-refresh shows the app's own header.
+        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new com.drarario.xingyaorensheng.view.BaseHeader(context));
         MMKV.initialize(this);
         UMConfigure.setLogEnabled(true);
         UMConfigure.preInit(instance,"YOUR_UMENG_APP_KEY","official");

@@ -108,8 +108,8 @@ public class RecommendFragmentTest {
   }
 
   /**
-   * Calls the refresh layout's load-more or refresh listener as a pull does. (No header or footer
-   * is installed in this build, so the layout's own pull animation cannot run.)
+   * Calls the refresh layout's load-more or refresh listener as a pull does. (No footer is
+   * installed in this build, so the layout's own pull-up cannot run.)
    */
   private static void pull(SmartRefreshLayout layout, String listenerField) throws Exception {
     java.lang.reflect.Field field = SmartRefreshLayout.class.getDeclaredField(listenerField);
@@ -182,7 +182,9 @@ public class RecommendFragmentTest {
     await(() -> shorts.dataList.size() == 42);
     assertEquals("短剧240", shorts.dataList.get(41).name);
 
-    pull(shorts.viewBinding.refreshLayout, "mRefreshListener");
+    // A pull to refresh, through the app's header.
+    assertTrue(shorts.viewBinding.refreshLayout.getRefreshHeader() instanceof com.drarario.xingyaorensheng.view.BaseHeader);
+    shorts.viewBinding.refreshLayout.autoRefresh();
     await(() -> shorts.dataList.size() == 40 && shorts.pageNum == 1);
   }
 
