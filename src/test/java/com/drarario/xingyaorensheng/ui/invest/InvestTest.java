@@ -1,5 +1,6 @@
 package com.drarario.xingyaorensheng.ui.invest;
 
+import static com.drarario.xingyaorensheng.ui.main.Backend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -13,27 +14,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
 import backend.InvestorRoutes;
 import backend.Store;
 import com.bytedance.sdk.commonsdk.biz.proguard.crypto.KeyProvider;
-import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
-import com.drarario.xingyaorensheng.bean.BaseRequestBean;
 import com.drarario.xingyaorensheng.net.APIService;
-import com.drarario.xingyaorensheng.net.HttpHost;
 import com.drarario.xingyaorensheng.net.RetrofitManager;
-import com.drarario.xingyaorensheng.net.data.APIConfig;
+import com.drarario.xingyaorensheng.ui.main.Backend;
 import com.drarario.xingyaorensheng.ui.main.MainActivity;
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,38 +36,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class InvestTest {
   private static final String PHONE = "13912345678";
-  private BackendServer server;
+  private Backend backend;
   private InvestorRoutes.Investors investors;
   private Store.Account user;
   private final List<ActivityController<?>> opened = new ArrayList<>();
 
   @Before
   public void startBackend() throws Exception {
-    server = BackendServer.start();
-    HttpHost.BASEURL = server.baseUrl();
-    HttpHost.TOKEN = "";
-    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
-    for (Field field : APIConfig.class.getDeclaredFields()) {
-      if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
-        field.setAccessible(true);
-        field.set(APIConfig.get(), null);
-      }
-    }
-    investors = InvestorRoutes.of(server);
-    APIService api = RetrofitManager.getInstance().create(APIService.class);
-    api.getPhoneCode(new HashMap<>(Map.of("phone", PHONE))).blockingFirst();
-    BaseRequestBean login = new BaseRequestBean();
-    login.phone = PHONE;
-    login.code = server.codeFor(PHONE);
-    String token = (String) api.phoneLogin("", login).blockingFirst().getData();
-    TokenStore.saveToken(RuntimeEnvironment.getApplication(), token);
-    user = server.store().byToken.get(token);
+    backend = new Backend();
+    Backend.mediaLasts(60_000);
+    investors = InvestorRoutes.of(backend.server);
+    user = backend.server.store().byToken.get(backend.login(PHONE, null));
   }
 
   @After
@@ -83,21 +61,12 @@ public class InvestTest {
         controller.pause().stop().destroy();
       }
     }
-    server.stop();
-  }
-
-  private static void await(BooleanSupplier condition) {
-    long deadline = System.currentTimeMillis() + 10_000;
-    while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-    assertTrue(condition.getAsBoolean());
+    backend.stop();
   }
 
   /** Several of these screens' listeners drop a click within 1.2 s (wall clock) of the last. */
   private static void click(View view) throws InterruptedException {
-    Thread.sleep(1250);
-    view.performClick();
+    Backend.click(view);
     shadowOf(Looper.getMainLooper()).idle();
   }
 
@@ -469,9 +438,9 @@ public class InvestTest {
     var binding = BaseMVVMActivity.bindingOf(sms);
     await(() -> text(binding.tvMobileTips).equals("验证码已发送至绑定尾号为5678的手机号"));
     click(binding.tvSendCode);
-    await(() -> server.codeFor(PHONE) != null);
+    await(() -> backend.server.codeFor(PHONE) != null);
     assertTrue(!binding.tvSendCode.isEnabled());
-    binding.etVerifyCode.setText(server.codeFor(PHONE));
+    binding.etVerifyCode.setText(backend.server.codeFor(PHONE));
     click(binding.llNext);
 
     await(sms::isFinishing);

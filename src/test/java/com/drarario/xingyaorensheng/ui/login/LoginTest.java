@@ -1,5 +1,7 @@
 package com.drarario.xingyaorensheng.ui.login;
 
+import static com.drarario.xingyaorensheng.ui.main.Backend.await;
+import static com.drarario.xingyaorensheng.ui.main.Backend.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,17 +9,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import backend.BackendServer;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
 import com.drarario.xingyaorensheng.R$id;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.base.BaseViewModel;
-import com.drarario.xingyaorensheng.net.HttpHost;
+import com.drarario.xingyaorensheng.ui.main.Backend;
 import com.drarario.xingyaorensheng.ui.main.MainActivity;
 import com.tencent.mmkv.MMKV;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,36 +28,20 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
   private static final String PHONE = "13812345678";
-  private BackendServer server;
+  private Backend backend;
 
   @Before
   public void startBackend() throws Exception {
-    server = BackendServer.start();
-    HttpHost.BASEURL = server.baseUrl();
-    HttpHost.TOKEN = "";
+    backend = new Backend();
   }
 
   @After
   public void stopBackend() {
-    server.stop();
-  }
-
-  private static void await(BooleanSupplier condition) {
-    long deadline = System.currentTimeMillis() + 10_000;
-    while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-    assertTrue(condition.getAsBoolean());
-  }
-
-  /** The screens' click listeners drop a click that comes within 1.2 s (wall clock) of the last. */
-  private static void click(android.view.View view) throws InterruptedException {
-    Thread.sleep(1250);
-    view.performClick();
+    backend.stop();
   }
 
   private static String nextStarted(android.app.Activity activity) {
-    Intent next = shadowOf(activity).getNextStartedActivity();
+    Intent next = Backend.nextStarted(activity);
     return next == null ? null : next.getComponent().getClassName();
   }
 
@@ -85,11 +67,11 @@ public class LoginTest {
       click(BaseMVVMActivity.bindingOf(screen).oneKeySend);
       assertEquals(entry[1], ShadowToast.getTextOfLatestToast());
     }
-    assertNull(server.codeFor(PHONE));
+    assertNull(backend.server.codeFor(PHONE));
 
     BaseMVVMActivity.bindingOf(screen).ckBox.setChecked(true);
     click(BaseMVVMActivity.bindingOf(screen).oneKeySend);
-    await(() -> server.codeFor(PHONE) != null);
+    await(() -> backend.server.codeFor(PHONE) != null);
     await(() -> shadowOf(screen).peekNextStartedActivity() != null);
     Intent next = shadowOf(screen).getNextStartedActivity();
     assertEquals(LoginPasswordActivity.class.getName(), next.getComponent().getClassName());
@@ -111,21 +93,21 @@ public class LoginTest {
     MMKV.defaultMMKV().putString("recommend", "INV42");
     LoginPasswordActivity screen = codeScreen();
 
-    BaseMVVMActivity.bindingOf(screen).etCode.setText(server.codeFor(PHONE));
+    BaseMVVMActivity.bindingOf(screen).etCode.setText(backend.server.codeFor(PHONE));
 
     await(screen::isFinishing);
     assertEquals(MainActivity.class.getName(), nextStarted(screen));
     assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
     assertEquals("", MMKV.defaultMMKV().getString("recommend", null));
     String token = TokenStore.getToken(screen);
-    assertEquals(PHONE, server.store().byToken.get(token).phone);
-    assertEquals("INV42", server.store().byToken.get(token).inviter);
+    assertEquals(PHONE, backend.server.store().byToken.get(token).phone);
+    assertEquals("INV42", backend.server.store().byToken.get(token).inviter);
   }
 
   @Test
   public void aWrongCodeStaysOnTheScreenWithTheServersMessage() throws Exception {
     LoginPasswordActivity screen = codeScreen();
-    String code = server.codeFor(PHONE);
+    String code = backend.server.codeFor(PHONE);
     String wrong = code.equals("000000") ? "111111" : "000000";
 
     BaseMVVMActivity.bindingOf(screen).etCode.setText(wrong);
@@ -134,7 +116,7 @@ public class LoginTest {
     assertNotNull(BaseViewModel.getFailString(BaseMVVMActivity.viewModelOf(screen)).getValue());
     assertTrue(!screen.isFinishing());
     assertNull(nextStarted(screen));
-    assertEquals(code, server.codeFor(PHONE));
+    assertEquals(code, backend.server.codeFor(PHONE));
   }
 
   private static android.view.View withText(android.view.View view, String text) {
@@ -158,7 +140,7 @@ public class LoginTest {
     com.alicom.fusion.auth.FusionAuthProxy.setGateway(new com.alicom.fusion.auth.FusionAuthProxy.Gateway() {
       @Override public String maskedNumber() { return "138****5678"; }
       @Override public String verifyToken(String scheme, com.alicom.fusion.auth.token.AlicomFusionAuthToken token) {
-        return server.store().authTokens.containsKey(token.getAuthToken()) ? server.issueVerifyToken(PHONE) : null;
+        return backend.server.store().authTokens.containsKey(token.getAuthToken()) ? backend.server.issueVerifyToken(PHONE) : null;
       }
     });
     try {
@@ -172,7 +154,7 @@ public class LoginTest {
 
       await(screen::isFinishing);
       assertEquals(MainActivity.class.getName(), nextStarted(screen));
-      assertEquals(PHONE, server.store().byToken.get(TokenStore.getToken(screen)).phone);
+      assertEquals(PHONE, backend.server.store().byToken.get(TokenStore.getToken(screen)).phone);
     } finally {
       com.alicom.fusion.auth.FusionAuthProxy.setGateway(null);
     }

@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The backend stand-in for one test, with a fresh APIConfig cache, and the usual waits. */
 public final class Backend {
@@ -78,6 +79,11 @@ public final class Backend {
   public static void click(View view) throws InterruptedException {
     Thread.sleep(1250);
     view.performClick();
+  }
+
+  /** Robolectric's player needs to know each source's length: every source lasts this long. */
+  public static void mediaLasts(int millis) {
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(millis, 0));
   }
 
   public static Intent nextStarted(Activity activity) {

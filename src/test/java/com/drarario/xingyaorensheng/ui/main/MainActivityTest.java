@@ -1,26 +1,20 @@
 package com.drarario.xingyaorensheng.ui.main;
 
+import static com.drarario.xingyaorensheng.ui.main.Backend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import backend.BackendServer;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
 import com.drarario.xingyaorensheng.bean.BaseData;
 import com.drarario.xingyaorensheng.bean.VisitorBack;
 import com.drarario.xingyaorensheng.net.APIService;
-import com.drarario.xingyaorensheng.net.HttpHost;
 import com.drarario.xingyaorensheng.net.RetrofitManager;
 import com.drarario.xingyaorensheng.net.data.APIConfig;
 import com.drarario.xingyaorensheng.ui.setting.YoungActivity;
 import com.tencent.mmkv.MMKV;
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,37 +27,20 @@ import org.simple.eventbus.EventBus;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-  private BackendServer server;
+  private Backend backend;
   private final java.util.List<org.robolectric.android.controller.ActivityController<MainActivity>> opened = new java.util.ArrayList<>();
 
   @Before
   public void startBackend() throws Exception {
-    server = BackendServer.start();
-    HttpHost.BASEURL = server.baseUrl();
-    HttpHost.TOKEN = "";
+    backend = new Backend();
     // The host plays media: Robolectric's player needs to know each source's length.
-    org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
-        source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60_000, 0));
-    for (Field field : APIConfig.class.getDeclaredFields()) {
-      if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
-        field.setAccessible(true);
-        field.set(APIConfig.get(), null);
-      }
-    }
+    Backend.mediaLasts(60_000);
   }
 
   @After
   public void stopBackend() {
     opened.forEach(controller -> controller.pause().stop().destroy());
-    server.stop();
-  }
-
-  private static void await(BooleanSupplier condition) {
-    long deadline = System.currentTimeMillis() + 10_000;
-    while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-    assertTrue(condition.getAsBoolean());
+    backend.stop();
   }
 
   private MainActivity openHome() {
@@ -141,8 +118,8 @@ public class MainActivityTest {
     // The popup queue is process-wide: earlier screens' popups must not hold it.
     com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogQueueHolder.queue.waiting.clear();
     com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogQueueHolder.queue.current = null;
-    server.publishVersion("9.9.9", 999, "新版本", false);
-    server.store().seed.getAsJsonObject("switchConfig").addProperty("indexPopupEnabled", true);
+    backend.server.publishVersion("9.9.9", 999, "新版本", false);
+    backend.server.store().seed.getAsJsonObject("switchConfig").addProperty("indexPopupEnabled", true);
     openHome();
 
     java.util.List<android.app.Dialog> seen = new java.util.ArrayList<>();

@@ -1,5 +1,7 @@
 package com.drarario.xingyaorensheng.ui.setting;
 
+import static com.drarario.xingyaorensheng.ui.main.Backend.await;
+import static com.drarario.xingyaorensheng.ui.main.Backend.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,26 +14,17 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
-import backend.BackendServer;
 import backend.SettingRoutes;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
 import com.drarario.xingyaorensheng.R$id;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
-import com.drarario.xingyaorensheng.bean.BaseRequestBean;
-import com.drarario.xingyaorensheng.net.APIService;
 import com.drarario.xingyaorensheng.net.HttpHost;
-import com.drarario.xingyaorensheng.net.RetrofitManager;
-import com.drarario.xingyaorensheng.net.data.APIConfig;
+import com.drarario.xingyaorensheng.ui.main.Backend;
 import com.tencent.mmkv.MMKV;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,40 +39,18 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
   private static final String PHONE = "13912345678";
-  private BackendServer server;
+  private Backend backend;
   private final List<ActivityController<?>> opened = new ArrayList<>();
 
   @Before
   public void startBackend() throws Exception {
-    server = BackendServer.start();
-    HttpHost.BASEURL = server.baseUrl();
-    HttpHost.TOKEN = "";
-    for (Field field : APIConfig.class.getDeclaredFields()) {
-      if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
-        field.setAccessible(true);
-        field.set(APIConfig.get(), null);
-      }
-    }
+    backend = new Backend();
   }
 
   @After
   public void stopBackend() {
     opened.forEach(controller -> controller.pause().stop().destroy());
-    server.stop();
-  }
-
-  private static void await(BooleanSupplier condition) {
-    long deadline = System.currentTimeMillis() + 10_000;
-    while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-    assertTrue(condition.getAsBoolean());
-  }
-
-  /** The screens' click listeners drop a click that comes within 1.2 s (wall clock) of the last. */
-  private static void click(android.view.View view) throws InterruptedException {
-    Thread.sleep(1250);
-    view.performClick();
+    backend.stop();
   }
 
   private <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -89,7 +60,7 @@ public class SettingsTest {
   }
 
   private static String nextStarted(Activity activity) {
-    Intent next = shadowOf(activity).getNextStartedActivity();
+    Intent next = Backend.nextStarted(activity);
     return next == null ? null : next.getComponent().getClassName();
   }
 
@@ -105,18 +76,6 @@ public class SettingsTest {
       return found[0] != null;
     });
     return found[0];
-  }
-
-  /** Logs PHONE in through the backend, as the code login does, and stores the token. */
-  private String logIn() {
-    APIService api = RetrofitManager.getInstance().create(APIService.class);
-    api.getPhoneCode(new HashMap<>(Map.of("phone", PHONE))).blockingFirst();
-    BaseRequestBean bean = new BaseRequestBean();
-    bean.phone = PHONE;
-    bean.code = server.codeFor(PHONE);
-    String token = api.phoneLogin("", bean).blockingFirst().getData().toString();
-    TokenStore.saveToken(RuntimeEnvironment.getApplication(), token);
-    return token;
   }
 
   /** The settings screen as the "me" tab opens it for a logged-in user (userType 1). */
@@ -155,7 +114,7 @@ public class SettingsTest {
 
   @Test
   public void checkingTheVersionOffersTheNewerOneFromTheServer() throws Exception {
-    server.publishVersion("9.9.9", 999, "修复问题", false);
+    backend.server.publishVersion("9.9.9", 999, "修复问题", false);
     SettingActivity screen = settings();
 
     click(BaseMVVMActivity.bindingOf(screen).llVersion);
@@ -172,7 +131,7 @@ public class SettingsTest {
 
   @Test
   public void loggingOutEndsTheSessionAndContinuesAsANewVisitor() throws Exception {
-    String token = logIn();
+    String token = backend.login(PHONE, null);
     SettingActivity screen = settings();
 
     click(BaseMVVMActivity.bindingOf(screen).tvExit);
@@ -180,15 +139,15 @@ public class SettingsTest {
 
     await(screen::isFinishing);
     assertEquals("已退出登录", ShadowToast.getTextOfLatestToast());
-    assertNull(server.store().byToken.get(token));
+    assertNull(backend.server.store().byToken.get(token));
     String visitorToken = TokenStore.getToken(screen);
     assertEquals(visitorToken, HttpHost.TOKEN);
-    assertTrue(server.store().byToken.get(visitorToken).isVisitor());
+    assertTrue(backend.server.store().byToken.get(visitorToken).isVisitor());
   }
 
   @Test
   public void deletingTheAccountAfterItsNoticeRemovesItAndOpensTheLogin() throws Exception {
-    String token = logIn();
+    String token = backend.login(PHONE, null);
     SettingActivity settings = settings();
     click(BaseMVVMActivity.bindingOf(settings).rlLogoff);
     assertEquals(LogOffActivity.class.getName(), nextStarted(settings));
@@ -202,9 +161,9 @@ public class SettingsTest {
     await(screen::isFinishing);
     assertEquals("com.drarario.xingyaorensheng.ui.login.SampleLoginPhoneActivity", nextStarted(screen));
     assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
-    assertNull(server.store().byToken.get(token));
-    assertNull(server.store().byPhone.get(PHONE));
-    assertTrue(server.store().byToken.get(TokenStore.getToken(screen)).isVisitor());
+    assertNull(backend.server.store().byToken.get(token));
+    assertNull(backend.server.store().byPhone.get(PHONE));
+    assertTrue(backend.server.store().byToken.get(TokenStore.getToken(screen)).isVisitor());
   }
 
   @Test
@@ -246,14 +205,14 @@ public class SettingsTest {
 
     await(screen::isFinishing);
     assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-    assertEquals(1, SettingRoutes.of(server).cooperations().size());
-    assertEquals("短剧推广合作", SettingRoutes.of(server).cooperations().get(0).get("content").getAsString());
-    assertEquals(1, SettingRoutes.of(server).cooperations().get(0).get("type").getAsInt());
+    assertEquals(1, SettingRoutes.of(backend.server).cooperations().size());
+    assertEquals("短剧推广合作", SettingRoutes.of(backend.server).cooperations().get(0).get("content").getAsString());
+    assertEquals(1, SettingRoutes.of(backend.server).cooperations().get(0).get("type").getAsInt());
   }
 
   @Test
   public void editingTheProfileSavesNameSexAndBirthdayOnTheServer() throws Exception {
-    String token = logIn();
+    String token = backend.login(PHONE, null);
     UserInfoActivity screen = open(UserInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class));
     await(() -> "用户5678".equals(BaseMVVMActivity.bindingOf(screen).etName.getText().toString()));
     assertEquals("139****5678", BaseMVVMActivity.bindingOf(screen).etPhone.getText().toString());
@@ -269,7 +228,7 @@ public class SettingsTest {
 
     await(screen::isFinishing);
     assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-    backend.Store.Account account = server.store().byToken.get(token);
+    backend.Store.Account account = backend.server.store().byToken.get(token);
     assertEquals("小满", account.nickName);
     assertEquals("1", account.sex);
     assertEquals("2006年1月1日", account.birthday);
@@ -277,7 +236,7 @@ public class SettingsTest {
 
   @Test
   public void aPickedAndCroppedAvatarIsUploadedAndSaved() throws Exception {
-    String token = logIn();
+    String token = backend.login(PHONE, null);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
     UserInfoActivity screen = open(UserInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class));
     await(() -> "用户5678".equals(BaseMVVMActivity.bindingOf(screen).etName.getText().toString()));
@@ -293,12 +252,12 @@ public class SettingsTest {
     Files.write(new File(((android.net.Uri) crop.getParcelableExtra("output")).getPath()).toPath(), new byte[3000]);
     shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent());
     await(() -> screen.avatarPath != null);
-    assertEquals(SettingRoutes.of(server).uploads(), List.of(screen.avatarPath));
+    assertEquals(SettingRoutes.of(backend.server).uploads(), List.of(screen.avatarPath));
 
     click(BaseMVVMActivity.bindingOf(screen).llSave);
 
     await(screen::isFinishing);
-    assertEquals(screen.avatarPath, server.store().byToken.get(token).avatar);
+    assertEquals(screen.avatarPath, backend.server.store().byToken.get(token).avatar);
   }
 
   @Test

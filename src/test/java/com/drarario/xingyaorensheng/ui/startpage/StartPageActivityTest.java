@@ -1,5 +1,6 @@
 package com.drarario.xingyaorensheng.ui.startpage;
 
+import static com.drarario.xingyaorensheng.ui.main.Backend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,9 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.ImageView;
-import backend.BackendServer;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.drarario.xingyaorensheng.R$id;
@@ -19,13 +18,11 @@ import com.drarario.xingyaorensheng.base.BaseApplication;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import android.view.View;
 import android.view.ViewGroup;
-import com.drarario.xingyaorensheng.net.HttpHost;
+import com.drarario.xingyaorensheng.ui.main.Backend;
 import com.drarario.xingyaorensheng.ui.main.MainActivity;
 import com.drarario.xingyaorensheng.ui.web.WebViewActivity;
 import com.google.gson.JsonObject;
 import com.tencent.mmkv.MMKV;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,26 +34,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartPageActivityTest {
-  private BackendServer server;
+  private Backend backend;
 
   @Before
   public void startBackend() throws Exception {
-    server = BackendServer.start();
-    HttpHost.BASEURL = server.baseUrl();
-    HttpHost.TOKEN = "";
+    backend = new Backend();
   }
 
   @After
   public void stopBackend() {
-    server.stop();
-  }
-
-  private static void await(BooleanSupplier condition) {
-    long deadline = System.currentTimeMillis() + 10_000;
-    while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-    assertTrue(condition.getAsBoolean());
+    backend.stop();
   }
 
   private static Context app() {
@@ -139,7 +126,7 @@ public class StartPageActivityTest {
 
   @Test
   public void aReturningUserSeesThePictureSplashWhichReportsItsViewAndSkipsToTheHome() {
-    JsonObject open = server.store().seed.getAsJsonObject("adConfig").getAsJsonArray("adTypeConfigList").get(0).getAsJsonObject();
+    JsonObject open = backend.server.store().seed.getAsJsonObject("adConfig").getAsJsonArray("adTypeConfigList").get(0).getAsJsonObject();
     open.getAsJsonArray("adPageConfigList").get(0).getAsJsonObject().getAsJsonArray("userList")
         .forEach(user -> user.getAsJsonObject().addProperty("value", "0"));
     agreeBefore();
@@ -152,7 +139,7 @@ public class StartPageActivityTest {
 
     await(() -> BaseMVVMActivity.bindingOf(second).fmContent.getChildCount() == 1
         && BaseMVVMActivity.bindingOf(second).fmContent.getChildAt(0) instanceof ImageView);
-    await(() -> server.viewsOf(101) + server.viewsOf(102) == 1);
+    await(() -> backend.server.viewsOf(101) + backend.server.viewsOf(102) == 1);
     BaseMVVMActivity.bindingOf(second).skip.performClick();
     await(() -> MainActivity.class.getName().equals(nextActivity(second)));
   }

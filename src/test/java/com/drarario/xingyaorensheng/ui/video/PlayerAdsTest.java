@@ -1,5 +1,7 @@
 package com.drarario.xingyaorensheng.ui.video;
 
+import static com.drarario.xingyaorensheng.ui.main.Backend.await;
+import static com.drarario.xingyaorensheng.ui.main.Backend.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,22 +11,17 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
-import backend.BackendServer;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.bean.VideoBack;
 import com.drarario.xingyaorensheng.net.APIService;
-import com.drarario.xingyaorensheng.net.HttpHost;
 import com.drarario.xingyaorensheng.net.RetrofitManager;
 import com.drarario.xingyaorensheng.net.data.APIConfig;
+import com.drarario.xingyaorensheng.ui.main.Backend;
 import com.google.gson.JsonParser;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The players' bottom banner ad, and the third-party (CSJ) player: the content SDK draws its
@@ -41,21 +37,13 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerAdsTest {
-  private BackendServer server;
+  private Backend backend;
   private final List<ActivityController<?>> opened = new ArrayList<>();
 
   @Before
   public void startBackend() throws Exception {
-    server = BackendServer.start();
-    HttpHost.BASEURL = server.baseUrl();
-    HttpHost.TOKEN = "";
-    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(36_000_000, 0));
-    for (Field field : APIConfig.class.getDeclaredFields()) {
-      if (!Modifier.isStatic(field.getModifiers())) {
-        field.setAccessible(true);
-        field.set(APIConfig.get(), null);
-      }
-    }
+    backend = new Backend();
+    Backend.mediaLasts(36_000_000);
     LocalShortVideoActivity.detailBack = null;
   }
 
@@ -66,15 +54,7 @@ public class PlayerAdsTest {
         controller.pause().stop().destroy();
       }
     }
-    server.stop();
-  }
-
-  private static void await(BooleanSupplier condition) {
-    long deadline = System.currentTimeMillis() + 10_000;
-    while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-    assertTrue(condition.getAsBoolean());
+    backend.stop();
   }
 
   private static APIService api() {
@@ -99,7 +79,7 @@ public class PlayerAdsTest {
 
   /** The banner under the players is on for visitors (tier 1) and off for users (tier 2). */
   private void bannerOnForVisitorsOnly() {
-    server.store().seed.getAsJsonObject("adConfig").getAsJsonArray("adTypeConfigList").add(JsonParser.parseString(
+    backend.server.store().seed.getAsJsonObject("adConfig").getAsJsonArray("adTypeConfigList").add(JsonParser.parseString(
         "{\"id\": 5, \"flag\": \"BANNER\", \"name\": \"横幅\", \"isEnabled\": 1, \"adPageConfigList\": [{\"id\": 6, \"flag\": \"SHORT_BTN\","
             + " \"name\": \"短剧底部\", \"sort\": 1, \"userList\": [{\"id\": 1, \"userPageId\": 6, \"type\": 0, \"name\": \"游客\", \"value\": \"1\"},"
             + " {\"id\": 2, \"userPageId\": 6, \"type\": 0, \"name\": \"用户\", \"value\": \"0\"}]}]}"));
@@ -123,16 +103,9 @@ public class PlayerAdsTest {
 
   @Test
   public void theVipPlayerHidesTheBannerForAUserWhoseTierHasItOff() {
-    APIService api = api();
-    api.getPhoneCode(new java.util.HashMap<>(java.util.Map.of("phone", "13812345678"))).blockingFirst();
-    com.drarario.xingyaorensheng.bean.BaseRequestBean login = new com.drarario.xingyaorensheng.bean.BaseRequestBean();
-    login.phone = "13812345678";
-    login.code = server.codeFor("13812345678");
-    TokenStore.saveToken(RuntimeEnvironment.getApplication(), (String) api.phoneLogin("", login).blockingFirst().getData());
-    APIConfig.get().getUserInfo(null, true);
-    await(() -> APIConfig.get().getCacheUserInfo() != null);
+    backend.loginCached("13812345678");
     bannerOnForVisitorsOnly();
-    for (com.google.gson.JsonElement e : server.store().seed.getAsJsonArray("dramas")) {
+    for (com.google.gson.JsonElement e : backend.server.store().seed.getAsJsonArray("dramas")) {
       if (e.getAsJsonObject().get("id").getAsInt() == 101) {
         e.getAsJsonObject().add("labels", JsonParser.parseString("[{\"flag\": \"VIP\", \"name\": \"会员\"}]"));
         e.getAsJsonObject().addProperty("freeEpisodes", 2);
@@ -143,7 +116,7 @@ public class PlayerAdsTest {
 
     LocalVipShortVideoActivity player;
     // The first frame comes before the answer, as over a real network.
-    synchronized (server.store()) {
+    synchronized (backend.server.store()) {
       player = open(LocalVipShortVideoActivity.class, next);
     }
     await(() -> player.tikTokView != null);
@@ -151,11 +124,6 @@ public class PlayerAdsTest {
 
     assertEquals(View.GONE, BaseMVVMActivity.bindingOf(player).rlBanner.getVisibility());
     assertEquals(0, BaseMVVMActivity.bindingOf(player).fmContent.getChildCount());
-  }
-
-  private static void click(View view) throws InterruptedException {
-    Thread.sleep(1250);
-    view.performClick();
   }
 
   /** The view of the popup shown last. */
@@ -180,12 +148,12 @@ public class PlayerAdsTest {
     TokenStore.saveToken(RuntimeEnvironment.getApplication(), token);
     APIConfig.get().getUserInfo(null, true);
     await(() -> APIConfig.get().getCacheUserInfo() != null);
-    return server.store().byToken.get(token);
+    return backend.server.store().byToken.get(token);
   }
 
   /** Drama 105 becomes a third-party one; a list tap opens it in the CSJ player. */
   private CSJVideoDetailActivity csjPlayer() {
-    for (com.google.gson.JsonElement e : server.store().seed.getAsJsonArray("dramas")) {
+    for (com.google.gson.JsonElement e : backend.server.store().seed.getAsJsonArray("dramas")) {
       if (e.getAsJsonObject().get("id").getAsInt() == 105) {
         e.getAsJsonObject().addProperty("source", 1);
         e.getAsJsonObject().addProperty("thirdPlayId", 7001);

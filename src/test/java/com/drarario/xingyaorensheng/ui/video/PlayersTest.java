@@ -1,8 +1,9 @@
 package com.drarario.xingyaorensheng.ui.video;
 
+import static com.drarario.xingyaorensheng.ui.main.Backend.await;
+import static com.drarario.xingyaorensheng.ui.main.Backend.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,19 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
-import backend.BackendServer;
 import backend.PlayerRoutes;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.bean.VideoBack;
-import com.drarario.xingyaorensheng.net.HttpHost;
 import com.drarario.xingyaorensheng.net.data.APIConfig;
-import java.lang.reflect.Field;
-import java.time.Duration;
+import com.drarario.xingyaorensheng.ui.main.Backend;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,29 +28,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import com.drarario.xingyaorensheng.video.TikTokView;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayersTest {
-  private BackendServer server;
+  private Backend backend;
   private final List<ActivityController<?>> opened = new ArrayList<>();
 
   @Before
   public void startBackend() throws Exception {
-    server = BackendServer.start();
-    HttpHost.BASEURL = server.baseUrl();
-    HttpHost.TOKEN = "";
+    backend = new Backend();
     // Episodes last 10 hours: the idling in await() moves the clock on, and a finished episode
     // moves the player to the next one.
-    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(36_000_000, 0));
-    for (Field field : APIConfig.class.getDeclaredFields()) {
-      if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
-        field.setAccessible(true);
-        field.set(APIConfig.get(), null);
-      }
-    }
+    Backend.mediaLasts(36_000_000);
     LocalShortVideoActivity.detailBack = null;
   }
 
@@ -64,20 +52,7 @@ public class PlayersTest {
         controller.pause().stop().destroy();
       }
     }
-    server.stop();
-  }
-
-  private static void await(BooleanSupplier condition) {
-    long deadline = System.currentTimeMillis() + 10_000;
-    while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-    assertTrue(condition.getAsBoolean());
-  }
-
-  private static void click(android.view.View view) throws InterruptedException {
-    Thread.sleep(1250);
-    view.performClick();
+    backend.stop();
   }
 
   private <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
@@ -103,7 +78,7 @@ public class PlayersTest {
     assertEquals(LocalShortVideoActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(102, LocalShortVideoActivity.detailBack.id);
     assertEquals(3, LocalShortVideoActivity.detailBack.episodeList.size());
-    assertEquals(1, (int) server.store().plays.get(102));
+    assertEquals(1, (int) backend.server.store().plays.get(102));
   }
 
   private LocalShortVideoActivity localPlayer(int dramaId) {
@@ -134,7 +109,7 @@ public class PlayersTest {
     TokenStore.saveToken(RuntimeEnvironment.getApplication(), back.getData().token);
     APIConfig.get().getUserInfo(null, true);
     await(() -> APIConfig.get().getCacheUserInfo() != null);
-    return server.store().byToken.get(back.getData().token);
+    return backend.server.store().byToken.get(back.getData().token);
   }
 
   @Test
@@ -147,8 +122,8 @@ public class PlayersTest {
 
     opened.get(opened.size() - 1).pause().stop();
 
-    await(() -> PlayerRoutes.of(server).watched.containsKey(me));
-    assertEquals(45, (int) PlayerRoutes.of(server).watched.get(me).get("101#2"));
+    await(() -> PlayerRoutes.of(backend.server).watched.containsKey(me));
+    assertEquals(45, (int) PlayerRoutes.of(backend.server).watched.get(me).get("101#2"));
     assertEquals(2, (int) me.history.get(101));
     List<com.drarario.xingyaorensheng.database.VideoRecord> records =
         org.litepal.LitePal.findAll(com.drarario.xingyaorensheng.database.VideoRecord.class);
@@ -164,7 +139,7 @@ public class PlayersTest {
             + "{\"id\": 92, \"flag\": \"EVERY_EPISODE_PAGE\", \"name\": \"每次解锁\", \"sort\": 2, \"userList\": ["
             + "{\"id\": 1, \"type\": 1, \"value\": \"" + perAd + "\"}, {\"id\": 2, \"type\": 1, \"value\": \"" + perAd + "\"}]}]}")
         .getAsJsonObject();
-    server.store().seed.getAsJsonObject("adConfig").getAsJsonArray("adTypeConfigList").add(insert);
+    backend.server.store().seed.getAsJsonObject("adConfig").getAsJsonArray("adTypeConfigList").add(insert);
     APIConfig.get().getAdConfig(null, true);
     await(() -> TokenStore.getAdParam(RuntimeEnvironment.getApplication()) != null);
   }
@@ -245,22 +220,12 @@ public class PlayersTest {
 
   /** A user logged in with a phone, as the login screens leave it. */
   private backend.Store.Account user() {
-    com.drarario.xingyaorensheng.net.APIService api =
-        com.drarario.xingyaorensheng.net.RetrofitManager.getInstance().create(com.drarario.xingyaorensheng.net.APIService.class);
-    api.getPhoneCode(new java.util.HashMap<>(java.util.Map.of("phone", "13812345678"))).blockingFirst();
-    com.drarario.xingyaorensheng.bean.BaseRequestBean login = new com.drarario.xingyaorensheng.bean.BaseRequestBean();
-    login.phone = "13812345678";
-    login.code = server.codeFor("13812345678");
-    String token = (String) api.phoneLogin("", login).blockingFirst().getData();
-    TokenStore.saveToken(RuntimeEnvironment.getApplication(), token);
-    APIConfig.get().getUserInfo(null, true);
-    await(() -> APIConfig.get().getCacheUserInfo() != null);
-    return server.store().byToken.get(token);
+    return backend.server.store().byToken.get(backend.loginCached("13812345678"));
   }
 
   /** Makes the seed drama a paid one: a VIP drama, or with fees one sold by the series. */
   private void paid(int dramaId, int free, String unlockOne, String unlockAll) {
-    for (com.google.gson.JsonElement e : server.store().seed.getAsJsonArray("dramas")) {
+    for (com.google.gson.JsonElement e : backend.server.store().seed.getAsJsonArray("dramas")) {
       com.google.gson.JsonObject drama = e.getAsJsonObject();
       if (drama.get("id").getAsInt() == dramaId) {
         drama.add("labels", com.google.gson.JsonParser.parseString(unlockAll == null
@@ -280,7 +245,7 @@ public class PlayersTest {
     LocalVipShortVideoActivity player;
     // The first frame comes before the answer, as over a real network: the server waits for the
     // screen to be laid out.
-    synchronized (server.store()) {
+    synchronized (backend.server.store()) {
       player = open(LocalVipShortVideoActivity.class, next);
     }
     await(() -> player.tikTokView != null);
@@ -333,7 +298,7 @@ public class PlayersTest {
     click(pay);
 
     await(() -> BaseMVVMActivity.viewModelOf(player).historyResult.getValue() != null);
-    PlayerRoutes.Order order = PlayerRoutes.of(server).orders.get(0);
+    PlayerRoutes.Order order = PlayerRoutes.of(backend.server).orders.get(0);
     assertTrue(((String) BaseMVVMActivity.viewModelOf(player).historyResult.getValue()).contains("out_trade_no=" + order.orderNo));
     assertEquals(me, order.account);
     assertEquals(102, order.dramaId);
@@ -355,7 +320,7 @@ public class PlayersTest {
     buy.payTypeEnum = "ALI";
     com.drarario.xingyaorensheng.net.RetrofitManager.getInstance().create(com.drarario.xingyaorensheng.net.APIService.class)
         .buyEpisode(buy).blockingFirst();
-    PlayerRoutes.of(server).paid(PlayerRoutes.of(server).orders.get(0).orderNo);
+    PlayerRoutes.of(backend.server).paid(PlayerRoutes.of(backend.server).orders.get(0).orderNo);
 
     org.simple.eventbus.EventBus.getDefault().post("", "vip_success");
 
@@ -405,7 +370,7 @@ public class PlayersTest {
 
   @Test
   public void aThirdPartyDramaOpensInTheContentSdkWhoseRequestFails() {
-    for (com.google.gson.JsonElement e : server.store().seed.getAsJsonArray("dramas")) {
+    for (com.google.gson.JsonElement e : backend.server.store().seed.getAsJsonArray("dramas")) {
       if (e.getAsJsonObject().get("id").getAsInt() == 105) {
         e.getAsJsonObject().addProperty("source", 1);
         e.getAsJsonObject().addProperty("thirdPlayId", 7001);

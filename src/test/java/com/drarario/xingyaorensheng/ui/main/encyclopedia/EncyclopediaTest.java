@@ -1,36 +1,28 @@
 package com.drarario.xingyaorensheng.ui.main.encyclopedia;
 
+import static com.drarario.xingyaorensheng.ui.main.Backend.await;
+import static com.drarario.xingyaorensheng.ui.main.Backend.click;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
-import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
 import com.drarario.xingyaorensheng.R$id;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
-import com.drarario.xingyaorensheng.bean.BaseRequestBean;
 import com.drarario.xingyaorensheng.bean.FollowerBean;
 import com.drarario.xingyaorensheng.bean.VideoBack;
 import com.drarario.xingyaorensheng.databinding.ActivityStarDetailBinding;
 import com.drarario.xingyaorensheng.databinding.FragmentEncyclopediaBinding;
 import com.drarario.xingyaorensheng.net.APIService;
-import com.drarario.xingyaorensheng.net.HttpHost;
 import com.drarario.xingyaorensheng.net.RetrofitManager;
-import com.drarario.xingyaorensheng.net.data.APIConfig;
+import com.drarario.xingyaorensheng.ui.main.Backend;
 import com.drarario.xingyaorensheng.ui.main.composition.CompositionActivity;
 import com.drarario.xingyaorensheng.ui.main.encyclopedia.detail.StarDetailActivity;
 import com.drarario.xingyaorensheng.ui.main.follower.FollowerActivity;
 import com.drarario.xingyaorensheng.ui.video.LocalShortVideoActivity;
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,34 +34,18 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class EncyclopediaTest {
-  private BackendServer server;
+  private Backend backend;
   private final List<ActivityController<?>> opened = new ArrayList<>();
 
   @Before
   public void startBackend() throws Exception {
-    server = BackendServer.start();
-    HttpHost.BASEURL = server.baseUrl();
-    HttpHost.TOKEN = "";
-    for (Field field : APIConfig.class.getDeclaredFields()) {
-      if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
-        field.setAccessible(true);
-        field.set(APIConfig.get(), null);
-      }
-    }
+    backend = new Backend();
   }
 
   @After
   public void stopBackend() {
     opened.forEach(controller -> controller.pause().stop().destroy());
-    server.stop();
-  }
-
-  private static void await(BooleanSupplier condition) {
-    long deadline = System.currentTimeMillis() + 10_000;
-    while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-    assertTrue(condition.getAsBoolean());
+    backend.stop();
   }
 
   private <A extends android.app.Activity> A open(Intent intent) throws ClassNotFoundException {
@@ -101,11 +77,6 @@ public class EncyclopediaTest {
     StarDetailActivity screen = open(to(StarDetailActivity.class).putExtra("id", id));
     await(() -> BaseMVVMActivity.bindingOf(screen).tvName.getText().length() > 0);
     return screen;
-  }
-
-  private static void click(View view) throws InterruptedException {
-    Thread.sleep(1250);
-    view.performClick();
   }
 
   @Test
@@ -189,13 +160,8 @@ public class EncyclopediaTest {
 
   @Test
   public void aFollowedPersonShowsAsFollowedAndInMyFollowsUntilUnfollowed() throws Exception {
-    String phone = "13812345678";
+    backend.login("13812345678", null);
     APIService api = RetrofitManager.getInstance().create(APIService.class);
-    api.getPhoneCode(new java.util.HashMap<>(java.util.Map.of("phone", phone))).blockingFirst();
-    BaseRequestBean login = new BaseRequestBean();
-    login.phone = phone;
-    login.code = server.codeFor(phone);
-    TokenStore.saveToken(RuntimeEnvironment.getApplication(), (String) api.phoneLogin("", login).blockingFirst().getData());
 
     StarDetailActivity detail = star(23);
     ActivityStarDetailBinding view = BaseMVVMActivity.bindingOf(detail);

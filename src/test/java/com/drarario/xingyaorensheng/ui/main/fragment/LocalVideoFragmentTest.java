@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +47,7 @@ public class LocalVideoFragmentTest {
   public void start() throws Exception {
     backend = new Backend();
     // Episodes last 10 hours, so idling does not end one.
-    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(36_000_000, 0));
+    Backend.mediaLasts(36_000_000);
   }
 
   @After
@@ -139,7 +138,7 @@ public class LocalVideoFragmentTest {
 
   @Test
   public void aFinishedVideoMovesTheFeedOnToTheNextDrama() {
-    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5_000, 0));
+    Backend.mediaLasts(5_000);
     LocalVideoFragment feed = openFeed();
     assertEquals(0, feed.viewBinding.viewPager2.getCurrentItem());
 

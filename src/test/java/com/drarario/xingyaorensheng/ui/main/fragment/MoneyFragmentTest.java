@@ -39,8 +39,7 @@ public class MoneyFragmentTest {
   @Before
   public void start() throws Exception {
     backend = new Backend();
-    org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
-        source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60_000, 0));
+    Backend.mediaLasts(60_000);
     // The server's day is today at noon: the lunch slot is open.
     ZoneId zone = ZoneId.systemDefault();
     backend.server.store().clock = Clock.fixed(LocalDate.now().atTime(LocalTime.NOON).atZone(zone).toInstant(), zone);

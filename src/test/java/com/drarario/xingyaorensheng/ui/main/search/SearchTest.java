@@ -1,7 +1,8 @@
 package com.drarario.xingyaorensheng.ui.main.search;
 
+import static com.drarario.xingyaorensheng.ui.main.Backend.await;
+import static com.drarario.xingyaorensheng.ui.main.Backend.click;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
 import com.drarario.xingyaorensheng.R$id;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
@@ -24,15 +24,12 @@ import com.drarario.xingyaorensheng.bean.VideoDetailRecommendBack;
 import com.drarario.xingyaorensheng.databinding.ActivitySearchBinding;
 import com.drarario.xingyaorensheng.databinding.FragmentSearchBinding;
 import com.drarario.xingyaorensheng.net.APIService;
-import com.drarario.xingyaorensheng.net.HttpHost;
 import com.drarario.xingyaorensheng.net.RetrofitManager;
 import com.drarario.xingyaorensheng.net.data.APIConfig;
+import com.drarario.xingyaorensheng.ui.main.Backend;
 import com.drarario.xingyaorensheng.ui.video.LocalShortVideoActivity;
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,40 +42,18 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
-  private BackendServer server;
+  private Backend backend;
   private final List<ActivityController<?>> opened = new ArrayList<>();
 
   @Before
   public void startBackend() throws Exception {
-    server = BackendServer.start();
-    HttpHost.BASEURL = server.baseUrl();
-    HttpHost.TOKEN = "";
-    for (Field field : APIConfig.class.getDeclaredFields()) {
-      if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
-        field.setAccessible(true);
-        field.set(APIConfig.get(), null);
-      }
-    }
+    backend = new Backend();
   }
 
   @After
   public void stopBackend() {
     opened.forEach(controller -> controller.pause().stop().destroy());
-    server.stop();
-  }
-
-  private static void await(BooleanSupplier condition) {
-    long deadline = System.currentTimeMillis() + 10_000;
-    while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-    assertTrue(condition.getAsBoolean());
-  }
-
-  /** The screens' click listeners drop a click that comes within 1.2 s (wall clock) of the last. */
-  private static void click(View view) throws InterruptedException {
-    Thread.sleep(1250);
-    view.performClick();
+    backend.stop();
   }
 
   private static APIService api() {
@@ -182,7 +157,7 @@ public class SearchTest {
     Intent next = started(screen);
     assertEquals(LocalShortVideoActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(first.id, LocalShortVideoActivity.detailBack.id);
-    assertEquals(Integer.valueOf(1), server.store().plays.get(first.id));
+    assertEquals(Integer.valueOf(1), backend.server.store().plays.get(first.id));
   }
 
   @Test
@@ -196,8 +171,7 @@ public class SearchTest {
     assertEquals(View.VISIBLE, binding(screen).recyclerview.getVisibility());
     await(() -> binding(screen).recyclerview.getChildCount() == 1);
 
-    Thread.sleep(1250);
-    binding(screen).recyclerview.getChildAt(0).performClick();
+    click(binding(screen).recyclerview.getChildAt(0));
     Intent next = started(screen);
     assertEquals(SearchInputActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("长街旧梦", next.getStringExtra("word"));
@@ -291,7 +265,7 @@ public class SearchTest {
   @Test
   public void theBannerShowsAnAdAndItsCloseButtonRemovesIt() throws Exception {
     // The ad config switches the search banner on for visitors; the app keeps the config and user.
-    server.store().seed.getAsJsonObject("adConfig").getAsJsonArray("adTypeConfigList").add(com.google.gson.JsonParser.parseString(
+    backend.server.store().seed.getAsJsonObject("adConfig").getAsJsonArray("adTypeConfigList").add(com.google.gson.JsonParser.parseString(
         "{\"id\": 5, \"flag\": \"BANNER\", \"name\": \"横幅\", \"isEnabled\": 1, \"adPageConfigList\": [{\"id\": 5, \"flag\": \"SEARCH\","
             + " \"name\": \"搜索页\", \"sort\": 1, \"userList\": [{\"id\": 1, \"userPageId\": 5, \"type\": 0, \"name\": \"游客\", \"value\": \"1\"}]}]}"));
     TokenStore.saveToken(RuntimeEnvironment.getApplication(), api().getVisitorInfo().blockingFirst().getData().token);

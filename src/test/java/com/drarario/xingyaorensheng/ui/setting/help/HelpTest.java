@@ -1,5 +1,7 @@
 package com.drarario.xingyaorensheng.ui.setting.help;
 
+import static com.drarario.xingyaorensheng.ui.main.Backend.await;
+import static com.drarario.xingyaorensheng.ui.main.Backend.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,24 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
 import backend.SettingRoutes;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
 import com.drarario.xingyaorensheng.R$id;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
-import com.drarario.xingyaorensheng.net.HttpHost;
+import com.drarario.xingyaorensheng.ui.main.Backend;
 import com.drarario.xingyaorensheng.ui.setting.SettingActivity;
 import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,34 +35,18 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
-  private BackendServer server;
+  private Backend backend;
   private final List<ActivityController<?>> opened = new ArrayList<>();
 
   @Before
   public void startBackend() throws Exception {
-    server = BackendServer.start();
-    HttpHost.BASEURL = server.baseUrl();
-    HttpHost.TOKEN = "";
+    backend = new Backend();
   }
 
   @After
   public void stopBackend() {
     opened.forEach(controller -> controller.pause().stop().destroy());
-    server.stop();
-  }
-
-  private static void await(BooleanSupplier condition) {
-    long deadline = System.currentTimeMillis() + 10_000;
-    while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-    assertTrue(condition.getAsBoolean());
-  }
-
-  /** The screens' click listeners drop a click that comes within 1.2 s (wall clock) of the last. */
-  private static void click(View view) throws InterruptedException {
-    Thread.sleep(1250);
-    view.performClick();
+    backend.stop();
   }
 
   private <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -103,7 +85,7 @@ public class HelpTest {
 
   @Test
   public void feedbackWithAPickedPhotoUploadsItAndSendsItsAddress() throws Exception {
-    String visitor = server.store().newVisitor().visitorToken;
+    String visitor = backend.server.store().newVisitor().visitorToken;
     TokenStore.saveToken(RuntimeEnvironment.getApplication(), visitor);
     HelpActivity help = open(HelpActivity.class, new Intent(RuntimeEnvironment.getApplication(), HelpActivity.class));
     click(BaseMVVMActivity.bindingOf(help).tvEat);
@@ -126,11 +108,11 @@ public class HelpTest {
 
     await(screen::isFinishing);
     assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-    List<JsonObject> sent = SettingRoutes.of(server).feedbacks();
+    List<JsonObject> sent = SettingRoutes.of(backend.server).feedbacks();
     assertEquals(1, sent.size());
     assertEquals("播放时偶尔没有声音", sent.get(0).get("content").getAsString());
     assertEquals("13812345678", sent.get(0).get("phone").getAsString());
     assertTrue(sent.get(0).get("img").getAsString().endsWith("-shot.jpg"));
-    assertEquals(SettingRoutes.of(server).uploads(), List.of(sent.get(0).get("img").getAsString()));
+    assertEquals(SettingRoutes.of(backend.server).uploads(), List.of(sent.get(0).get("img").getAsString()));
   }
 }

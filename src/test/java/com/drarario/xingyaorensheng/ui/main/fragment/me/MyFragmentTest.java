@@ -45,8 +45,7 @@ public class MyFragmentTest {
   @Before
   public void start() throws Exception {
     backend = new Backend();
-    org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
-        source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60_000, 0));
+    Backend.mediaLasts(60_000);
   }
 
   @After

@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecommendFragmentTest {
@@ -45,7 +44,7 @@ public class RecommendFragmentTest {
   @Before
   public void start() throws Exception {
     backend = new Backend();
-    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(36_000_000, 0));
+    Backend.mediaLasts(36_000_000);
   }
 
   @After
