@@ -5,19 +5,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The first step of a coroutine made from a suspending block without a receiver: on the first resume it runs the block with itself as
  * the continuation; when the block finishes at once, or later resumes this continuation, the
- * result goes to completion. Used when the completion has the empty context.
+ * result goes to completion. Used when the completion has the empty context; the other first
+ * steps of this package extend it.
  */
-public final class BlockContinuation implements Continuation<Object> {
+public class BlockContinuation implements Continuation<Object> {
     private final Continuation<Object> completion;
-    private final Function1 block;
+    protected final Object block;
     private int label;
 
-    public BlockContinuation(Continuation completion, Function1 block) {
+    public BlockContinuation(Continuation completion, Object block) {
         this.completion = completion;
         this.block = block;
     }
@@ -27,6 +27,11 @@ public final class BlockContinuation implements Continuation<Object> {
         return completion.getContext();
     }
 
+    /** Runs the block with this continuation. */
+    protected Object run() {
+        return ((Function1) block).invoke(this);
+    }
+
     @Override
     public void resumeWith(Object result) {
         Object outcome;
@@ -34,7 +39,7 @@ public final class BlockContinuation implements Continuation<Object> {
             if (label == 0) {
                 label = 1;
                 ResultKt.throwOnFailure(result);
-                outcome = block.invoke(this);
+                outcome = run();
                 if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return;
                 }

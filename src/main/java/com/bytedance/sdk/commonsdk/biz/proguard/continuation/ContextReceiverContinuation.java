@@ -1,57 +1,19 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.continuation;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-/**
- * The first step of a coroutine made from a suspending block with a receiver: on the first resume it runs the block with itself as
- * the continuation; when the block finishes at once, or later resumes this continuation, the
- * result goes to completion. Runs in the given context.
- */
-public final class ContextReceiverContinuation implements Continuation<Object> {
-    private final Continuation<Object> completion;
+/** A {@link ReceiverContinuation} that runs in the given context. */
+public final class ContextReceiverContinuation extends ReceiverContinuation {
     private final CoroutineContext context;
-    private final Object block;
-    private final Object receiver;
-    private int label;
 
     public ContextReceiverContinuation(Continuation completion, CoroutineContext context, Object block, Object receiver) {
-        this.completion = completion;
+        super(completion, block, receiver);
         this.context = context;
-        this.block = block;
-        this.receiver = receiver;
     }
 
     @Override
     public CoroutineContext getContext() {
         return context;
-    }
-
-    @Override
-    public void resumeWith(Object result) {
-        Object outcome;
-        try {
-            if (label == 0) {
-                label = 1;
-                ResultKt.throwOnFailure(result);
-                outcome = ((Function2) block).invoke(receiver, this);
-                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return;
-                }
-            } else if (label == 1) {
-                label = 2;
-                ResultKt.throwOnFailure(result);
-                outcome = result;
-            } else {
-                throw new IllegalStateException("This coroutine had already completed");
-            }
-        } catch (Throwable t) {
-            outcome = ResultKt.createFailure(t);
-        }
-        completion.resumeWith(outcome);
     }
 }
