@@ -333,11 +333,7 @@ public class PlayersTest {
   @Test
   public void leavingThePlayerOffersHotShortsAndOneOpensInItsPlace() throws Exception {
     user();
-    // The home loads the hot shorts when it opens.
-    ActivityController<com.drarario.xingyaorensheng.ui.main.MainActivity> home =
-        Robolectric.buildActivity(com.drarario.xingyaorensheng.ui.main.MainActivity.class).setup();
-    await(() -> APIConfig.get().needShowRecommend());
-    home.pause().stop().destroy();
+    hotShortsLoaded();
     LocalShortVideoActivity player = localPlayer(101);
 
     click(BaseMVVMActivity.bindingOf(player).leftIv);
@@ -387,5 +383,117 @@ public class PlayersTest {
     // The content service is unreachable: the SDK reports the failure and the page stays black.
     assertFalse(player.autoHideEnabled);
     assertEquals(0, player.sessionStartTime);
+  }
+
+  /** The home loads the hot shorts, which leaving a player offers, when it opens. */
+  private static void hotShortsLoaded() {
+    ActivityController<com.drarario.xingyaorensheng.ui.main.MainActivity> home =
+        Robolectric.buildActivity(com.drarario.xingyaorensheng.ui.main.MainActivity.class).setup();
+    await(() -> APIConfig.get().needShowRecommend());
+    home.pause().stop().destroy();
+  }
+
+  /** The banner under the players is on for visitors (tier 1) and off for users (tier 2). */
+  private void bannerOnForVisitorsOnly() {
+    backend.server.store().seed.getAsJsonObject("adConfig").getAsJsonArray("adTypeConfigList").add(com.google.gson.JsonParser.parseString(
+        "{\"id\": 5, \"flag\": \"BANNER\", \"name\": \"横幅\", \"isEnabled\": 1, \"adPageConfigList\": [{\"id\": 6, \"flag\": \"SHORT_BTN\","
+            + " \"name\": \"短剧底部\", \"sort\": 1, \"userList\": [{\"id\": 1, \"userPageId\": 6, \"type\": 0, \"name\": \"游客\", \"value\": \"1\"},"
+            + " {\"id\": 2, \"userPageId\": 6, \"type\": 0, \"name\": \"用户\", \"value\": \"0\"}]}]}"));
+    APIConfig.get().getAdConfig(null, true);
+    await(() -> TokenStore.getAdParam(RuntimeEnvironment.getApplication()) != null);
+  }
+
+  @Test
+  public void theLocalPlayerShowsTheBottomBannerWhenTheConfigSwitchesItOnForTheVisitor() {
+    visitor();
+    bannerOnForVisitorsOnly();
+
+    LocalShortVideoActivity player = open(LocalShortVideoActivity.class, openFromList(101));
+
+    await(() -> BaseMVVMActivity.bindingOf(player).fmContent.getChildCount() == 1);
+    assertEquals("AD", ((android.widget.TextView) BaseMVVMActivity.bindingOf(player).fmContent.getChildAt(0)).getText().toString());
+    assertEquals(android.view.View.VISIBLE, BaseMVVMActivity.bindingOf(player).rlBanner.getVisibility());
+  }
+
+  @Test
+  public void theVipPlayerHidesTheBannerForAUserWhoseTierHasItOff() {
+    backend.loginCached("13812345678");
+    bannerOnForVisitorsOnly();
+    for (com.google.gson.JsonElement e : backend.server.store().seed.getAsJsonArray("dramas")) {
+      if (e.getAsJsonObject().get("id").getAsInt() == 101) {
+        e.getAsJsonObject().add("labels", com.google.gson.JsonParser.parseString("[{\"flag\": \"VIP\", \"name\": \"会员\"}]"));
+        e.getAsJsonObject().addProperty("freeEpisodes", 2);
+      }
+    }
+    Intent next = openFromList(101);
+    assertEquals(LocalVipShortVideoActivity.class.getName(), next.getComponent().getClassName());
+
+    LocalVipShortVideoActivity player;
+    // The first frame comes before the answer, as over a real network.
+    synchronized (backend.server.store()) {
+      player = open(LocalVipShortVideoActivity.class, next);
+    }
+    await(() -> player.tikTokView != null);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals(android.view.View.GONE, BaseMVVMActivity.bindingOf(player).rlBanner.getVisibility());
+    assertEquals(0, BaseMVVMActivity.bindingOf(player).fmContent.getChildCount());
+  }
+
+  /** Drama 105 becomes a third-party one; a list tap opens it in the CSJ player. */
+  private CSJVideoDetailActivity csjPlayer() {
+    for (com.google.gson.JsonElement e : backend.server.store().seed.getAsJsonArray("dramas")) {
+      if (e.getAsJsonObject().get("id").getAsInt() == 105) {
+        e.getAsJsonObject().addProperty("source", 1);
+        e.getAsJsonObject().addProperty("thirdPlayId", 7001);
+      }
+    }
+    Intent next = openFromList(105);
+    assertEquals(CSJVideoDetailActivity.class.getName(), next.getComponent().getClassName());
+    return open(CSJVideoDetailActivity.class, next);
+  }
+
+  @Test
+  public void theCsjPlayersLikeCollectSpeedAndShareButtonsWorkWhileTheSdkHasNoContent() throws Exception {
+    backend.Store.Account me = visitor();
+    CSJVideoDetailActivity player = csjPlayer();
+    com.drarario.xingyaorensheng.databinding.ActivityCsjVideoBinding screen = BaseMVVMActivity.bindingOf(player);
+
+    click(screen.rlZan);
+    await(() -> "1".equals(screen.tvZanCount.getText().toString()));
+    assertEquals("点赞成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    assertTrue(me.praises.contains(105));
+
+    click(screen.rlCollect);
+    await(() -> "1".equals(screen.tvCollectCount.getText().toString()));
+    assertTrue(me.collects.contains(105));
+
+    click(screen.tvSpeed);
+    click(dialogItem(com.drarario.xingyaorensheng.R.id.dialog_recyclerview, 3).findViewById(com.drarario.xingyaorensheng.R.id.rl_type));
+    assertEquals("1.5x", screen.tvSpeed.getText().toString());
+    assertEquals(1.5f, player.playSpeed, 0f);
+
+    // The catalogue lists the episodes the SDK reports when it plays one; with no content it
+    // offers none, and its button stays hidden.
+    assertEquals(android.view.View.GONE, screen.tvMore.getVisibility());
+
+    click(screen.rlForward);
+    await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+        && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.drarario.xingyaorensheng.R.id.wxFriend) != null);
+    assertEquals("逆风少年", ((android.widget.TextView) inDialog(com.drarario.xingyaorensheng.R.id.title)).getText().toString());
+  }
+
+  @Test
+  public void theContentSdksBackButtonOffersHotShortsInsteadOfLeaving() throws Exception {
+    visitor();
+    hotShortsLoaded();
+    CSJVideoDetailActivity player = csjPlayer();
+    android.view.ViewGroup page = (android.view.ViewGroup)
+        player.getSupportFragmentManager().findFragmentById(com.drarario.xingyaorensheng.R.id.content).getView();
+
+    click(page.getChildAt(0));
+
+    await(() -> ((android.widget.TextView) inDialog(com.drarario.xingyaorensheng.R.id.videoTitle)).getText().toString().contains("100金币"));
+    assertEquals(false, player.isFinishing());
   }
 }
