@@ -37,13 +37,7 @@ public class RecyclerViewAtViewPager2 extends RecyclerView {
                 getParent().requestDisallowInterceptTouchEvent(true);
                 break;
             case MotionEvent.ACTION_MOVE:
-                float dx = ev.getX() - startX;
-                float dy = ev.getY() - startY;
-                if (Math.abs(dx) > Math.abs(dy)) {
-                    getParent().requestDisallowInterceptTouchEvent(false);
-                } else {
-                    getParent().requestDisallowInterceptTouchEvent(canScrollVertically((int) -dy));
-                }
+                getParent().requestDisallowInterceptTouchEvent(keepsDrag(ev.getX() - startX, ev.getY() - startY));
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -51,5 +45,10 @@ public class RecyclerViewAtViewPager2 extends RecyclerView {
                 break;
         }
         return super.dispatchTouchEvent(ev);
+    }
+
+    /** Whether a drag by dx, dy stays in this list rather than going to the parent. */
+    protected boolean keepsDrag(float dx, float dy) {
+        return Math.abs(dx) <= Math.abs(dy) && canScrollVertically((int) -dy);
     }
 }
