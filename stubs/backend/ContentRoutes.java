@@ -111,7 +111,7 @@ final class ContentRoutes {
         // known token, the history.
         server.post("v1/app/play/movieDetails", req -> {
             JsonObject body = req.json(JsonObject.class);
-            JsonObject drama = drama(store, intField(body, "id"));
+            JsonObject drama = drama(store, Request.integer(body, "id"));
             JsonArray episodes = drama.getAsJsonArray("episodes");
             Store.Account account = req.token() == null ? null : store.byToken.get(req.token());
             int index = 0;
@@ -179,7 +179,7 @@ final class ContentRoutes {
 
         server.post("v1/app/play/movieDesc", req -> {
             JsonObject body = req.json(JsonObject.class);
-            JsonObject drama = drama(store, intField(body, "id"));
+            JsonObject drama = drama(store, Request.integer(body, "id"));
             int id = drama.get("id").getAsInt();
             Map<String, Object> back = new LinkedHashMap<>();
             back.put("id", id);
@@ -206,15 +206,15 @@ final class ContentRoutes {
             JsonObject body = req.json(JsonObject.class);
             // The players send the drama as movieId (PraiseRequestBean).
             if (!body.has("id") && body.has("movieId")) body.add("id", body.get("movieId"));
-            int id = drama(store, intField(body, "id")).get("id").getAsInt();
-            return toggle(account.praises, id, intField(body, "action"));
+            int id = drama(store, Request.integer(body, "id")).get("id").getAsInt();
+            return toggle(account.praises, id, Request.integer(body, "action"));
         });
 
         server.post("v1/app/play/collectMovie", req -> {
             Store.Account account = store.account(req);
             JsonObject body = req.json(JsonObject.class);
-            int id = drama(store, intField(body, "id")).get("id").getAsInt();
-            return toggle(account.collects, id, intField(body, "action"));
+            int id = drama(store, Request.integer(body, "id")).get("id").getAsInt();
+            return toggle(account.collects, id, Request.integer(body, "action"));
         });
 
         // The caller's lists, newest first, filtered by condition.typeId when given.
@@ -369,17 +369,5 @@ final class ContentRoutes {
 
     private static JsonObject bodyOrEmpty(Request req) {
         return req.body.isBlank() ? new JsonObject() : req.json(JsonObject.class);
-    }
-
-    private static int intField(JsonObject body, String key) {
-        String value = Request.text(body, key);
-        if (value == null) {
-            throw ApiException.bad("missing " + key);
-        }
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            throw ApiException.bad(key + " must be a number");
-        }
     }
 }

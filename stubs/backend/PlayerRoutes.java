@@ -127,9 +127,9 @@ public final class PlayerRoutes {
         server.post("v1/app/play/historyMovie", req -> {
             Store.Account account = store.account(req);
             JsonObject body = req.json(JsonObject.class);
-            JsonObject drama = ContentRoutes.drama(store, number(body, "id"));
-            int episode = number(body, "episode");
-            int seconds = number(body, "watchDuration");
+            JsonObject drama = ContentRoutes.drama(store, Request.integer(body, "id"));
+            int episode = Request.integer(body, "episode");
+            int seconds = Request.integer(body, "watchDuration");
             if (episode < 1 || episode > drama.getAsJsonArray("episodes").size()) {
                 throw ApiException.bad("no episode " + episode + " in drama " + drama.get("id"));
             }
@@ -153,7 +153,7 @@ public final class PlayerRoutes {
         server.post("v1/app/play/buyEpisode", req -> {
             Store.Account user = store.user(req);
             JsonObject body = req.json(JsonObject.class);
-            JsonObject drama = ContentRoutes.drama(store, number(body, "shortId"));
+            JsonObject drama = ContentRoutes.drama(store, Request.integer(body, "shortId"));
             if (!drama.has("shortFee")) {
                 throw ApiException.bad("drama " + drama.get("id") + " is not sold");
             }
@@ -164,7 +164,7 @@ public final class PlayerRoutes {
             boolean all = body.has("allUnlock") && body.get("allUnlock").getAsBoolean();
             int index = -1;
             if (!all) {
-                index = number(body, "episodeIndex");
+                index = Request.integer(body, "episodeIndex");
                 if (index < 0 || index >= drama.getAsJsonArray("episodes").size()) {
                     throw ApiException.bad("no episode index " + index + " in drama " + drama.get("id"));
                 }
@@ -255,17 +255,5 @@ public final class PlayerRoutes {
             roles.add(role);
         }
         return roles;
-    }
-
-    private static int number(JsonObject body, String key) {
-        String value = Request.text(body, key);
-        if (value == null) {
-            throw ApiException.bad("missing " + key);
-        }
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            throw ApiException.bad(key + " must be a number");
-        }
     }
 }

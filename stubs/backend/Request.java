@@ -104,6 +104,19 @@ public final class Request {
         }
     }
 
+    /** A required whole-number field of a JSON object; missing or not a number is a bad request. */
+    public static int integer(JsonObject obj, String key) {
+        String value = text(obj, key);
+        if (value == null) {
+            throw ApiException.bad("missing " + key);
+        }
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            throw ApiException.bad(key + " must be a number");
+        }
+    }
+
     /** A text field of a JSON object, or null when missing, null or empty. */
     public static String text(JsonObject obj, String key) {
         JsonElement value = obj.get(key);
