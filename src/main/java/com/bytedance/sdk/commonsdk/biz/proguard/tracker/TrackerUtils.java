@@ -2,11 +2,9 @@ package com.bytedance.sdk.commonsdk.biz.proguard.tracker;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.logging.LogManager;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.Closeable;
-import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -44,16 +42,6 @@ public final class TrackerUtils {
 
     /** Copies every key of from into to, replacing values to already had. */
     public static void mergeJson(JSONObject from, JSONObject to) {
-        if (from == null || to == null) {
-            return;
-        }
-        Iterator<String> keys = from.keys();
-        while (keys.hasNext()) {
-            String key = keys.next();
-            try {
-                to.put(key, from.opt(key));
-            } catch (JSONException ignored) {
-            }
-        }
+        com.bytedance.sdk.commonsdk.biz.proguard.applog.JsonUtils.merge(to, from);
     }
 }
