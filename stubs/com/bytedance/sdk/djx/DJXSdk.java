@@ -4,9 +4,9 @@ package com.bytedance.sdk.djx;
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams;
 
 /**
- * Entry point of the short-drama SDK. The dramas and their videos live on the vendor's content
- * service, which this build cannot reach: every widget reports its content request as failed
- * through the app's IDJXDramaListener (see DramaDetailFragment).
+ * Entry point of the short-drama SDK. The dramas live on the vendor's content service, which this
+ * stand-in keeps in memory (ContentService); a widget plays them with placeholder videos and
+ * reports to the app's listeners (see DramaDetailFragment).
  */
 public final class DJXSdk {
     private static final IDJXWidgetFactory FACTORY = new IDJXWidgetFactory() {

@@ -12,7 +12,6 @@ final class DramaDetailWidget implements IDJXWidget {
     DramaDetailWidget(DJXWidgetDramaDetailParams params) {
         fragment = new DramaDetailFragment();
         fragment.params = params;
-        fragment.positionMs = params.getCurrentDuration();
     }
 
     @Override
@@ -22,19 +21,17 @@ final class DramaDetailWidget implements IDJXWidget {
 
     @Override
     public void seekTo(long positionMs) {
-        fragment.positionMs = positionMs;
+        fragment.seekTo(positionMs);
     }
 
     @Override
     public void setSpeedPlay(float speed, DJXPlaySpeedScope scope) {
-        fragment.speed = speed;
-        fragment.speedScope = scope;
+        fragment.setSpeed(speed, scope);
     }
 
     @Override
     public void setCurrentDramaIndex(int index) {
-        fragment.episodeIndex = index;
-        fragment.positionMs = 0L;
+        fragment.open(index);
     }
 
     @Override

@@ -5,6 +5,8 @@ package com.bytedance.sdk.djx.model;
 public class DJXDrama {
     public long id;
     public String title;
+    public String type;
+    public String desc;
     public int total;
     public int index;
 

@@ -1,7 +1,7 @@
 // Stand-in for the ByteDance short-drama content SDK (DJX), written for this build.
 package com.bytedance.sdk.djx.model;
 
-/** Who shows the unlock ads: the SDK (COMMON) or the app (SPECIFIC). */
+/** How unlock ads are chosen; in this stand-in either way asks the app's unlock listener for its ad. */
 public enum DJXDramaUnlockAdMode {
     MODE_COMMON,
     MODE_SPECIFIC

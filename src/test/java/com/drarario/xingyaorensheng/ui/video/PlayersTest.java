@@ -130,10 +130,10 @@ public class PlayersTest {
     assertEquals(1, records.stream().filter(r -> r.getVideoId() == 10102).count());
   }
 
-  /** Ad config: the first `free` episodes are free, each reward ad opens `perAd` more. */
-  private void freeEpisodes(int free, int perAd) {
+  /** Ad config of the player's ad (flag): the first `free` episodes are free, each reward ad opens `perAd` more. */
+  private void freeEpisodes(String flag, int free, int perAd) {
     com.google.gson.JsonObject insert = com.google.gson.JsonParser.parseString(
-        "{\"id\": 9, \"flag\": \"SHORT_INSERT\", \"name\": \"短剧插屏\", \"isEnabled\": 1, \"adPageConfigList\": ["
+        "{\"id\": 9, \"flag\": \"" + flag + "\", \"name\": \"短剧插屏\", \"isEnabled\": 1, \"adPageConfigList\": ["
             + "{\"id\": 91, \"flag\": \"FREE_AD_NUM\", \"name\": \"免费集数\", \"sort\": 1, \"userList\": ["
             + "{\"id\": 1, \"type\": 1, \"value\": \"" + free + "\"}, {\"id\": 2, \"type\": 1, \"value\": \"" + free + "\"}]},"
             + "{\"id\": 92, \"flag\": \"EVERY_EPISODE_PAGE\", \"name\": \"每次解锁\", \"sort\": 2, \"userList\": ["
@@ -147,7 +147,7 @@ public class PlayersTest {
   @Test
   public void anEpisodeAfterTheFreeOnesOpensByARewardAdThatUnlocksTheNextOnes() throws Exception {
     visitor();
-    freeEpisodes(1, 2);
+    freeEpisodes("SHORT_INSERT", 1, 2);
     LocalShortVideoActivity player = localPlayer(101);
 
     BaseMVVMActivity.bindingOf(player).viewPager2.setCurrentItem(1);
@@ -365,24 +365,40 @@ public class PlayersTest {
   }
 
   @Test
-  public void aThirdPartyDramaOpensInTheContentSdkWhoseRequestFails() {
-    for (com.google.gson.JsonElement e : backend.server.store().seed.getAsJsonArray("dramas")) {
-      if (e.getAsJsonObject().get("id").getAsInt() == 105) {
-        e.getAsJsonObject().addProperty("source", 1);
-        e.getAsJsonObject().addProperty("thirdPlayId", 7001);
-      }
-    }
-    Intent next = openFromList(105);
-    assertEquals(CSJVideoDetailActivity.class.getName(), next.getComponent().getClassName());
-
-    CSJVideoDetailActivity player = open(CSJVideoDetailActivity.class, next);
-
+  public void aContentSdkDramaPlaysWithTheOverlayAndAnEpisodeUnlockedByARewardAdEntersTheHistory() throws Exception {
+    backend.Store.Account me = user();
+    freeEpisodes("GOMORE_SHORT_EXCITATION", 1, 2);
+    CSJVideoDetailActivity player = csjPlayer(7001);
+    com.drarario.xingyaorensheng.databinding.ActivityCsjVideoBinding screen = BaseMVVMActivity.bindingOf(player);
+    android.widget.TextView desc = screen.tvDesc.findViewById(com.drarario.xingyaorensheng.R.id.txt_1);
     assertEquals(7001, player.thirdPlayId);
-    assertEquals(1, player.episodeIndex);
+    assertEquals("逆风少年", screen.tvTitle.getText().toString());
+    assertEquals("3集", screen.totleNum.getText().toString());
+    assertEquals("第1集 | 落选的少年组起一支球队。", desc.getText().toString());
+
+    // Episode 3 is past the free one: the app's unlock listener shows its reward ad, whose reward
+    // opens it.
+    click(screen.tvMore);
+    click(dialogItem(com.drarario.xingyaorensheng.R.id.dialogcountRecyclerview, 2).findViewById(com.drarario.xingyaorensheng.R.id.rl_type));
+    await(() -> desc.getText().toString().startsWith("第3集"));
+    assertTrue(player.isPlaying);
+
+    opened.get(opened.size() - 1).pause().stop();
+    await(() -> Integer.valueOf(3).equals(me.history.get(105)));
+    assertTrue(PlayerRoutes.of(backend.server).watched.get(me).containsKey("105#3"));
+    // The page change recorded episode 1's position.
+    assertEquals(1, org.litepal.LitePal.findAll(com.drarario.xingyaorensheng.database.VideoRecord.class).stream()
+        .filter(r -> r.getVideoId() == 7001001).count());
+  }
+
+  @Test
+  public void aDramaTheContentServiceLacksLeavesTheSdkPageBlack() {
+    CSJVideoDetailActivity player = csjPlayer(7009);
+
     assertTrue(player.getSupportFragmentManager().findFragmentById(com.drarario.xingyaorensheng.R.id.content).isAdded());
-    // The content service is unreachable: the SDK reports the failure and the page stays black.
     assertFalse(player.autoHideEnabled);
     assertEquals(0, player.sessionStartTime);
+    assertEquals(android.view.View.GONE, BaseMVVMActivity.bindingOf(player).tvMore.getVisibility());
   }
 
   /** The home loads the hot shorts, which leaving a player offers, when it opens. */
@@ -440,12 +456,12 @@ public class PlayersTest {
     assertEquals(0, BaseMVVMActivity.bindingOf(player).fmContent.getChildCount());
   }
 
-  /** Drama 105 becomes a third-party one; a list tap opens it in the CSJ player. */
-  private CSJVideoDetailActivity csjPlayer() {
+  /** Drama 105 becomes the content service's drama thirdPlayId; a list tap opens it in the CSJ player. */
+  private CSJVideoDetailActivity csjPlayer(int thirdPlayId) {
     for (com.google.gson.JsonElement e : backend.server.store().seed.getAsJsonArray("dramas")) {
       if (e.getAsJsonObject().get("id").getAsInt() == 105) {
         e.getAsJsonObject().addProperty("source", 1);
-        e.getAsJsonObject().addProperty("thirdPlayId", 7001);
+        e.getAsJsonObject().addProperty("thirdPlayId", thirdPlayId);
       }
     }
     Intent next = openFromList(105);
@@ -454,9 +470,9 @@ public class PlayersTest {
   }
 
   @Test
-  public void theCsjPlayersLikeCollectSpeedAndShareButtonsWorkWhileTheSdkHasNoContent() throws Exception {
+  public void theCsjPlayersLikeCollectSpeedAndShareButtons() throws Exception {
     backend.Store.Account me = visitor();
-    CSJVideoDetailActivity player = csjPlayer();
+    CSJVideoDetailActivity player = csjPlayer(7001);
     com.drarario.xingyaorensheng.databinding.ActivityCsjVideoBinding screen = BaseMVVMActivity.bindingOf(player);
 
     click(screen.rlZan);
@@ -473,10 +489,6 @@ public class PlayersTest {
     assertEquals("1.5x", screen.tvSpeed.getText().toString());
     assertEquals(1.5f, player.playSpeed, 0f);
 
-    // The catalogue lists the episodes the SDK reports when it plays one; with no content it
-    // offers none, and its button stays hidden.
-    assertEquals(android.view.View.GONE, screen.tvMore.getVisibility());
-
     click(screen.rlForward);
     await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
         && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.drarario.xingyaorensheng.R.id.wxFriend) != null);
@@ -487,7 +499,7 @@ public class PlayersTest {
   public void theContentSdksBackButtonOffersHotShortsInsteadOfLeaving() throws Exception {
     visitor();
     hotShortsLoaded();
-    CSJVideoDetailActivity player = csjPlayer();
+    CSJVideoDetailActivity player = csjPlayer(7001);
     android.view.ViewGroup page = (android.view.ViewGroup)
         player.getSupportFragmentManager().findFragmentById(com.drarario.xingyaorensheng.R.id.content).getView();
 
