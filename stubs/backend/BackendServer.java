@@ -34,6 +34,7 @@ public final class BackendServer {
     private BackendServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
+        http.createContext("/download/", this::download);
         ConfigRoutes.register(this);
         UserRoutes.register(this);
         AuthRoutes.register(this);
@@ -111,9 +112,18 @@ public final class BackendServer {
             v.addProperty("versionDesc", desc);
             v.addProperty("isUpdate", 1);
             v.addProperty("isForce", force ? 1 : 0);
-            v.addProperty("loadUrl", "http://app.example/download/" + version + ".apk");
+            v.addProperty("loadUrl", "http://127.0.0.1:" + http.getAddress().getPort() + "/download/" + version + ".apk");
             v.addProperty("createTime", Store.now());
             store.versions.add(v);
+        }
+    }
+
+    /** The apk of a published version (/download/VERSION.apk): a placeholder body naming it. */
+    private void download(HttpExchange ex) throws IOException {
+        byte[] apk = ("apk " + ex.getRequestURI().getPath()).getBytes(StandardCharsets.UTF_8);
+        ex.sendResponseHeaders(200, apk.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(apk);
         }
     }
 

@@ -2,10 +2,13 @@
 // only what the app uses (started with the "app_update_config" extra, or bound through P0.a).
 package com.king.app.updater.service;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Binder;
+import android.os.Build;
 import android.os.Environment;
 import android.os.IBinder;
 import android.text.TextUtils;
@@ -13,11 +16,12 @@ import android.text.TextUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.j5.a;
 import com.bytedance.sdk.commonsdk.biz.proguard.k5.b;
 import com.bytedance.sdk.commonsdk.biz.proguard.k5.f;
+import com.bytedance.sdk.commonsdk.biz.proguard.support2.NotificationBuilderHelper;
 import com.king.app.updater.UpdateConfig;
 
 import java.io.File;
 
-/** Downloads an update apk, one download at a time. */
+/** Downloads an update apk, one download at a time; with config.Y a notification shows its progress. */
 public class DownloadService extends Service {
 
     private final DownloadBinder binder = new DownloadBinder();
@@ -136,6 +140,71 @@ public class DownloadService extends Service {
         if (!name.toLowerCase().endsWith(".apk")) {
             name = context.getPackageName() + ".apk";
         }
-        (httpManager != null ? httpManager : new f()).download(config.V, new File(dir, name), callback);
+        (httpManager != null ? httpManager : new f()).download(config.V, new File(dir, name),
+                config.Y ? notifying(context, callback) : callback);
+    }
+
+    /** Passes the download's events on, showing its progress and end in a notification (config.Y). */
+    private static a notifying(final Context context, final a callback) {
+        final NotificationManager manager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel("app_update", "应用更新", NotificationManager.IMPORTANCE_LOW));
+        }
+        return new a() {
+            private void show(String message, int percent) {
+                manager.notify(1, NotificationBuilderHelper.buildProgressNotification(context, "app_update",
+                        android.R.drawable.stat_sys_download, "新版本下载", message, percent, 100)
+                        .setOngoing(percent >= 0).build());
+            }
+
+            @Override
+            public void onStart(String url) {
+                show("正在下载", 0);
+                if (callback != null) {
+                    callback.onStart(url);
+                }
+            }
+
+            @Override
+            public void onDownloading(boolean isDownloading) {
+                if (callback != null) {
+                    callback.onDownloading(isDownloading);
+                }
+            }
+
+            @Override
+            public void onProgress(long progress, long total, boolean isChange) {
+                if (total > 0) {
+                    show("正在下载 " + progress * 100 / total + "%", (int) (progress * 100 / total));
+                }
+                if (callback != null) {
+                    callback.onProgress(progress, total, isChange);
+                }
+            }
+
+            @Override
+            public void onFinish(File file) {
+                show("下载完成", -1);
+                if (callback != null) {
+                    callback.onFinish(file);
+                }
+            }
+
+            @Override
+            public void onError(Exception e) {
+                manager.cancel(1);
+                if (callback != null) {
+                    callback.onError(e);
+                }
+            }
+
+            @Override
+            public void onCancel() {
+                manager.cancel(1);
+                if (callback != null) {
+                    callback.onCancel();
+                }
+            }
+        };
     }
 }

@@ -4,7 +4,6 @@ import static com.drarario.xingyaorensheng.ui.main.Backend.await;
 import static com.drarario.xingyaorensheng.ui.main.Backend.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,13 +112,16 @@ public class SettingsTest {
   }
 
   @Test
-  public void checkingTheVersionOffersTheNewerOneFromTheServer() throws Exception {
+  public void checkingTheVersionOffersTheNewerOneWhoseDownloadShowsInANotification() throws Exception {
     backend.server.publishVersion("9.9.9", 999, "修复问题", false);
     SettingActivity screen = settings();
 
     click(BaseMVVMActivity.bindingOf(screen).llVersion);
+    click(dialogWith("修复问题").findViewById(R$id.btn_ok));
 
-    assertNotNull(dialogWith("修复问题").findViewById(R$id.btn_ok));
+    dialogWith("确认安装新版本？");
+    android.app.NotificationManager notifications = screen.getSystemService(android.app.NotificationManager.class);
+    assertEquals("下载完成", shadowOf(notifications).getNotification(1).extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
   }
 
   @Test
