@@ -418,7 +418,6 @@ public class InvestTest {
     click(BaseMVVMActivity.bindingOf(info).tvUnbind);
     UnbindRealNameActivity confirm = follow(info, UnbindRealNameActivity.class);
     var binding = BaseMVVMActivity.bindingOf(confirm);
-    binding.etType.setText("身份证");
     binding.etIdno.setText("110105194912310021");
     click(binding.llNext);
     assertEquals("请输正确的身份证号码", ShadowToast.getTextOfLatestToast());
