@@ -115,15 +115,7 @@ public class StartPageActivity extends BaseMVVMActivity<StartPageVM, ActivitySta
                     // taps.
                     textView.setMovementMethod(LinkMovementMethod.getInstance());
 
-                    findViewById(R.id.tv_sure).setOnClickListener(v -> {
-                        // The flag is saved before prepareLaunch so the dialog is skipped next
-                        // launch; apply() writes asynchronously.
-                        getSharedPreferences("yjld", MODE_PRIVATE).edit()
-                                .putBoolean("agree_agreement", true).apply();
-                        dismiss();
-
-                        prepareLaunch();
-                    });
+                    findViewById(R.id.tv_sure).setOnClickListener(new StartPageClickListener(0, this));
 
                     // Declining closes every activity in this task, not only this one.
                     findViewById(R.id.tv_cancle).setOnClickListener(v -> finishAffinity());

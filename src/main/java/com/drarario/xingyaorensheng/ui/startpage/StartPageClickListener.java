@@ -34,6 +34,7 @@ public final class StartPageClickListener extends ThrottledClickListener {
                 edit.putBoolean("agree_agreement", true);
                 edit.apply();
                 new Thread(new com.bytedance.sdk.commonsdk.biz.proguard.i4.b(BaseApplication.instance)).start();
+                callback.dismiss();
                 callback.activity.prepareLaunch();
                 return;
             case 1:

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.ImageView;
+import com.bytedance.sdk.commonsdk.biz.proguard.ads.QrCodeUtil;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.drarario.xingyaorensheng.R$id;
@@ -20,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.drarario.xingyaorensheng.ui.main.Backend;
 import com.drarario.xingyaorensheng.ui.main.MainActivity;
+import com.drarario.xingyaorensheng.ui.main.fragment.LocalVideoFragment;
 import com.drarario.xingyaorensheng.ui.web.WebViewActivity;
 import com.google.gson.JsonObject;
 import com.tencent.mmkv.MMKV;
@@ -60,7 +62,10 @@ public class StartPageActivityTest {
   }
 
   @Test
-  public void firstStartAsksForConsentAndAgreeingOpensTheHomeAsANewVisitor() {
+  public void firstStartAsksForConsentAndAgreeingOpensTheHomeAsANewVisitorWhoCanShareToWeChat() throws Exception {
+    // A new process: no earlier start has set the SDKs up.
+    QrCodeUtil.helper.api = null;
+    Backend.mediaLasts(36_000_000);
     StartPageActivity activity = Robolectric.buildActivity(StartPageActivity.class).setup().get();
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertTrue(dialog.isShowing());
@@ -70,6 +75,11 @@ public class StartPageActivityTest {
     assertTrue(app().getSharedPreferences("yjld", Context.MODE_PRIVATE).getBoolean("agree_agreement", false));
     await(() -> MainActivity.class.getName().equals(nextActivity(activity)));
     assertFalse(TokenStore.getToken(app()).isEmpty());
+    MainActivity home = Robolectric.buildActivity(MainActivity.class, Backend.nextStarted(activity)).setup().get();
+    await(() -> home.fragments != null && ((LocalVideoFragment) home.fragments[0]).tikTokView != null);
+    Backend.click(((LocalVideoFragment) home.fragments[0]).tikTokView.findViewById(R$id.rlForward));
+    await(() -> ShadowDialog.getLatestDialog().findViewById(R$id.wxFriend) != null);
+    Backend.click(ShadowDialog.getLatestDialog().findViewById(R$id.wxFriend));
   }
 
   @Test
