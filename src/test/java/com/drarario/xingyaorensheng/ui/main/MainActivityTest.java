@@ -114,13 +114,13 @@ public class MainActivityTest {
   }
 
   @Test
-  public void theHomePopupsShowInTurnAndEndWithTheOfferOfANewerVersion() {
+  public void theHomePopupsShowOnceEachInTurnTheSignInTipOpensWelfareAndTheLastOffersANewerVersion() throws Exception {
     // The popup queue is process-wide: earlier screens' popups must not hold it.
     com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogQueueHolder.queue.waiting.clear();
     com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogQueueHolder.queue.current = null;
     backend.server.publishVersion("9.9.9", 999, "新版本", false);
     backend.server.store().seed.getAsJsonObject("switchConfig").addProperty("indexPopupEnabled", true);
-    openHome();
+    MainActivity home = openHome();
 
     java.util.List<android.app.Dialog> seen = new java.util.ArrayList<>();
     for (int i = 0; i < 3; i++) {
@@ -132,10 +132,15 @@ public class MainActivityTest {
       if (dialog.findViewById(com.drarario.xingyaorensheng.R$id.btn_ok) != null) {
         break;
       }
-      dialog.cancel();
+      if (dialog.findViewById(com.drarario.xingyaorensheng.R$id.ivTip) != null) {
+        Backend.click(dialog.findViewById(com.drarario.xingyaorensheng.R$id.ivTip));
+      } else {
+        dialog.cancel();
+      }
     }
 
-    assertEquals(3, seen.size());
+    assertEquals(3, org.robolectric.shadows.ShadowDialog.getShownDialogs().size());
+    assertNotNull(seen.get(1).findViewById(com.drarario.xingyaorensheng.R$id.ivTip));
     assertNotNull(seen.get(2).findViewById(com.drarario.xingyaorensheng.R$id.btn_ok));
   }
 }
