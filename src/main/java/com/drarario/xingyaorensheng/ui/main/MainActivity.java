@@ -130,6 +130,7 @@ public class MainActivity extends BaseMVVMActivity<MainVM, ActivityMainBinding> 
             intent.putExtra("type", "fuli");
             startActivity(intent);
         } else {
+            tabViews[2].setSelectStatus(true);
             deselectOtherTabs(2);
             switchFragment(2);
         }

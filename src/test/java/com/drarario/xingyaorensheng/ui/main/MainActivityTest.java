@@ -142,5 +142,6 @@ public class MainActivityTest {
     assertEquals(3, org.robolectric.shadows.ShadowDialog.getShownDialogs().size());
     assertNotNull(seen.get(1).findViewById(com.drarario.xingyaorensheng.R$id.ivTip));
     assertNotNull(seen.get(2).findViewById(com.drarario.xingyaorensheng.R$id.btn_ok));
+    assertTrue(home.tabViews[2].getSelectStatus());
   }
 }
