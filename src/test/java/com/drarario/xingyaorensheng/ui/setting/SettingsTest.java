@@ -113,10 +113,12 @@ public class SettingsTest {
   }
 
   @Test
-  public void checkingTheVersionOffersTheNewerOneFromTheServer() throws Exception {
-    backend.server.publishVersion("9.9.9", 999, "修复问题", false);
+  public void checkingTheVersionSaysItIsTheNewestUntilTheServerOffersANewerOne() throws Exception {
     SettingActivity screen = settings();
+    click(BaseMVVMActivity.bindingOf(screen).llVersion);
+    dialogWith("当前版本已是最新版本！").cancel();
 
+    backend.server.publishVersion("9.9.9", 999, "修复问题", false);
     click(BaseMVVMActivity.bindingOf(screen).llVersion);
 
     assertNotNull(dialogWith("修复问题").findViewById(R$id.btn_ok));
