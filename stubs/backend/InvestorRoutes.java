@@ -1,6 +1,7 @@
 // Stand-in for the app's API server, for tests and the local start only.
 package backend;
 
+import com.bytedance.sdk.commonsdk.biz.proguard.crypto.KeyProvider;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
@@ -24,7 +25,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * The investor wallet (revenue, invested dramas, bank cards, withdrawals) and the real-name binding.
  * Investors are made by {@link Investors#investor} (the real server's back office does that); card
- * numbers go out AES-GCM encrypted with {@link Investors#cardKey}, which the app must hold too.
+ * numbers go out AES-GCM encrypted with the app's own key ({@link KeyProvider}).
  * The face check of the identity SDK never passes here, so a real name is bound by {@link
  * Investors#bindRealName} and released by SMS code; releaseAuth/0 (after a face check) is refused.
  */
@@ -62,13 +63,11 @@ public final class InvestorRoutes {
         private final Store store;
         private final Map<Store.Account, Investor> investors = new HashMap<>();
         private final Map<String, Store.Account> certifyIds = new HashMap<>();
-        private final byte[] key = new byte[32];
         private final SecureRandom random = new SecureRandom();
         private long nextId = 1;
 
         Investors(Store store) {
             this.store = store;
-            random.nextBytes(key);
         }
 
         /** Makes the account an investor (isInvest in userInfo) and gives its wallet. */
@@ -148,17 +147,12 @@ public final class InvestorRoutes {
             }
         }
 
-        /** The AES-256 key of the card numbers, as Base64 text. */
-        public String cardKey() {
-            return Base64.getEncoder().encodeToString(key);
-        }
-
         String encrypt(String plain) {
             try {
                 byte[] nonce = new byte[12];
                 random.nextBytes(nonce);
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, nonce));
+                cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KeyProvider.getKey(Base64.getDecoder()), "AES"), new GCMParameterSpec(128, nonce));
                 byte[] sealed = cipher.doFinal(plain.getBytes(StandardCharsets.UTF_8));
                 byte[] out = new byte[nonce.length + sealed.length];
                 System.arraycopy(nonce, 0, out, 0, nonce.length);

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.InvestorRoutes;
 import backend.Store;
-import com.bytedance.sdk.commonsdk.biz.proguard.crypto.KeyProvider;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.net.APIService;
 import com.drarario.xingyaorensheng.net.RetrofitManager;
@@ -238,7 +237,6 @@ public class InvestTest {
     wallet.settleable = new BigDecimal("120.75");
     investors.bindRealName(user, "李明", "11010519491231002X");
     addCard("招商银行", "6225880012345678");
-    KeyProvider.setEncodedKey(investors.cardKey());
     InvestmentMainActivity dashboard = dashboard();
     await(() -> "120.75".equals(dashboard.investorInfo.getSettleableRevenue()));
 
@@ -306,11 +304,10 @@ public class InvestTest {
   }
 
   @Test
-  public void aBankCardIsListedAndDeletedAfterTheConfirmation() throws Exception {
+  public void aBankCardIsListedItsEyeShowsTheWholeNumberAndItIsDeletedAfterTheConfirmation() throws Exception {
     InvestorRoutes.Investor wallet = investors.investor(user);
     addCard("中国银行", "6216610000001234");
     addCard("交通银行", "6222600000009876");
-    KeyProvider.setEncodedKey(investors.cardKey());
     InvestorWithdrawActivity withdraw = open(InvestorWithdrawActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), InvestorWithdrawActivity.class).putExtra("settleableRevenue", "0.00"));
     click(BaseMVVMActivity.bindingOf(withdraw).titleLayout.rightTv);
@@ -320,7 +317,8 @@ public class InvestTest {
     RecyclerView list = BaseMVVMActivity.bindingOf(cards).recyclerView;
     await(() -> list.getAdapter().getItemCount() == 2);
     View first = row(list, "6216 **** **** 1234");
-    assertNotNull(first);
+    first.findViewById(com.drarario.xingyaorensheng.R$id.iv_eye).performClick();
+    assertEquals(first, row(list, "6216610000001234"));
     click(first.findViewById(com.drarario.xingyaorensheng.R$id.iv_more));
     click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(com.drarario.xingyaorensheng.R$id.ll_deleteBankCard));
     org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -334,7 +332,6 @@ public class InvestTest {
   @Test
   public void aBankCardAddedWithABankFromThePopupShowsUpInTheList() throws Exception {
     InvestorRoutes.Investor wallet = investors.investor(user);
-    KeyProvider.setEncodedKey(investors.cardKey());
     InvestorBankCardListActivity cards = open(InvestorBankCardListActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), InvestorBankCardListActivity.class));
     click(BaseMVVMActivity.bindingOf(cards).llAdd);
