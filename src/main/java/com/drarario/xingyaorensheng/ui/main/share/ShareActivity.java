@@ -55,12 +55,12 @@ public class ShareActivity extends BaseMVVMActivity<ShareVM, ActivityShareBindin
         }
         // The bitmap size comes from 90 dp, which is 270 px at a display density of 3.0.
         if (!TextUtils.isEmpty(url)) {
-            // the QR code carries the plain share link
+            // the QR code carries the link with the user's recommend code, so a scan credits them
             Bitmap bitmap = QrCodeUtil.createQrCode((int) TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
                             90f,
                             activity.getResources().getDisplayMetrics()),
-                    info.shareUrl);
+                    url);
             Glide.with(activity).load(bitmap).into(activity.mViewBinding.ivCode);
         }
     }

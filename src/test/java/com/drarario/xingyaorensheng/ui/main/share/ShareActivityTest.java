@@ -6,12 +6,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import backend.VipRoutes;
 import com.drarario.xingyaorensheng.R$id;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.databinding.ActivityShareBinding;
 import com.drarario.xingyaorensheng.net.data.APIConfig;
 import com.drarario.xingyaorensheng.ui.main.Backend;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +47,15 @@ public class ShareActivityTest {
       controller.pause().stop().destroy();
     }
     backend.stop();
+  }
+
+  /** The text of the QR code that the view shows, as a scanner reads it. */
+  private static String qrText(ImageView view) throws Exception {
+    Bitmap code = ((BitmapDrawable) view.getDrawable()).getBitmap();
+    int[] pixels = new int[code.getWidth() * code.getHeight()];
+    code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+    return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+        new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
   }
 
   @Test
@@ -64,5 +81,21 @@ public class ShareActivityTest {
     assertEquals("已保存", ShadowToast.getTextOfLatestToast());
     await(() -> VipRoutes.of(backend.server).shares.size() == 1);
     assertEquals("M16", VipRoutes.of(backend.server).shares.get(0).get("typeId"));
+  }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void theInviteQrCodesOfThePageAndItsPosterCarryMyInviteCode() throws Exception {
+    controller = Robolectric.buildActivity(ShareActivity.class).setup();
+    ShareActivity screen = controller.get();
+    ActivityShareBinding view = (ActivityShareBinding) BaseMVVMActivity.bindingOf(screen);
+    await(() -> screen.shareInfo != null && view.ivCode.getDrawable() != null);
+    String invite = "http://app.example/share?recommend=" + APIConfig.get().getCacheUserInfo().recommend;
+    assertEquals(invite, qrText(view.ivCode));
+
+    click(view.llBtn);
+    Dialog poster = ShadowDialog.getLatestDialog();
+    await(() -> ((ImageView) poster.findViewById(R$id.iv_code)).getDrawable() != null);
+    assertEquals(invite, qrText(poster.findViewById(R$id.iv_code)));
   }
 }
