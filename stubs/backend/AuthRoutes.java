@@ -20,7 +20,7 @@ final class AuthRoutes {
         server.get("auth/code", req -> {
             String phone = req.require("phone");
             if (!phone.matches(PHONE)) {
-                throw ApiException.bad("malformed phone number");
+                throw ApiException.bad("手机号格式不正确");
             }
             store.newSmsCode(phone);
             return null;
@@ -31,10 +31,10 @@ final class AuthRoutes {
             String phone = Request.text(body, "phone");
             String code = Request.text(body, "code");
             if (phone == null || !phone.matches(PHONE)) {
-                throw ApiException.bad("malformed phone number");
+                throw ApiException.bad("手机号格式不正确");
             }
             if (code == null || !code.equals(store.smsCodes.get(phone))) {
-                throw ApiException.bad("wrong or expired SMS code");
+                throw ApiException.bad("验证码错误或已过期");
             }
             store.smsCodes.remove(phone);
             return store.login(phone, req.header("recommend"));
@@ -44,7 +44,7 @@ final class AuthRoutes {
             JsonObject body = req.json(JsonObject.class);
             String packageName = Request.text(body, "packageName");
             if (packageName == null) {
-                throw ApiException.bad("missing packageName");
+                throw ApiException.bad("缺少参数packageName");
             }
             String authToken = store.newToken();
             store.authTokens.put(authToken, packageName);
@@ -60,7 +60,7 @@ final class AuthRoutes {
         server.post("auth/verifyWithFusionAuthToken", req -> {
             String phone = store.verifyTokens.remove(req.require("verifyToken"));
             if (phone == null) {
-                throw ApiException.bad("unknown or used verifyToken");
+                throw ApiException.bad("登录凭证无效或已使用");
             }
             return store.login(phone, req.header("recommend"));
         });

@@ -22,7 +22,7 @@ final class ConfigRoutes {
             String flag = req.require("essayEnum");
             JsonObject essay = byFlag(store.seed.getAsJsonArray("essays"), flag);
             if (essay == null) {
-                throw ApiException.notFound("no essay " + flag);
+                throw ApiException.notFound("没有该文章：" + flag);
             }
             return essay.deepCopy();
         });
@@ -53,7 +53,7 @@ final class ConfigRoutes {
                 known |= sub.get("id").getAsInt() == adId;
             }
             if (!known) {
-                throw ApiException.notFound("no ad " + adId);
+                throw ApiException.notFound("广告不存在：" + adId);
             }
             return store.adViews.merge(adId, 1, Integer::sum);
         });
@@ -65,11 +65,11 @@ final class ConfigRoutes {
         server.get("v1/app/version/get", req -> {
             String phoneEnum = req.require("phoneEnum");
             if (!phoneEnum.equals("ANDROID") && !phoneEnum.equals("IOS")) {
-                throw ApiException.bad("unknown phoneEnum " + phoneEnum);
+                throw ApiException.bad("未知的设备类型：" + phoneEnum);
             }
             JsonObject newest = store.newestVersion(phoneEnum);
             if (newest == null) {
-                throw ApiException.notFound("no version for " + phoneEnum);
+                throw ApiException.notFound("暂无该设备类型的版本：" + phoneEnum);
             }
             return newest.deepCopy();
         });

@@ -22,11 +22,13 @@ final class ContentRoutes {
     static void register(BackendServer server) {
         Store store = server.store();
 
-        // Feed: every drama, hottest first, each with its first episode's url so it plays at once.
+        // Feed: every drama, hottest first (its rank, from 1), each with its first episode's url so
+        // it plays at once.
         server.post("v1/app/flow/flowList", req -> {
             List<Map<String, Object>> all = new ArrayList<>();
             for (JsonObject drama : byHot(store, dramas(store))) {
                 Map<String, Object> item = videoBack(store, drama, null);
+                item.put("rank", all.size() + 1);
                 // The feed names the drama's people under its title.
                 item.put("roleList", PlayerRoutes.roles(store, drama.get("id").getAsInt()));
                 all.add(item);
@@ -74,7 +76,7 @@ final class ContentRoutes {
                     tab = t.get("id").getAsInt() == tabId ? t : tab;
                 }
                 if (tab == null) {
-                    throw ApiException.notFound("no recommend tab " + tabId);
+                    throw ApiException.notFound("推荐栏目不存在：" + tabId);
                 }
                 chosen = tabDramas(store, tab);
             }
@@ -125,16 +127,16 @@ final class ContentRoutes {
                     }
                 }
                 if (index < 0) {
-                    throw ApiException.notFound("no episode " + episodeId + " in drama " + drama.get("id"));
+                    throw ApiException.notFound("短剧" + drama.get("id") + "没有剧集" + episodeId);
                 }
             } else if (episodeIndex != null) {
                 try {
                     index = Integer.parseInt(episodeIndex);
                 } catch (NumberFormatException e) {
-                    throw ApiException.bad("episodeIndex must be a number");
+                    throw ApiException.bad("episodeIndex必须是数字");
                 }
                 if (index < 0 || index >= episodes.size()) {
-                    throw ApiException.notFound("no episode " + episodeIndex + " in drama " + drama.get("id"));
+                    throw ApiException.notFound("短剧" + drama.get("id") + "没有剧集序号" + episodeIndex);
                 }
             } else if (account != null && account.history.containsKey(drama.get("id").getAsInt())) {
                 index = account.history.get(drama.get("id").getAsInt()) - 1;
@@ -172,7 +174,7 @@ final class ContentRoutes {
             back.put("nextEpisode", index + 1 < episodes.size() ? episode(episodes, index + 1) : null);
             back.put("moviePlayerList", new ArrayList<>());
             back.put("labelRVO", new ArrayList<>());
-            back.put("roleList", new ArrayList<>());
+            back.put("roleList", PlayerRoutes.roles(store, id));
             PlayerRoutes.lock(store, drama, account, back);
             return back;
         });
@@ -286,7 +288,7 @@ final class ContentRoutes {
                 return drama;
             }
         }
-        throw ApiException.notFound("no drama " + id);
+        throw ApiException.notFound("短剧不存在：" + id);
     }
 
     /** Hottest first: seed heat plus plays counted by the server; ties by id. */
@@ -333,7 +335,7 @@ final class ContentRoutes {
         } else if (action == 0) {
             set.remove(id);
         } else {
-            throw ApiException.bad("action must be 0 or 1");
+            throw ApiException.bad("action只能是0或1");
         }
         return set.contains(id);
     }

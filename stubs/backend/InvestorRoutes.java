@@ -166,7 +166,7 @@ public final class InvestorRoutes {
         Investor of(Request req) {
             Investor investor = investors.get(store.user(req));
             if (investor == null) {
-                throw new ApiException(403, "not an investor");
+                throw new ApiException(403, "您还不是投资人");
             }
             return investor;
         }
@@ -225,7 +225,7 @@ public final class InvestorRoutes {
                 }
             }
             if (detail == null) {
-                throw ApiException.notFound("not an invested drama");
+                throw ApiException.notFound("不是您投资的短剧");
             }
             long today = store.today().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
             List<Map<String, Object>> days = investor.shortDays.getOrDefault(shortId, List.of());
@@ -267,21 +267,21 @@ public final class InvestorRoutes {
             for (String field : new String[] {"name", "idCard", "cardNumber", "openBank", "openSubBank", "mobile"}) {
                 String value = Request.text(body, field);
                 if (value == null) {
-                    throw ApiException.bad("missing " + field);
+                    throw ApiException.bad("缺少参数" + field);
                 }
                 card.put(field, value);
             }
             if (!((String) card.get("cardNumber")).matches("\\d{12,19}")) {
-                throw ApiException.bad("card number must be 12 to 19 digits");
+                throw ApiException.bad("银行卡号应为12到19位数字");
             }
             if (!((String) card.get("idCard")).matches(ID_NUMBER)) {
-                throw ApiException.bad("malformed ID number");
+                throw ApiException.bad("身份证号格式不正确");
             }
             if (!((String) card.get("mobile")).matches(PHONE)) {
-                throw ApiException.bad("malformed phone number");
+                throw ApiException.bad("手机号格式不正确");
             }
             if (!List.of(BANKS).contains(card.get("openBank"))) {
-                throw ApiException.bad("unknown bank");
+                throw ApiException.bad("不支持该银行");
             }
             card.put("id", all.nextId++);
             investor.cards.add(card);
@@ -302,7 +302,7 @@ public final class InvestorRoutes {
             Investor investor = all.of(req);
             Map<String, Object> card = card(investor, req.requireInt("id"));
             if (card == null) {
-                throw ApiException.notFound("no such bank card");
+                throw ApiException.notFound("银行卡不存在");
             }
             investor.cards.remove(card);
             return true;
@@ -311,7 +311,7 @@ public final class InvestorRoutes {
         server.get("v1/app/investor/sendWithdrawalVerifyCode", req -> {
             Investor investor = all.of(req);
             if (!req.require("mobile").equals(store.user(req).phone)) {
-                throw ApiException.bad("mobile is not the account's phone");
+                throw ApiException.bad("手机号与账号绑定的手机号不一致");
             }
             investor.withdrawCode = String.format("%06d", all.random.nextInt(1_000_000));
             return true;
@@ -323,20 +323,20 @@ public final class InvestorRoutes {
             JsonObject body = req.json(JsonObject.class);
             String code = Request.text(body, "verifyCode");
             if (code == null || !code.equals(investor.withdrawCode)) {
-                throw ApiException.bad("wrong or expired verify code");
+                throw ApiException.bad("验证码错误或已过期");
             }
             String cardId = Request.text(body, "bankCardId");
             if (cardId == null || !cardId.matches("\\d+") || card(investor, Long.parseLong(cardId)) == null) {
-                throw ApiException.bad("unknown bank card");
+                throw ApiException.bad("银行卡不存在");
             }
             BigDecimal amount;
             try {
                 amount = new BigDecimal(Request.text(body, "wdAmount"));
             } catch (RuntimeException e) {
-                throw ApiException.bad("wdAmount must be a number");
+                throw ApiException.bad("提现金额格式不正确");
             }
             if (amount.signum() <= 0) {
-                throw ApiException.bad("wdAmount must be positive");
+                throw ApiException.bad("提现金额必须大于0");
             }
             investor.withdrawCode = null;
             if (amount.compareTo(investor.settleable) > 0) {

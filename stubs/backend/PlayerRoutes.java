@@ -131,10 +131,10 @@ public final class PlayerRoutes {
             int episode = Request.integer(body, "episode");
             int seconds = Request.integer(body, "watchDuration");
             if (episode < 1 || episode > drama.getAsJsonArray("episodes").size()) {
-                throw ApiException.bad("no episode " + episode + " in drama " + drama.get("id"));
+                throw ApiException.bad("短剧" + drama.get("id") + "没有剧集" + episode);
             }
             if (seconds < 0) {
-                throw ApiException.bad("watchDuration must not be negative");
+                throw ApiException.bad("观看时长不能为负数");
             }
             int id = drama.get("id").getAsInt();
             account.history.remove(id);
@@ -155,18 +155,18 @@ public final class PlayerRoutes {
             JsonObject body = req.json(JsonObject.class);
             JsonObject drama = ContentRoutes.drama(store, Request.integer(body, "shortId"));
             if (!drama.has("shortFee")) {
-                throw ApiException.bad("drama " + drama.get("id") + " is not sold");
+                throw ApiException.bad("短剧" + drama.get("id") + "不单独售卖");
             }
             String payType = Request.text(body, "payTypeEnum");
             if (!"ALI".equals(payType) && !"WECHAT".equals(payType)) {
-                throw ApiException.bad("payTypeEnum must be ALI or WECHAT");
+                throw ApiException.bad("支付方式只能是ALI或WECHAT");
             }
             boolean all = body.has("allUnlock") && body.get("allUnlock").getAsBoolean();
             int index = -1;
             if (!all) {
                 index = Request.integer(body, "episodeIndex");
                 if (index < 0 || index >= drama.getAsJsonArray("episodes").size()) {
-                    throw ApiException.bad("no episode index " + index + " in drama " + drama.get("id"));
+                    throw ApiException.bad("短剧" + drama.get("id") + "没有剧集序号" + index);
                 }
             }
             JsonObject fee = drama.getAsJsonObject("shortFee");

@@ -78,7 +78,7 @@ public final class Request {
     public String require(String name) {
         String value = param(name);
         if (value == null) {
-            throw ApiException.bad("missing " + name);
+            throw ApiException.bad("缺少参数" + name);
         }
         return value;
     }
@@ -87,7 +87,7 @@ public final class Request {
         try {
             return Integer.parseInt(require(name));
         } catch (NumberFormatException e) {
-            throw ApiException.bad(name + " must be a number");
+            throw ApiException.bad(name + "必须是数字");
         }
     }
 
@@ -96,11 +96,11 @@ public final class Request {
         try {
             T value = GSON.fromJson(body, type);
             if (value == null) {
-                throw ApiException.bad("missing JSON body");
+                throw ApiException.bad("缺少JSON请求体");
             }
             return value;
         } catch (JsonParseException e) {
-            throw ApiException.bad("malformed JSON body");
+            throw ApiException.bad("JSON请求体格式错误");
         }
     }
 
@@ -108,12 +108,12 @@ public final class Request {
     public static int integer(JsonObject obj, String key) {
         String value = text(obj, key);
         if (value == null) {
-            throw ApiException.bad("missing " + key);
+            throw ApiException.bad("缺少参数" + key);
         }
         try {
             return Integer.parseInt(value);
         } catch (NumberFormatException e) {
-            throw ApiException.bad(key + " must be a number");
+            throw ApiException.bad(key + "必须是数字");
         }
     }
 
@@ -124,7 +124,7 @@ public final class Request {
             return null;
         }
         if (!value.isJsonPrimitive()) {
-            throw ApiException.bad(key + " must be text");
+            throw ApiException.bad(key + "必须是文本");
         }
         return value.getAsString().isEmpty() ? null : value.getAsString();
     }
@@ -134,11 +134,11 @@ public final class Request {
         try {
             List<Integer> ids = GSON.fromJson(body, new TypeToken<List<Integer>>() { }.getType());
             if (ids == null) {
-                throw ApiException.bad("missing id list");
+                throw ApiException.bad("缺少id列表");
             }
             return ids;
         } catch (JsonParseException e) {
-            throw ApiException.bad("body must be a JSON array of ids");
+            throw ApiException.bad("请求体必须是id的JSON数组");
         }
     }
 
@@ -150,7 +150,7 @@ public final class Request {
         int pageNum = pageField("pageNum", 1);
         int pageSize = pageField("pageSize", 10);
         if (pageNum < 1 || pageSize < 1) {
-            throw ApiException.bad("pageNum and pageSize must be positive");
+            throw ApiException.bad("pageNum和pageSize必须大于0");
         }
         int from = (int) Math.min((long) (pageNum - 1) * pageSize, all.size());
         int to = Math.min(from + pageSize, all.size());
@@ -172,7 +172,7 @@ public final class Request {
             }
             return param(name) == null ? fallback : Integer.parseInt(param(name));
         } catch (RuntimeException e) {
-            throw ApiException.bad(name + " must be a number");
+            throw ApiException.bad(name + "必须是数字");
         }
     }
 }

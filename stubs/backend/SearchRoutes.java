@@ -75,7 +75,7 @@ final class SearchRoutes {
             JsonObject cond = condition(req);
             String value = Request.text(cond, "value");
             if (value == null || value.isBlank()) {
-                throw ApiException.bad("missing condition.value");
+                throw ApiException.bad("缺少参数condition.value");
             }
             value = value.trim();
             String typeId = Request.text(cond, "typeId");
@@ -154,7 +154,7 @@ final class SearchRoutes {
         server.post("v1/app/role/lidGetRole", req -> {
             Integer lid = intOf(condition(req), "lid");
             if (lid == null) {
-                throw ApiException.bad("missing condition.lid");
+                throw ApiException.bad("缺少参数condition.lid");
             }
             r.label(lid);
             List<JsonObject> chosen = new ArrayList<>();
@@ -254,7 +254,7 @@ final class SearchRoutes {
                 return p;
             }
         }
-        throw ApiException.notFound("no person " + id);
+        throw ApiException.notFound("人物不存在：" + id);
     }
 
     private JsonObject label(int id) {
@@ -263,7 +263,7 @@ final class SearchRoutes {
                 return e.getAsJsonObject();
             }
         }
-        throw ApiException.notFound("no label " + id);
+        throw ApiException.notFound("标签不存在：" + id);
     }
 
     /** Seed fans plus the accounts following now. */
@@ -333,7 +333,7 @@ final class SearchRoutes {
     private JsonObject requireRid(Request req) {
         Integer rid = intOf(condition(req), "rid");
         if (rid == null) {
-            throw ApiException.bad("missing condition.rid");
+            throw ApiException.bad("缺少参数condition.rid");
         }
         return person(rid);
     }
@@ -350,12 +350,12 @@ final class SearchRoutes {
 
     private static int number(String value, String name) {
         if (value == null) {
-            throw ApiException.bad("missing " + name);
+            throw ApiException.bad("缺少参数" + name);
         }
         try {
             return Integer.parseInt(value);
         } catch (NumberFormatException e) {
-            throw ApiException.bad(name + " must be a number");
+            throw ApiException.bad(name + "必须是数字");
         }
     }
 

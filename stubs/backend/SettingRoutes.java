@@ -81,32 +81,32 @@ public final class SettingRoutes {
             String type = req.header("Content-Type");
             Matcher boundary = type == null ? null : Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
             if (boundary == null || !type.startsWith("multipart/form-data") || !boundary.find()) {
-                throw ApiException.bad("multipart/form-data expected");
+                throw ApiException.bad("请以multipart/form-data上传");
             }
             for (String part : req.body.split("--" + Pattern.quote(boundary.group(1)))) {
                 int end = part.indexOf("\r\n\r\n");
                 Matcher name = Pattern.compile("filename=\"([^\"]+)\"").matcher(end < 0 ? "" : part.substring(0, end));
                 if (part.contains("name=\"file\"") && name.find()) {
                     if (part.length() - end - 6 <= 0) {
-                        throw ApiException.bad("empty file");
+                        throw ApiException.bad("文件为空");
                     }
                     String url = FILES + (state.uploads.size() + 1) + "-" + name.group(1);
                     state.uploads.add(url);
                     return url;
                 }
             }
-            throw ApiException.bad("missing file");
+            throw ApiException.bad("缺少文件");
         });
 
         server.post("v1/app/feedback/add", req -> {
             Store.Account account = store.account(req);
             JsonObject body = req.json(JsonObject.class);
             if (Request.text(body, "content") == null) {
-                throw ApiException.bad("missing content");
+                throw ApiException.bad("请填写内容");
             }
             String img = Request.text(body, "img");
             if (img != null && !state.uploads.contains(img)) {
-                throw ApiException.bad("img was not uploaded here");
+                throw ApiException.bad("图片未上传");
             }
             JsonObject kept = body.deepCopy();
             kept.addProperty("id", state.feedbacks.size() + 1);
@@ -120,15 +120,15 @@ public final class SettingRoutes {
             JsonObject body = req.json(JsonObject.class);
             for (String key : new String[] {"content", "name", "phone"}) {
                 if (Request.text(body, key) == null) {
-                    throw ApiException.bad("missing " + key);
+                    throw ApiException.bad("缺少参数" + key);
                 }
             }
             if (!Request.text(body, "phone").matches(PHONE)) {
-                throw ApiException.bad("malformed phone number");
+                throw ApiException.bad("手机号格式不正确");
             }
             int type = body.has("type") ? body.get("type").getAsInt() : -1;
             if (type != 0 && type != 1) {
-                throw ApiException.bad("type must be 0 (ads) or 1 (video)");
+                throw ApiException.bad("合作类型只能是0（广告）或1（视频）");
             }
             JsonObject kept = body.deepCopy();
             kept.addProperty("id", state.cooperations.size() + 1);

@@ -212,11 +212,11 @@ public final class Store {
     public Account account(Request req) {
         String token = req.token();
         if (token == null) {
-            throw ApiException.unauthorized("token required");
+            throw ApiException.unauthorized("缺少登录凭证");
         }
         Account account = byToken.get(token);
         if (account == null) {
-            throw ApiException.unauthorized("unknown or expired token");
+            throw ApiException.unauthorized("登录已失效，请重新登录");
         }
         return account;
     }
@@ -225,7 +225,7 @@ public final class Store {
     public Account user(Request req) {
         Account account = account(req);
         if (account.isVisitor()) {
-            throw ApiException.unauthorized("login required");
+            throw ApiException.unauthorized("请先登录");
         }
         return account;
     }

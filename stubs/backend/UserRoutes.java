@@ -27,13 +27,13 @@ final class UserRoutes {
             String avatar = Request.text(body, "avatar");
             String birthday = Request.text(body, "birthday");
             if (nickName == null && sex == null && avatar == null && birthday == null) {
-                throw ApiException.bad("nothing to update");
+                throw ApiException.bad("没有要修改的内容");
             }
             if (nickName != null && (nickName.isBlank() || nickName.length() > 20)) {
-                throw ApiException.bad("nickName must be 1 to 20 characters");
+                throw ApiException.bad("昵称需为1到20个字");
             }
             if (sex != null && !sex.matches("[012]")) {
-                throw ApiException.bad("sex must be 0, 1 or 2");
+                throw ApiException.bad("性别只能是0、1或2");
             }
             account.nickName = nickName != null ? nickName : account.nickName;
             account.sex = sex != null ? sex : account.sex;

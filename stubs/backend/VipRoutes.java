@@ -166,7 +166,7 @@ public final class VipRoutes {
             JsonObject body = req.json(JsonObject.class);
             String payType = Request.text(body, "payTypeEnum");
             if (payType == null || !payTypes(store).contains(payType)) {
-                throw ApiException.bad("pay type not available: " + payType);
+                throw ApiException.bad("该支付方式暂不可用：" + payType);
             }
             String vipId = Request.text(body, "vipId");
             JsonObject plan = null;
@@ -175,7 +175,7 @@ public final class VipRoutes {
                 plan = p.get("id").getAsString().equals(vipId) && p.get("status").getAsInt() == 1 ? p : plan;
             }
             if (plan == null) {
-                throw ApiException.notFound("no plan " + vipId);
+                throw ApiException.notFound("会员套餐不存在：" + vipId);
             }
             Order order = state.new Order("VIP" + store.newToken().substring(0, 16), user, plan, payType);
             state.orders.add(order);
@@ -286,12 +286,12 @@ public final class VipRoutes {
             JsonObject config = ConfigRoutes.byFlag(store.seed.getAsJsonArray("welfare"), "WATCH_AD_COIN");
             JsonObject body = req.json(JsonObject.class);
             if (config == null || !config.get("taskNum").getAsString().equals(Request.text(body, "adId"))) {
-                throw ApiException.bad("unknown ad " + Request.text(body, "adId"));
+                throw ApiException.bad("广告任务不存在：" + Request.text(body, "adId"));
             }
             JsonArray watches = config.getAsJsonArray("watches");
             int watched = adWatches(store, user) + 1;
             if (watched > watches.get(watches.size() - 1).getAsInt()) {
-                throw ApiException.bad("all ad tasks are done today");
+                throw ApiException.bad("今日广告任务已全部完成");
             }
             state.adWatches.put(user.id + "@" + store.today(), watched);
             int coins = 0;
@@ -313,11 +313,11 @@ public final class VipRoutes {
             JsonArray hours = config.getAsJsonArray("hours");
             int slot = req.requireInt("configId") - config.get("id").getAsInt() * 10 - 1;
             if (slot < 0 || slot >= hours.size()) {
-                throw ApiException.bad("unknown configId " + req.param("configId"));
+                throw ApiException.bad("任务不存在：" + req.param("configId"));
             }
             String key = store.today() + "@" + hours.get(slot).getAsInt();
             if (config.getAsJsonArray("ends").get(slot).getAsInt() > store.nowTime().getHour() || user.eatClaims.contains(key)) {
-                throw ApiException.bad("no missed meal to make up for configId " + req.param("configId"));
+                throw ApiException.bad("没有可补领的餐补：" + req.param("configId"));
             }
             user.eatClaims.add(key);
             user.goldBalance += config.getAsJsonArray("rewards").get(slot).getAsInt();
@@ -447,11 +447,11 @@ public final class VipRoutes {
     /** Removes the ids from the list; an empty list or an id not in it is refused, nothing removed. */
     private static int remove(Set<Integer> list, List<Integer> ids, String name) {
         if (ids.isEmpty()) {
-            throw ApiException.bad("no ids to delete");
+            throw ApiException.bad("请选择要删除的内容");
         }
         for (Integer id : ids) {
             if (id == null || !list.contains(id)) {
-                throw ApiException.notFound("not in " + name + ": " + id);
+                throw ApiException.notFound(name + "中没有：" + id);
             }
         }
         list.removeAll(ids);

@@ -46,7 +46,7 @@ final class WelfareRoutes {
             Store.Account user = store.user(req);
             LocalDate today = store.today();
             if (user.signDays.contains(today)) {
-                throw ApiException.bad("already signed in today");
+                throw ApiException.bad("今日已签到");
             }
             JsonObject config = config(store, "SIGN");
             LocalDate start = cycleStart(user, today);
@@ -71,7 +71,7 @@ final class WelfareRoutes {
             int day = configId - config.get("id").getAsInt() * 10;
             LocalDate missed = start.plusDays(day - 1);
             if (day < 1 || !missed.isBefore(today) || user.signDays.contains(missed)) {
-                throw ApiException.bad("no missed sign-in day for configId " + configId);
+                throw ApiException.bad("没有可补签的日期：" + configId);
             }
             int coins = config.getAsJsonArray("rewards").get(day - 1).getAsInt();
             user.signDays.add(missed);
@@ -85,11 +85,11 @@ final class WelfareRoutes {
             JsonObject config = config(store, "WATCH_EAT_COIN");
             int slot = openSlot(store, config);
             if (slot < 0) {
-                throw ApiException.bad("no meal slot is open now");
+                throw ApiException.bad("当前不在领取时段");
             }
             String key = store.today() + "@" + config.getAsJsonArray("hours").get(slot).getAsInt();
             if (user.eatClaims.contains(key)) {
-                throw ApiException.bad("meal slot already claimed");
+                throw ApiException.bad("本时段已领取");
             }
             user.eatClaims.add(key);
             user.goldBalance += config.getAsJsonArray("rewards").get(slot).getAsInt();
@@ -291,7 +291,7 @@ final class WelfareRoutes {
     private static JsonObject config(Store store, String flag) {
         JsonObject config = ConfigRoutes.byFlag(store.seed.getAsJsonArray("welfare"), flag);
         if (config == null) {
-            throw ApiException.notFound("no welfare " + flag);
+            throw ApiException.notFound("福利任务不存在：" + flag);
         }
         return config;
     }

@@ -74,6 +74,6 @@ public class NetworkCoreTest {
     while (viewModel.failString.getValue() == null && System.currentTimeMillis() < deadline) {
       shadowOf(Looper.getMainLooper()).idle();
     }
-    assertEquals("token required", viewModel.failString.getValue());
+    assertEquals("缺少登录凭证", viewModel.failString.getValue());
   }
 }

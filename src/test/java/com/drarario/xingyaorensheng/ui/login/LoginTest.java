@@ -113,7 +113,7 @@ public class LoginTest {
     BaseMVVMActivity.bindingOf(screen).etCode.setText(wrong);
 
     await(() -> "2".equals(BaseViewModel.getNetState(BaseMVVMActivity.viewModelOf(screen)).getValue()) || BaseViewModel.getFailString(BaseMVVMActivity.viewModelOf(screen)).getValue() != null);
-    assertNotNull(BaseViewModel.getFailString(BaseMVVMActivity.viewModelOf(screen)).getValue());
+    await(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
     assertTrue(!screen.isFinishing());
     assertNull(nextStarted(screen));
     assertEquals(code, backend.server.codeFor(PHONE));

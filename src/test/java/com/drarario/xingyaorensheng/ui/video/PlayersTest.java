@@ -379,6 +379,8 @@ public class PlayersTest {
 
     assertEquals(7001, player.thirdPlayId);
     assertEquals(1, player.episodeIndex);
+    // The catalogue names the drama's people that the episode answer carries.
+    assertEquals("林晚", CSJVideoDetailActivity.videoDetail.roleList.get(0).roleName);
     assertTrue(player.getSupportFragmentManager().findFragmentById(com.drarario.xingyaorensheng.R.id.content).isAdded());
     // The content service is unreachable: the SDK reports the failure and the page stays black.
     assertFalse(player.autoHideEnabled);

@@ -125,6 +125,7 @@ public class LocalVideoFragmentTest {
     assertTrue(((VideoModel) feed.videoList.get(8)).isAd());
     assertEquals("长街旧梦", title(feed, 0));
     assertEquals("长街旧梦", feed.tikTokView.titleText.getText().toString());
+    assertTrue(((TextView) feed.tikTokView.findViewById(R$id.hotTv)).getText().toString().startsWith("TOP1 |"));
     assertEquals("3集", feed.tikTokView.totalNumText.getText().toString());
 
     feed.viewBinding.viewPager2.setCurrentItem(9);
