@@ -1,6 +1,7 @@
 // Stand-in for the app's API server, for tests and the local start only.
 package backend;
 
+import com.bytedance.sdk.commonsdk.biz.proguard.crypto.KeyProvider;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
@@ -24,7 +25,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * The investor wallet (revenue, invested dramas, bank cards, withdrawals) and the real-name binding.
  * Investors are made by {@link Investors#investor} (the real server's back office does that); card
- * numbers go out AES-GCM encrypted with {@link Investors#cardKey}, which the app must hold too.
+ * numbers go out AES-GCM encrypted with the app's own key ({@link KeyProvider}).
  * The face check of the identity SDK never passes here, so a real name is bound by {@link
  * Investors#bindRealName} and released by SMS code; releaseAuth/0 (after a face check) is refused.
  */
@@ -62,13 +63,11 @@ public final class InvestorRoutes {
         private final Store store;
         private final Map<Store.Account, Investor> investors = new HashMap<>();
         private final Map<String, Store.Account> certifyIds = new HashMap<>();
-        private final byte[] key = new byte[32];
         private final SecureRandom random = new SecureRandom();
         private long nextId = 1;
 
         Investors(Store store) {
             this.store = store;
-            random.nextBytes(key);
         }
 
         /** Makes the account an investor (isInvest in userInfo) and gives its wallet. */
@@ -148,17 +147,12 @@ public final class InvestorRoutes {
             }
         }
 
-        /** The AES-256 key of the card numbers, as Base64 text. */
-        public String cardKey() {
-            return Base64.getEncoder().encodeToString(key);
-        }
-
         String encrypt(String plain) {
             try {
                 byte[] nonce = new byte[12];
                 random.nextBytes(nonce);
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, nonce));
+                cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KeyProvider.getKey(Base64.getDecoder()), "AES"), new GCMParameterSpec(128, nonce));
                 byte[] sealed = cipher.doFinal(plain.getBytes(StandardCharsets.UTF_8));
                 byte[] out = new byte[nonce.length + sealed.length];
                 System.arraycopy(nonce, 0, out, 0, nonce.length);
@@ -172,7 +166,7 @@ public final class InvestorRoutes {
         Investor of(Request req) {
             Investor investor = investors.get(store.user(req));
             if (investor == null) {
-                throw new ApiException(403, "not an investor");
+                throw new ApiException(403, "您还不是投资人");
             }
             return investor;
         }
@@ -231,7 +225,7 @@ public final class InvestorRoutes {
                 }
             }
             if (detail == null) {
-                throw ApiException.notFound("not an invested drama");
+                throw ApiException.notFound("不是您投资的短剧");
             }
             long today = store.today().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
             List<Map<String, Object>> days = investor.shortDays.getOrDefault(shortId, List.of());
@@ -273,21 +267,21 @@ public final class InvestorRoutes {
             for (String field : new String[] {"name", "idCard", "cardNumber", "openBank", "openSubBank", "mobile"}) {
                 String value = Request.text(body, field);
                 if (value == null) {
-                    throw ApiException.bad("missing " + field);
+                    throw ApiException.bad("缺少参数" + field);
                 }
                 card.put(field, value);
             }
             if (!((String) card.get("cardNumber")).matches("\\d{12,19}")) {
-                throw ApiException.bad("card number must be 12 to 19 digits");
+                throw ApiException.bad("银行卡号应为12到19位数字");
             }
             if (!((String) card.get("idCard")).matches(ID_NUMBER)) {
-                throw ApiException.bad("malformed ID number");
+                throw ApiException.bad("身份证号格式不正确");
             }
             if (!((String) card.get("mobile")).matches(PHONE)) {
-                throw ApiException.bad("malformed phone number");
+                throw ApiException.bad("手机号格式不正确");
             }
             if (!List.of(BANKS).contains(card.get("openBank"))) {
-                throw ApiException.bad("unknown bank");
+                throw ApiException.bad("不支持该银行");
             }
             card.put("id", all.nextId++);
             investor.cards.add(card);
@@ -308,7 +302,7 @@ public final class InvestorRoutes {
             Investor investor = all.of(req);
             Map<String, Object> card = card(investor, req.requireInt("id"));
             if (card == null) {
-                throw ApiException.notFound("no such bank card");
+                throw ApiException.notFound("银行卡不存在");
             }
             investor.cards.remove(card);
             return true;
@@ -317,7 +311,7 @@ public final class InvestorRoutes {
         server.get("v1/app/investor/sendWithdrawalVerifyCode", req -> {
             Investor investor = all.of(req);
             if (!req.require("mobile").equals(store.user(req).phone)) {
-                throw ApiException.bad("mobile is not the account's phone");
+                throw ApiException.bad("手机号与账号绑定的手机号不一致");
             }
             investor.withdrawCode = String.format("%06d", all.random.nextInt(1_000_000));
             return true;
@@ -329,20 +323,20 @@ public final class InvestorRoutes {
             JsonObject body = req.json(JsonObject.class);
             String code = Request.text(body, "verifyCode");
             if (code == null || !code.equals(investor.withdrawCode)) {
-                throw ApiException.bad("wrong or expired verify code");
+                throw ApiException.bad("验证码错误或已过期");
             }
             String cardId = Request.text(body, "bankCardId");
             if (cardId == null || !cardId.matches("\\d+") || card(investor, Long.parseLong(cardId)) == null) {
-                throw ApiException.bad("unknown bank card");
+                throw ApiException.bad("银行卡不存在");
             }
             BigDecimal amount;
             try {
                 amount = new BigDecimal(Request.text(body, "wdAmount"));
             } catch (RuntimeException e) {
-                throw ApiException.bad("wdAmount must be a number");
+                throw ApiException.bad("提现金额格式不正确");
             }
             if (amount.signum() <= 0) {
-                throw ApiException.bad("wdAmount must be positive");
+                throw ApiException.bad("提现金额必须大于0");
             }
             investor.withdrawCode = null;
             if (amount.compareTo(investor.settleable) > 0) {

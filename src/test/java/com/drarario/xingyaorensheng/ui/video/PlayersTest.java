@@ -372,6 +372,8 @@ public class PlayersTest {
     com.drarario.xingyaorensheng.databinding.ActivityCsjVideoBinding screen = BaseMVVMActivity.bindingOf(player);
     android.widget.TextView desc = screen.tvDesc.findViewById(com.drarario.xingyaorensheng.R.id.txt_1);
     assertEquals(7001, player.thirdPlayId);
+    // The catalogue names the drama's people that the episode answer carries.
+    assertEquals("林晚", CSJVideoDetailActivity.videoDetail.roleList.get(0).roleName);
     assertEquals("逆风少年", screen.tvTitle.getText().toString());
     assertEquals("3集", screen.totleNum.getText().toString());
     assertEquals("第1集 | 落选的少年组起一支球队。", desc.getText().toString());
