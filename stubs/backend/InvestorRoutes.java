@@ -1,6 +1,7 @@
 // Stand-in for the app's API server, for tests and the local start only.
 package backend;
 
+import com.alipay.face.network.CertifyRegistry;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
@@ -25,8 +26,9 @@ import javax.crypto.spec.SecretKeySpec;
  * The investor wallet (revenue, invested dramas, bank cards, withdrawals) and the real-name binding.
  * Investors are made by {@link Investors#investor} (the real server's back office does that); card
  * numbers go out AES-GCM encrypted with {@link Investors#cardKey}, which the app must hold too.
- * The face check of the identity SDK never passes here, so a real name is bound by {@link
- * Investors#bindRealName} and released by SMS code; releaseAuth/0 (after a face check) is refused.
+ * A real name is bound (authenticated) or released (releaseAuth/0) after a certification of the
+ * identity service that passed for it; {@link Investors#identityProduct} is the service's product
+ * the server asks certifyIds for. The back office binds with {@link Investors#bindRealName}.
  */
 public final class InvestorRoutes {
     private static final Map<BackendServer, Investors> BY_SERVER = new WeakHashMap<>();
@@ -62,6 +64,8 @@ public final class InvestorRoutes {
         private final Store store;
         private final Map<Store.Account, Investor> investors = new HashMap<>();
         private final Map<String, Store.Account> certifyIds = new HashMap<>();
+        /** The identity service's product (CertifyRegistry.FACE, OCR or NFC) of new certifyIds. */
+        public String identityProduct = CertifyRegistry.FACE;
         private final byte[] key = new byte[32];
         private final SecureRandom random = new SecureRandom();
         private long nextId = 1;
@@ -140,12 +144,25 @@ public final class InvestorRoutes {
             }
         }
 
-        /** Binds a real name as a passed face check would (the stand-in's face check never passes). */
+        /** Binds a real name from the back office. */
         public void bindRealName(Store.Account account, String realName, String idno) {
             synchronized (store) {
                 account.realName = realName;
                 account.idno = idno;
             }
+        }
+
+        /** Whether a certification of the account for this name and ID number passed; it is used up. */
+        boolean passed(Store.Account account, String realName, String idno) {
+            for (var e : certifyIds.entrySet()) {
+                String[] issued = CertifyRegistry.issued(e.getKey());
+                if (e.getValue() == account && CertifyRegistry.passed(e.getKey())
+                        && issued[1].equals(realName) && issued[2].equals(idno)) {
+                    certifyIds.remove(e.getKey());
+                    return true;
+                }
+            }
+            return false;
         }
 
         /** The AES-256 key of the card numbers, as Base64 text. */
@@ -377,23 +394,30 @@ public final class InvestorRoutes {
             }
             String certifyId = store.newToken();
             all.certifyIds.put(certifyId, user);
+            CertifyRegistry.issue(certifyId, all.identityProduct, realName, idno);
             return certifyId;
         });
 
-        // Binding needs a passed face check, which the stand-in's vendor never reports.
+        // Binds the name and ID number that a passed certification of this account was issued for.
         server.post("v1/app/realNameAuth/authenticated", req -> {
-            store.user(req);
-            throw ApiException.bad("no passed face check for this account");
+            Store.Account user = store.user(req);
+            JsonObject body = req.json(JsonObject.class);
+            if (!all.passed(user, Request.text(body, "realName"), Request.text(body, "idno"))) {
+                throw ApiException.bad("no passed face check for this account");
+            }
+            user.realName = Request.text(body, "realName");
+            user.idno = Request.text(body, "idno");
+            return true;
         });
 
-        // "0" after a passed face check (never here), else the SMS code sent by auth/code.
+        // "0" after a passed face check of the bound identity, else the SMS code sent by auth/code.
         server.get("v1/app/realNameAuth/releaseAuth/*", req -> {
             Store.Account user = store.user(req);
             String code = req.path.substring(req.path.lastIndexOf('/') + 1);
             if (user.idno == null) {
                 throw ApiException.bad("no real name bound");
             }
-            if (code.equals("0") || !code.equals(store.smsCodes.get(user.phone))) {
+            if (code.equals("0") ? !all.passed(user, user.realName, user.idno) : !code.equals(store.smsCodes.get(user.phone))) {
                 throw ApiException.bad("wrong or expired SMS code");
             }
             store.smsCodes.remove(user.phone);

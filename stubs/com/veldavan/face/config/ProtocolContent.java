@@ -7,8 +7,8 @@ import com.alibaba.fastjson.JSONObject;
 
 /**
  * Content of a verification protocol. A single-step protocol fills androidClientConfig (face) or
- * docConfig (document); a multi-step one lists its steps in protocols, each {"name", "type":
- * "face"|"doc", "config"}, and walks them with getNextProtocol().
+ * docConfig (document); the multi-protocol form lists its steps (one or more) in protocols, each
+ * {"name", "type": "face"|"doc", "config"}, and walks them with getNextProtocol().
  */
 public class ProtocolContent {
     public String token;
@@ -21,7 +21,7 @@ public class ProtocolContent {
     public int currentIndex;
 
     public boolean hasMultiProtocol() {
-        return protocols != null && protocols.size() > 1;
+        return protocols != null && !protocols.isEmpty();
     }
 
     public Object getCurrentProtocol() {

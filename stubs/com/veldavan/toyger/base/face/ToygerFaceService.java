@@ -3,10 +3,7 @@ package com.veldavan.toyger.base.face;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.ImageFormat;
 import android.graphics.Matrix;
-import android.graphics.Rect;
-import android.graphics.YuvImage;
 
 import com.veldavan.toyger.base.algorithm.TGDepthFrame;
 import com.veldavan.toyger.base.algorithm.TGFrame;
@@ -175,12 +172,17 @@ public class ToygerFaceService {
         return attr;
     }
 
+    /** The frame's luma plane as a grey JPEG. */
     private static byte[] toJpeg(TGFrame frame) {
         try {
-            YuvImage image = new YuvImage(frame.data, ImageFormat.NV21, frame.width, frame.height, null);
+            int[] pixels = new int[frame.width * frame.height];
+            for (int i = 0; i < pixels.length; i++) {
+                pixels[i] = 0xff000000 | (frame.data[i] & 0xff) * 0x010101;
+            }
+            Bitmap bitmap = Bitmap.createBitmap(pixels, frame.width, frame.height, Bitmap.Config.ARGB_8888);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            image.compressToJpeg(new Rect(0, 0, frame.width, frame.height), 90, out);
-            return out.toByteArray();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            return out.size() > 0 ? out.toByteArray() : null;
         } catch (Throwable th) {
             return null;
         }

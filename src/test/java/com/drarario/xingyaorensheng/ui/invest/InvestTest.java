@@ -366,20 +366,8 @@ public class InvestTest {
 
   private static final String ID = "11010519491231002X";
 
-  /**
-   * Opens the face SDK's page the screen started; its vendor answers with errors, shown in a message
-   * box whose OK ends the check.
-   */
-  private void runTheFaceCheck(Activity from) {
-    com.veldavan.face.ui.FaceLoadingActivity face = follow(from, com.veldavan.face.ui.FaceLoadingActivity.class);
-    await(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null
-        && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
-    org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-    await(face::isFinishing);
-  }
-
   @Test
-  public void theRealNameFormChecksTheAgreementAndIdThenTheFaceCheckStartsAndItsFailureIsShown() throws Exception {
+  public void theRealNameFormChecksTheAgreementAndIdThenTheFaceCheckStarts() throws Exception {
     RealNameAuthActivity form = open(RealNameAuthActivity.class, new Intent(RuntimeEnvironment.getApplication(), RealNameAuthActivity.class));
     var binding = BaseMVVMActivity.bindingOf(form);
     binding.etRealName.setText("李明");
@@ -396,11 +384,6 @@ public class InvestTest {
     AliyunRealNameAuthActivity face = follow(form, AliyunRealNameAuthActivity.class);
     assertEquals("李明", face.realNameAuth.getRealName());
     assertEquals(ID, face.realNameAuth.getIdno());
-
-    runTheFaceCheck(face);
-    await(() -> BaseMVVMActivity.bindingOf(face).llFail.getVisibility() == View.VISIBLE);
-    assertEquals(View.GONE, BaseMVVMActivity.bindingOf(face).llSucess.getVisibility());
-    assertNull(user.idno);
   }
 
   private UnbindRealNameStep2Activity unbindStep2() throws Exception {
@@ -446,18 +429,6 @@ public class InvestTest {
     await(sms::isFinishing);
     assertEquals(MainActivity.class.getName(), shadowOf(sms).getNextStartedActivity().getComponent().getClassName());
     assertNull(user.idno);
-  }
-
-  @Test
-  public void unbindingByFaceStartsTheFaceCheckAndShowsItsFailure() throws Exception {
-    UnbindRealNameStep2Activity step2 = unbindStep2();
-
-    click(BaseMVVMActivity.bindingOf(step2).llFace);
-    UnbindRealNameFaceActivity face = follow(step2, UnbindRealNameFaceActivity.class);
-    runTheFaceCheck(face);
-
-    await(() -> BaseMVVMActivity.bindingOf(face).llFail.getVisibility() == View.VISIBLE);
-    assertEquals(ID, user.idno);
   }
 
   @Test

@@ -1,0 +1,206 @@
+package com.drarario.xingyaorensheng.ui.invest;
+
+import static com.drarario.xingyaorensheng.ui.main.Backend.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import backend.InvestorRoutes;
+import backend.Store;
+import com.drarario.xingyaorensheng.R$id;
+import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
+import com.drarario.xingyaorensheng.ui.main.Backend;
+import com.drarario.xingyaorensheng.ui.main.MainActivity;
+import com.veldavan.face.camera.CameraSurfaceView;
+import com.veldavan.face.ui.FaceLoadingActivity;
+import com.veldavan.face.ui.ToygerPortActivity;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowSurfaceView;
+
+/** The identity check (face, ID-card OCR, NFC eID) through the app's screens and the vendor's stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class IdentityCheckTest {
+  private static final String PHONE = "13912345678";
+  private static final String ID = "11010519491231002X";
+  private Backend backend;
+  private Store.Account user;
+  private final List<ActivityController<?>> opened = new ArrayList<>();
+
+  @Before
+  public void startBackend() throws Exception {
+    backend = new Backend();
+    Backend.mediaLasts(60_000);
+    user = backend.server.store().byToken.get(backend.login(PHONE, null));
+    Camera.CameraInfo front = new Camera.CameraInfo();
+    front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+    ShadowCamera.addCameraInfo(0, front);
+  }
+
+  @After
+  public void stopBackend() {
+    for (ActivityController<?> controller : opened) {
+      if (!controller.get().isDestroyed()) {
+        controller.pause().stop().destroy();
+      }
+    }
+    backend.stop();
+  }
+
+  private static void click(View view) throws InterruptedException {
+    Backend.click(view);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private <T extends Activity> T open(Class<T> type, Intent intent) {
+    ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+    opened.add(controller);
+    return controller.get();
+  }
+
+  private <T extends Activity> T follow(Activity from, Class<T> type) {
+    await(() -> shadowOf(from).peekNextStartedActivity() != null);
+    Intent next = shadowOf(from).getNextStartedActivity();
+    assertEquals(type.getName(), next.getComponent().getClassName());
+    return open(type, next);
+  }
+
+  private MainActivity meTab() {
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    opened.add(controller);
+    MainActivity home = controller.get();
+    await(() -> home.fragments != null && home.fragments[0].isAdded());
+    home.tabViews[3].performClick();
+    return home;
+  }
+
+  /** The face page the verification opened, with its camera showing. */
+  private ToygerPortActivity facePage(Activity from) {
+    FaceLoadingActivity loading = follow(from, FaceLoadingActivity.class);
+    ToygerPortActivity face = follow(loading, ToygerPortActivity.class);
+    SurfaceView preview = face.presenter.mCameraSurfaceView;
+    ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) org.robolectric.shadow.api.Shadow.extract(preview)).getFakeSurfaceHolder();
+    for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+      callback.surfaceCreated(holder);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    return face;
+  }
+
+  /** Hands the camera's preview callback frames whose luma is a ramp between low and high. */
+  private static void frames(int count, int low, int high) {
+    Camera camera = CameraSurfaceView.c0.getCamera();
+    Camera.Size size = camera.getParameters().getPreviewSize();
+    byte[] frame = new byte[size.width * size.height * 3 / 2];
+    Arrays.fill(frame, (byte) 128);
+    for (int i = 0; i < size.width * size.height; i++) {
+      frame[i] = (byte) (low + (high - low) * (i % size.width) / size.width);
+    }
+    for (int i = 0; i < count; i++) {
+      shadowOf(camera).invokePreviewCallback(frame);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  /** Me tab → 未实名 → the form with a name and a good ID → 去认证 → the face step. */
+  private AliyunRealNameAuthActivity faceStepFromTheMeTab() throws Exception {
+    MainActivity home = meTab();
+    await(() -> home.fragments[3].getView() != null
+        && home.fragments[3].getView().findViewById(R$id.tv_sm_undo).getVisibility() == View.VISIBLE);
+    click(home.fragments[3].getView().findViewById(R$id.tv_sm_undo));
+    RealNameAuthActivity form = follow(home, RealNameAuthActivity.class);
+    var binding = BaseMVVMActivity.bindingOf(form);
+    binding.etRealName.setText("李明");
+    binding.etIdno.setText(ID);
+    click(binding.ivAgreement);
+    click(binding.tvGo);
+    return follow(form, AliyunRealNameAuthActivity.class);
+  }
+
+  @Test
+  public void theRealNameIsBoundFromFramesTheFaceEnginePassed() throws Exception {
+    AliyunRealNameAuthActivity auth = faceStepFromTheMeTab();
+    ToygerPortActivity face = facePage(auth);
+    frames(12, 60, 200);
+
+    await(face::isFinishing);
+    await(() -> ID.equals(user.idno));
+    assertEquals("李明", user.realName);
+    assertEquals(View.VISIBLE, BaseMVVMActivity.bindingOf(auth).llSucess.getVisibility());
+    assertEquals(View.GONE, BaseMVVMActivity.bindingOf(auth).llFail.getVisibility());
+  }
+
+  @Test
+  public void aDarkFaceIsNotPassedAndTheCheckFailsWhenTheUserGivesUp() throws Exception {
+    AliyunRealNameAuthActivity auth = faceStepFromTheMeTab();
+    ToygerPortActivity face = facePage(auth);
+    frames(30, 0, 30);
+    assertEquals(false, face.isFinishing());
+
+    click(withText(face.getWindow().getDecorView(), "\u00D7"));
+    ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    await(face::isFinishing);
+    await(() -> BaseMVVMActivity.bindingOf(auth).llFail.getVisibility() == View.VISIBLE);
+    assertNull(user.idno);
+  }
+
+  @Test
+  public void unbindingByFaceReleasesTheRealName() throws Exception {
+    InvestorRoutes.of(backend.server).bindRealName(user, "李明", ID);
+    MainActivity home = meTab();
+    await(() -> home.fragments[3].getView() != null
+        && home.fragments[3].getView().findViewById(R$id.tv_sm_do).getVisibility() == View.VISIBLE);
+    click(home.fragments[3].getView().findViewById(R$id.tv_sm_do));
+    RealNameInfoActivity info = follow(home, RealNameInfoActivity.class);
+    click(BaseMVVMActivity.bindingOf(info).tvUnbind);
+    UnbindRealNameActivity confirm = follow(info, UnbindRealNameActivity.class);
+    BaseMVVMActivity.bindingOf(confirm).etType.setText("身份证");
+    BaseMVVMActivity.bindingOf(confirm).etIdno.setText(ID);
+    click(BaseMVVMActivity.bindingOf(confirm).llNext);
+    UnbindRealNameStep2Activity step2 = follow(confirm, UnbindRealNameStep2Activity.class);
+    click(BaseMVVMActivity.bindingOf(step2).llFace);
+    UnbindRealNameFaceActivity unbind = follow(step2, UnbindRealNameFaceActivity.class);
+
+    ToygerPortActivity face = facePage(unbind);
+    frames(12, 60, 200);
+    await(face::isFinishing);
+    await(unbind::isFinishing);
+    assertNull(user.idno);
+    assertEquals(MainActivity.class.getName(), shadowOf(unbind).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  private static View withText(View view, String text) {
+    if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+      return view;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+}
