@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.bytedance.sdk.commonsdk.biz.proguard.face.VerifySession;
 import com.veldavan.face.nfc.ui.NfcReadActivity;
 import com.veldavan.face.ocr.ui.OCRActivity;
+import com.veldavan.face.ocr.verify.DTFOcrFacade;
 import com.veldavan.face.ui.ToygerLandActivity;
 import com.veldavan.face.ui.ToygerPortActivity;
 import com.veldavan.face.verify.DTFaceFacade;
@@ -22,7 +23,9 @@ public class FaceLauncher {
         start(context, page, params);
     }
 
+    /** The OCR pages, which report to the session's OCR callback. */
     public static void startDocVerify(Context context, HashMap params) {
+        DTFOcrFacade.ocrListener = VerifySession.getInstance().ocrCallback;
         start(context, OCRActivity.class, params);
     }
 

@@ -104,6 +104,7 @@ public class ZIMFacade {
         session.finished = false;
         session.started = true;
         session.protocol = null;
+        session.ocrCallback = session.sessionCache;
         session.verifyCallback = new IVerifyResultCallBack() {
             private boolean sent;
 

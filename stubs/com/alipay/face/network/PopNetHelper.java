@@ -58,6 +58,9 @@ public class PopNetHelper {
                 body.put("Code", "200");
                 result.put("CertifyId", certifyId);
                 result.put("RetCodeSub", "Z0000");
+                // No OSS bucket here: the endpoint is empty, so uploads fail and images go inline.
+                result.put("FileName", certifyId);
+                result.put("OssEndPoint", "");
                 result.put("Protocol", new JSONObject().fluentPut("protocolContent", protocol(certifyId, issued[0])).toJSONString());
                 body.put("resultObject", result);
             }

@@ -4,7 +4,6 @@ package com.veldavan.face.camera;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.PointF;
@@ -123,6 +122,7 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
         private int viewRotation;
         private int colorWidth;
         private int colorHeight;
+        private byte[] lastFrame;
 
         synchronized void open(SurfaceHolder holder, int displayDegrees) {
             try {
@@ -214,6 +214,7 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
         @Override
         public void onPreviewFrame(byte[] data, Camera cam) {
             CameraCallback cb = callback;
+            lastFrame = data == null ? null : data.clone();
             if (cb != null && data != null) {
                 CameraData frame = new CameraData();
                 frame.mColorData = ByteBuffer.wrap(data.clone());
@@ -339,8 +340,9 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
         }
 
         /**
-         * Takes a picture. A Camera.PictureCallback gets the JPEG as is; the take-photo page's
-         * IdentifierHub gets it decoded and turned upright (it then stops the preview).
+         * Takes a picture. A Camera.PictureCallback gets the camera's JPEG as is; the take-photo
+         * page's IdentifierHub gets the latest preview frame (its luma, grey), turned upright (it
+         * then stops the preview), or null before any frame came.
          */
         @Override
         public synchronized void takePhoto(final CameraMarker pictureCallback) {
@@ -351,18 +353,20 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
                 camera.takePicture(null, null, (Camera.PictureCallback) pictureCallback);
                 return;
             }
-            final int rotation = viewRotation;
-            camera.takePicture(null, null, (data, cam) -> {
-                Bitmap bitmap = data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
-                if (bitmap != null && rotation != 0) {
-                    Matrix matrix = new Matrix();
-                    matrix.postRotate(rotation);
-                    bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+            Bitmap bitmap = null;
+            if (lastFrame != null) {
+                int[] pixels = new int[colorWidth * colorHeight];
+                for (int i = 0; i < pixels.length; i++) {
+                    pixels[i] = 0xff000000 | (lastFrame[i] & 0xff) * 0x010101;
                 }
-                if (pictureCallback instanceof IdentifierHub) {
-                    ((IdentifierHub) pictureCallback).applyPicture(bitmap);
-                }
-            });
+                Matrix matrix = new Matrix();
+                matrix.postRotate(viewRotation);
+                bitmap = Bitmap.createBitmap(Bitmap.createBitmap(pixels, colorWidth, colorHeight, Bitmap.Config.ARGB_8888),
+                        0, 0, colorWidth, colorHeight, matrix, true);
+            }
+            if (pictureCallback instanceof IdentifierHub) {
+                ((IdentifierHub) pictureCallback).applyPicture(bitmap);
+            }
         }
     }
 }

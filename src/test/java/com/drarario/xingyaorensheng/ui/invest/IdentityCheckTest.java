@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -13,13 +14,19 @@ import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 import backend.InvestorRoutes;
+import com.alipay.face.network.CertifyRegistry;
 import backend.Store;
 import com.drarario.xingyaorensheng.R$id;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.ui.main.Backend;
 import com.drarario.xingyaorensheng.ui.main.MainActivity;
 import com.veldavan.face.camera.CameraSurfaceView;
+import com.veldavan.face.ocr.ui.OCRActivity;
 import com.veldavan.face.ui.FaceLoadingActivity;
 import com.veldavan.face.ui.ToygerPortActivity;
 import java.util.ArrayList;
@@ -31,8 +38,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -55,6 +64,7 @@ public class IdentityCheckTest {
     Camera.CameraInfo front = new Camera.CameraInfo();
     front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
     ShadowCamera.addCameraInfo(0, front);
+    ShadowCamera.addCameraInfo(1, new Camera.CameraInfo());
   }
 
   @After
@@ -94,17 +104,20 @@ public class IdentityCheckTest {
     return home;
   }
 
-  /** The face page the verification opened, with its camera showing. */
+  /** The face page the verification (or the OCR step) opened, with its camera showing. */
   private ToygerPortActivity facePage(Activity from) {
-    FaceLoadingActivity loading = follow(from, FaceLoadingActivity.class);
-    ToygerPortActivity face = follow(loading, ToygerPortActivity.class);
-    SurfaceView preview = face.presenter.mCameraSurfaceView;
-    ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) org.robolectric.shadow.api.Shadow.extract(preview)).getFakeSurfaceHolder();
+    ToygerPortActivity face = follow(from instanceof OCRActivity ? from : follow(from, FaceLoadingActivity.class), ToygerPortActivity.class);
+    showing(face.presenter.mCameraSurfaceView);
+    return face;
+  }
+
+  /** The system creates the preview's surface once it shows, and the camera opens. */
+  private static void showing(SurfaceView preview) {
+    ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(preview)).getFakeSurfaceHolder();
     for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
       callback.surfaceCreated(holder);
     }
     shadowOf(Looper.getMainLooper()).idle();
-    return face;
   }
 
   /** Hands the camera's preview callback frames whose luma is a ramp between low and high. */
@@ -189,13 +202,61 @@ public class IdentityCheckTest {
     assertEquals(MainActivity.class.getName(), shadowOf(unbind).getNextStartedActivity().getComponent().getClassName());
   }
 
+  /** Taps the card photo, and in the camera page that opens takes a picture of a frame and confirms it. */
+  private static void photographTheCard(Activity ocr) throws Exception {
+    click(ocr.findViewById(com.veldavan.face.ocr.R.id.ocr_take_photo_img_content));
+    showing(CameraSurfaceView.c0 == null ? null : findSurface(ocr.getWindow().getDecorView()));
+    frames(2, 40, 220);
+    click(ocr.findViewById(com.veldavan.face.ocr.R.id.ocr_do_take_picture));
+    click(ocr.findViewById(com.veldavan.face.ocr.R.id.ocr_take_photo_confirm));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static SurfaceView findSurface(View view) {
+    if (view instanceof SurfaceView) {
+      return (SurfaceView) view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      SurfaceView found = findSurface(((ViewGroup) view).getChildAt(i));
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void theIdCardIsReadByOcrBeforeTheFaceStep() throws Exception {
+    InvestorRoutes.of(backend.server).identityProduct = CertifyRegistry.OCR;
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    AliyunRealNameAuthActivity auth = faceStepFromTheMeTab();
+    OCRActivity ocr = follow(follow(auth, FaceLoadingActivity.class), OCRActivity.class);
+
+    photographTheCard(ocr);
+    EditText name = ocr.findViewById(com.veldavan.face.ocr.R.id.ocr_identity_info_name);
+    EditText number = ocr.findViewById(com.veldavan.face.ocr.R.id.ocr_identity_info_idcard);
+    await(() -> "李明".equals(name.getText().toString()));
+    assertEquals(ID, number.getText().toString());
+    Button next = ocr.findViewById(com.veldavan.face.ocr.R.id.ocr_comm_next_button);
+    click(next);
+    TextView side = ocr.findViewById(com.veldavan.face.ocr.R.id.ocr_take_photo_top_tips);
+    assertEquals("拍摄身份证国徽面", side.getText().toString());
+    photographTheCard(ocr);
+    click(next);
+
+    ToygerPortActivity face = facePage(ocr);
+    frames(12, 60, 200);
+    await(face::isFinishing);
+    await(() -> ID.equals(user.idno));
+  }
+
   private static View withText(View view, String text) {
-    if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+    if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
       return view;
     }
-    if (view instanceof android.view.ViewGroup) {
-      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-        View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = withText(((ViewGroup) view).getChildAt(i), text);
         if (found != null) {
           return found;
         }
