@@ -8,6 +8,7 @@ import android.util.Base64;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONPath;
 import com.veldavan.face.log.RecordService;
 import com.veldavan.face.network.model.NetworkEnv;
 
@@ -17,8 +18,8 @@ import java.util.Map;
  * Sends the SDK's actions (InitDevice, VerifyDevice, OcrDevice, UploadDeviceInfos) to the POP
  * service of the vendor. The vendor is not reachable here, so the service is played in-process from
  * {@link CertifyRegistry}: InitDevice answers the protocol of the product the certifyId was issued
- * for; VerifyDevice and OcrDevice pass when the data sent is a well-formed image (or NFC record) and
- * fail otherwise. An unknown certifyId or a malformed request gets a non-200 Code.
+ * for; VerifyDevice and OcrDevice pass when the data sent is a well-formed image (for an NFC read,
+ * its record) and fail otherwise. An unknown certifyId or a malformed request gets a non-200 Code.
  */
 public class PopNetHelper {
     /** App key, app secret and host of the latest request. */
@@ -78,7 +79,7 @@ public class PopNetHelper {
             body.put("ResultObject", result);
         } else if (action.startsWith("VerifyDevice")) {
             String data = params.get("CertifyData");
-            boolean passed = NFC.equals(issued[0]) ? nfcRecord(data, issued) : isImage(data);
+            boolean passed = NFC.equals(issued[0]) ? nfcRecord(data) : isImage(data);
             if (passed) {
                 CertifyRegistry.pass(certifyId);
             }
@@ -135,8 +136,13 @@ public class PopNetHelper {
         }
     }
 
-    /** Whether the NFC record read from the document names the identity the certifyId was issued for. */
-    private static boolean nfcRecord(String data, String[] issued) {
-        return data != null && data.contains(issued[2]);
+    /** Whether the validation content (zimData) carries the NFC read's record (its request id). */
+    private static boolean nfcRecord(String zimData) {
+        try {
+            Object reqId = JSONPath.eval(JSON.parseObject(JSON.parseObject(zimData).getString("content")), "$.meta.collectInfo.nfcInfo.reqId");
+            return reqId instanceof String && !((String) reqId).isEmpty();
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 }

@@ -2,11 +2,19 @@ package com.drarario.xingyaorensheng.ui.invest;
 
 import static com.drarario.xingyaorensheng.ui.main.Backend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.TagTechnology;
+import android.os.Bundle;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.Camera;
@@ -26,6 +34,8 @@ import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.ui.main.Backend;
 import com.drarario.xingyaorensheng.ui.main.MainActivity;
 import com.veldavan.face.camera.CameraSurfaceView;
+import com.veldavan.face.nfc.ui.NfcReadActivity;
+import com.veldavan.face.nfc.ui.dialog.NfcReadStatusDialog;
 import com.veldavan.face.ocr.ui.OCRActivity;
 import com.veldavan.face.ui.FaceLoadingActivity;
 import com.veldavan.face.ui.ToygerPortActivity;
@@ -42,8 +52,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 /** The identity check (face, ID-card OCR, NFC eID) through the app's screens and the vendor's stand-in. */
@@ -248,6 +260,28 @@ public class IdentityCheckTest {
     frames(12, 60, 200);
     await(face::isFinishing);
     await(() -> ID.equals(user.idno));
+  }
+
+  @Test
+  public void theIdCardsChipIsReadOverNfcToTheReadersResult() throws Exception {
+    InvestorRoutes.of(backend.server).identityProduct = CertifyRegistry.NFC;
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+    ShadowNfcAdapter.setNfcHardwareExists(true);
+    AliyunRealNameAuthActivity auth = faceStepFromTheMeTab();
+    NfcReadActivity nfc = follow(follow(auth, FaceLoadingActivity.class), NfcReadActivity.class);
+    NfcAdapter adapter = NfcAdapter.getDefaultAdapter(nfc);
+    shadowOf(adapter).setEnabled(true);
+
+    click(nfc.readButton);
+    assertTrue(shadowOf(adapter).isInReaderMode());
+    Tag card = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag", from(byte[].class, new byte[] {1, 2, 3, 4}),
+        from(int[].class, new int[] {TagTechnology.ISO_DEP}), from(Bundle[].class, new Bundle[] {new Bundle()}), from(long.class, 0L));
+    shadowOf(adapter).dispatchTagDiscovered(card);
+
+    // The eID service that vouches for the chip is not here: the reader ends with its failure.
+    await(() -> nfc.statusDialog.getDialogStatus() == NfcReadStatusDialog.STATUS_FAILED);
+    assertNotNull(withText(nfc.statusDialog, "读卡失败，请重试"));
+    assertNull(user.idno);
   }
 
   private static View withText(View view, String text) {
