@@ -2,6 +2,7 @@ package com.drarario.xingyaorensheng.ui.invest;
 
 import static com.drarario.xingyaorensheng.ui.main.Backend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -73,6 +74,7 @@ public class IdentityCheckTest {
     backend = new Backend();
     Backend.mediaLasts(60_000);
     user = backend.server.store().byToken.get(backend.login(PHONE, null));
+    // The phone's cameras: the front one for the face, the back one for the ID card.
     Camera.CameraInfo front = new Camera.CameraInfo();
     front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
     ShadowCamera.addCameraInfo(0, front);
@@ -180,7 +182,7 @@ public class IdentityCheckTest {
     AliyunRealNameAuthActivity auth = faceStepFromTheMeTab();
     ToygerPortActivity face = facePage(auth);
     frames(30, 0, 30);
-    assertEquals(false, face.isFinishing());
+    assertFalse(face.isFinishing());
 
     click(withText(face.getWindow().getDecorView(), "\u00D7"));
     ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -217,7 +219,7 @@ public class IdentityCheckTest {
   /** Taps the card photo, and in the camera page that opens takes a picture of a frame and confirms it. */
   private static void photographTheCard(Activity ocr) throws Exception {
     click(ocr.findViewById(com.veldavan.face.ocr.R.id.ocr_take_photo_img_content));
-    showing(CameraSurfaceView.c0 == null ? null : findSurface(ocr.getWindow().getDecorView()));
+    showing(findSurface(ocr.getWindow().getDecorView()));
     frames(2, 40, 220);
     click(ocr.findViewById(com.veldavan.face.ocr.R.id.ocr_do_take_picture));
     click(ocr.findViewById(com.veldavan.face.ocr.R.id.ocr_take_photo_confirm));
