@@ -33,7 +33,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Face-scan page (portrait): the face fragment with the front camera's preview, driven by the app's
- * FacePresenter and FaceCaptureController. When the engine has passed a face (message 902) the best
+ * FacePresenter and FaceCaptureController, with a prompt for each frame the engine judged. When the engine has passed a face (message 902) the best
  * frame is sent for validation (VerifyDevice); a pass ends the verification with Z5120.
  */
 public class ToygerPortActivity extends Activity implements Handler.Callback {
@@ -70,9 +70,14 @@ public class ToygerPortActivity extends Activity implements Handler.Callback {
         controller.handler.post(new FaceTaskRunnable(presenter, 1));
     }
 
+    /** Prompts for the engine's messages (ToygerFaceState.MSG_*). */
+    private static final String[] TIPS = {"请保持不动", "请将脸移入框内", "光线太暗", "光线太亮"};
+
     @Override
     public boolean handleMessage(Message message) {
-        if (message.what == 902) {
+        if (message.what == 904 && message.arg1 >= 0 && message.arg1 < TIPS.length) {
+            ((FaceShowFragment) presenter.mBizFragment).setTip(TIPS[message.arg1]);
+        } else if (message.what == 902) {
             verify(FaceCaptureController.instance.verifyData.h);
         }
         return true;

@@ -182,6 +182,7 @@ public class IdentityCheckTest {
     AliyunRealNameAuthActivity auth = faceStepFromTheMeTab();
     ToygerPortActivity face = facePage(auth);
     frames(30, 0, 30);
+    assertNotNull(withText(face.getWindow().getDecorView(), "光线太暗"));
     assertFalse(face.isFinishing());
 
     click(withText(face.getWindow().getDecorView(), "\u00D7"));
