@@ -286,8 +286,8 @@ public final class NfcReadResultListener extends OnGetResultListener {
         JSONObject jSONObject2 = new JSONObject();
         jSONObject2.put("meta_info", validateParams2.metaInfo);
         jSONObject.put("externParam", jSONObject2);
-        validateParams2.requestData = jSONObject.toJSONString();
-        hashMap.put("data", validateParams2.requestData);
+        validateParams2.certifyData = jSONObject.toJSONString();
+        hashMap.put("data", validateParams2.certifyData);
         MemoryService.getInstance().trigger("nfcVerify");
         IdentifierHub identifierHub = IdentifierHub.getInstance();
         APICallback aPICallback = (APICallback) hashMap.get("callback");
