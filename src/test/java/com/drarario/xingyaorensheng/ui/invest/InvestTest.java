@@ -103,7 +103,6 @@ public class InvestTest {
   private Backend backend;
   private InvestorRoutes.Investors investors;
   private Store.Account user;
-  private final List<ActivityController<?>> opened = new ArrayList<>();
 
   @Before
   public void startBackend() throws Exception {
@@ -120,11 +119,6 @@ public class InvestTest {
 
   @After
   public void stopBackend() {
-    for (ActivityController<?> controller : opened) {
-      if (!controller.get().isDestroyed()) {
-        controller.pause().stop().destroy();
-      }
-    }
     backend.stop();
   }
 
@@ -134,18 +128,12 @@ public class InvestTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  private <T extends Activity> T open(Class<T> type, Intent intent) {
-    ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-    opened.add(controller);
-    return controller.get();
-  }
-
   /** Opens the next activity the given one started, with the intent it was started with. */
   private <T extends Activity> T follow(Activity from, Class<T> type) {
     await(() -> shadowOf(from).peekNextStartedActivity() != null);
     Intent next = shadowOf(from).getNextStartedActivity();
     assertEquals(type.getName(), next.getComponent().getClassName());
-    return open(type, next);
+    return backend.open(type, next);
   }
 
   private static View withText(View view, String text) {
@@ -183,7 +171,7 @@ public class InvestTest {
 
   private MainActivity meTab() {
     ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-    opened.add(controller);
+    backend.opened.add(controller);
     MainActivity home = controller.get();
     await(() -> home.fragments != null && home.fragments[0].isAdded());
     home.tabViews[3].performClick();
@@ -229,7 +217,7 @@ public class InvestTest {
   }
 
   private InvestmentMainActivity dashboard() {
-    return open(InvestmentMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), InvestmentMainActivity.class));
+    return backend.open(InvestmentMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), InvestmentMainActivity.class));
   }
 
   /** Saves a card through the server's own path, as the add-card screen does. */
@@ -282,7 +270,7 @@ public class InvestTest {
     investors.invest(user, 104, "陈导", "林夕");
     investors.addShortDay(user, 104, LocalDate.now().minusDays(1), 500, 40, 6, 80, 35);
     investors.addShortDay(user, 104, LocalDate.now(), 200, 15, 2, 30, 12);
-    InvestorShortActivity works = open(InvestorShortActivity.class, new Intent(RuntimeEnvironment.getApplication(), InvestorShortActivity.class));
+    InvestorShortActivity works = backend.open(InvestorShortActivity.class, new Intent(RuntimeEnvironment.getApplication(), InvestorShortActivity.class));
     await(() -> works.dataList.size() == 1);
 
     click(row(BaseMVVMActivity.bindingOf(works).recyclerView, "雾中谜案").findViewById(com.drarario.xingyaorensheng.R$id.ll_short_item));
@@ -345,7 +333,7 @@ public class InvestTest {
   @Test
   public void withNoRealNameTheWithdrawScreenSendsToTheRealNameAuthentication() throws Exception {
     investors.investor(user).settleable = BigDecimal.TEN;
-    InvestorWithdrawActivity withdraw = open(InvestorWithdrawActivity.class,
+    InvestorWithdrawActivity withdraw = backend.open(InvestorWithdrawActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), InvestorWithdrawActivity.class).putExtra("settleableRevenue", "10.00"));
 
     await(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -359,7 +347,7 @@ public class InvestTest {
     InvestorRoutes.Investor wallet = investors.investor(user);
     wallet.withdrawals.add(Map.of("id", 1L, "bankCardId", 1L, "wdAmount", new BigDecimal("30.00")));
     wallet.withdrawals.add(0, Map.of("id", 2L, "bankCardId", 1L, "wdAmount", new BigDecimal("45.50")));
-    InvestorWithdrawActivity withdraw = open(InvestorWithdrawActivity.class,
+    InvestorWithdrawActivity withdraw = backend.open(InvestorWithdrawActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), InvestorWithdrawActivity.class).putExtra("settleableRevenue", "0.00"));
 
     click(BaseMVVMActivity.bindingOf(withdraw).titleLayout.rightTv);
@@ -378,7 +366,7 @@ public class InvestTest {
     InvestorRoutes.Investor wallet = investors.investor(user);
     addCard("中国银行", "6216610000001234");
     addCard("交通银行", "6222600000009876");
-    InvestorWithdrawActivity withdraw = open(InvestorWithdrawActivity.class,
+    InvestorWithdrawActivity withdraw = backend.open(InvestorWithdrawActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), InvestorWithdrawActivity.class).putExtra("settleableRevenue", "0.00"));
     click(BaseMVVMActivity.bindingOf(withdraw).titleLayout.rightTv);
     click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(com.drarario.xingyaorensheng.R$id.ll_blankcard));
@@ -402,7 +390,7 @@ public class InvestTest {
   @Test
   public void aBankCardAddedWithABankFromThePopupShowsUpInTheList() throws Exception {
     InvestorRoutes.Investor wallet = investors.investor(user);
-    InvestorBankCardListActivity cards = open(InvestorBankCardListActivity.class,
+    InvestorBankCardListActivity cards = backend.open(InvestorBankCardListActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), InvestorBankCardListActivity.class));
     click(BaseMVVMActivity.bindingOf(cards).llAdd);
     InvestorAddBankCardActivity add = follow(cards, InvestorAddBankCardActivity.class);
@@ -425,7 +413,7 @@ public class InvestTest {
 
     await(add::isFinishing);
     assertEquals("招商银行", wallet.cards.get(0).get("openBank"));
-    opened.get(0).pause().stop().start().resume();
+    backend.opened.get(0).pause().stop().start().resume();
     RecyclerView list = BaseMVVMActivity.bindingOf(cards).recyclerView;
     await(() -> list.getAdapter().getItemCount() == 1);
     assertNotNull(row(list, "6225 **** **** 0001"));
@@ -435,7 +423,7 @@ public class InvestTest {
 
   @Test
   public void theRealNameFormChecksTheAgreementAndIdThenTheFaceCheckStarts() throws Exception {
-    RealNameAuthActivity form = open(RealNameAuthActivity.class, new Intent(RuntimeEnvironment.getApplication(), RealNameAuthActivity.class));
+    RealNameAuthActivity form = backend.open(RealNameAuthActivity.class, new Intent(RuntimeEnvironment.getApplication(), RealNameAuthActivity.class));
     var binding = BaseMVVMActivity.bindingOf(form);
     binding.etRealName.setText("李明");
     binding.etIdno.setText("11010519491331002X");
@@ -498,10 +486,10 @@ public class InvestTest {
     com.drarario.xingyaorensheng.bean.RealNameAuth auth = new com.drarario.xingyaorensheng.bean.RealNameAuth();
     auth.setRealName("李明");
     auth.setIdno(ID);
-    open(AliyunRealNameAuthActivity.class, new Intent(RuntimeEnvironment.getApplication(), AliyunRealNameAuthActivity.class).putExtra("realNameAuth", auth));
+    backend.open(AliyunRealNameAuthActivity.class, new Intent(RuntimeEnvironment.getApplication(), AliyunRealNameAuthActivity.class).putExtra("realNameAuth", auth));
 
     ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-    opened.add(controller);
+    backend.opened.add(controller);
     MainActivity home = controller.get();
     await(() -> home.fragments != null && home.fragments[0].isAdded());
     home.tabViews[1].performClick();

@@ -17,15 +17,21 @@ import com.drarario.xingyaorensheng.net.data.APIConfig;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The backend stand-in for one test, with a fresh APIConfig cache, and the usual waits. */
 public final class Backend {
   public final BackendServer server;
+  /** The activities the test opened; stop() ends those still alive. */
+  public final List<ActivityController<?>> opened = new ArrayList<>();
 
   public Backend() throws Exception {
     server = BackendServer.start();
@@ -44,7 +50,19 @@ public final class Backend {
   }
 
   public void stop() {
+    for (ActivityController<?> controller : opened) {
+      if (!controller.get().isDestroyed()) {
+        controller.pause().stop().destroy();
+      }
+    }
     server.stop();
+  }
+
+  /** Builds the activity with the intent and takes it to resumed, as starting it would. */
+  public <T extends Activity> T open(Class<T> type, Intent intent) {
+    ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+    opened.add(controller);
+    return controller.get();
   }
 
   /** Logs the phone in through the backend (with the invite code, may be null) and stores its token. */

@@ -28,7 +28,6 @@ import org.simple.eventbus.EventBus;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
   private Backend backend;
-  private final java.util.List<org.robolectric.android.controller.ActivityController<MainActivity>> opened = new java.util.ArrayList<>();
 
   @Before
   public void startBackend() throws Exception {
@@ -39,13 +38,12 @@ public class MainActivityTest {
 
   @After
   public void stopBackend() {
-    opened.forEach(controller -> controller.pause().stop().destroy());
     backend.stop();
   }
 
   private MainActivity openHome() {
     org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-    opened.add(controller);
+    backend.opened.add(controller);
     MainActivity home = controller.get();
     await(() -> home.fragments != null && home.fragments[0].isAdded());
     return home;
@@ -82,7 +80,7 @@ public class MainActivityTest {
     MMKV.defaultMMKV().putString("YOUNG_PASS", "1234");
 
     org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-    opened.add(controller);
+    backend.opened.add(controller);
     MainActivity home = controller.get();
 
     assertEquals(YoungActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingsTest {
   private static final String PHONE = "13912345678";
   private Backend backend;
-  private final List<ActivityController<?>> opened = new ArrayList<>();
 
   @Before
   public void startBackend() throws Exception {
@@ -48,14 +47,7 @@ public class SettingsTest {
 
   @After
   public void stopBackend() {
-    opened.forEach(controller -> controller.pause().stop().destroy());
     backend.stop();
-  }
-
-  private <T extends Activity> T open(Class<T> type, Intent intent) {
-    ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-    opened.add(controller);
-    return controller.get();
   }
 
   private static String nextStarted(Activity activity) {
@@ -80,7 +72,7 @@ public class SettingsTest {
   /** The settings screen as the "me" tab opens it for a logged-in user (userType 1). */
   private SettingActivity settings() {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class).putExtra("type", 1);
-    return open(SettingActivity.class, intent);
+    return backend.open(SettingActivity.class, intent);
   }
 
   @Test
@@ -156,7 +148,7 @@ public class SettingsTest {
     click(BaseMVVMActivity.bindingOf(settings).rlLogoff);
     assertEquals(LogOffActivity.class.getName(), nextStarted(settings));
 
-    LogOffActivity screen = open(LogOffActivity.class, new Intent(settings, LogOffActivity.class));
+    LogOffActivity screen = backend.open(LogOffActivity.class, new Intent(settings, LogOffActivity.class));
     await(() -> shadowOf(BaseMVVMActivity.bindingOf(screen).webView).getLastLoadDataWithBaseURL() != null);
     assertTrue(shadowOf(BaseMVVMActivity.bindingOf(screen).webView).getLastLoadDataWithBaseURL().data.contains("注销后账号数据将被删除"));
 
@@ -176,7 +168,7 @@ public class SettingsTest {
     BaseMVVMActivity.bindingOf(settings).llAboutUs.performClick();
     assertEquals(AboutUsActivity.class.getName(), nextStarted(settings));
 
-    AboutUsActivity screen = open(AboutUsActivity.class, new Intent(settings, AboutUsActivity.class));
+    AboutUsActivity screen = backend.open(AboutUsActivity.class, new Intent(settings, AboutUsActivity.class));
     androidx.recyclerview.widget.RecyclerView list = BaseMVVMActivity.bindingOf(screen).recyclerview;
     await(() -> screen.adapter.getData().size() == 3);
     list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
@@ -199,7 +191,7 @@ public class SettingsTest {
     SettingActivity settings = settings();
     click(BaseMVVMActivity.bindingOf(settings).llHz);
     assertEquals(CooperateActivity.class.getName(), nextStarted(settings));
-    CooperateActivity screen = open(CooperateActivity.class, new Intent(settings, CooperateActivity.class));
+    CooperateActivity screen = backend.open(CooperateActivity.class, new Intent(settings, CooperateActivity.class));
 
     click(BaseMVVMActivity.bindingOf(screen).video);
     BaseMVVMActivity.bindingOf(screen).etContent.setText("短剧推广合作");
@@ -217,7 +209,7 @@ public class SettingsTest {
   @Test
   public void editingTheProfileSavesNameSexAndBirthdayOnTheServer() throws Exception {
     String token = backend.login(PHONE, null);
-    UserInfoActivity screen = open(UserInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class));
+    UserInfoActivity screen = backend.open(UserInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class));
     await(() -> "用户5678".equals(BaseMVVMActivity.bindingOf(screen).etName.getText().toString()));
     assertEquals("139****5678", BaseMVVMActivity.bindingOf(screen).etPhone.getText().toString());
 
@@ -242,7 +234,7 @@ public class SettingsTest {
   public void aPickedAndCroppedAvatarIsUploadedAndSaved() throws Exception {
     String token = backend.login(PHONE, null);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
-    UserInfoActivity screen = open(UserInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class));
+    UserInfoActivity screen = backend.open(UserInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class));
     await(() -> "用户5678".equals(BaseMVVMActivity.bindingOf(screen).etName.getText().toString()));
 
     click(BaseMVVMActivity.bindingOf(screen).ivHead);
@@ -269,7 +261,7 @@ public class SettingsTest {
     SettingActivity settings = settings();
     BaseMVVMActivity.bindingOf(settings).llYoung.performClick();
     assertEquals(YoungSettingPassActivity.class.getName(), nextStarted(settings));
-    YoungSettingPassActivity screen = open(YoungSettingPassActivity.class, new Intent(settings, YoungSettingPassActivity.class));
+    YoungSettingPassActivity screen = backend.open(YoungSettingPassActivity.class, new Intent(settings, YoungSettingPassActivity.class));
 
     BaseMVVMActivity.bindingOf(screen).etCode.setText("1234");
     assertTrue(BaseMVVMActivity.bindingOf(screen).tvOk.isEnabled());
@@ -283,7 +275,7 @@ public class SettingsTest {
 
   @Test
   public void theTeenScreenQuitsOnASecondBackWithinTwoSeconds() {
-    YoungActivity screen = open(YoungActivity.class, new Intent(RuntimeEnvironment.getApplication(), YoungActivity.class));
+    YoungActivity screen = backend.open(YoungActivity.class, new Intent(RuntimeEnvironment.getApplication(), YoungActivity.class));
 
     screen.getOnBackPressedDispatcher().onBackPressed();
     assertFalse(screen.isFinishing());
@@ -296,10 +288,10 @@ public class SettingsTest {
   @Test
   public void teenModeClosesOnlyWithItsPassword() throws Exception {
     MMKV.defaultMMKV().putString("YOUNG_PASS", "1234");
-    YoungActivity young = open(YoungActivity.class, new Intent(RuntimeEnvironment.getApplication(), YoungActivity.class));
+    YoungActivity young = backend.open(YoungActivity.class, new Intent(RuntimeEnvironment.getApplication(), YoungActivity.class));
     click(BaseMVVMActivity.bindingOf(young).tvOk);
     assertEquals(YoungCloseActivity.class.getName(), nextStarted(young));
-    YoungCloseActivity screen = open(YoungCloseActivity.class, new Intent(young, YoungCloseActivity.class));
+    YoungCloseActivity screen = backend.open(YoungCloseActivity.class, new Intent(young, YoungCloseActivity.class));
 
     BaseMVVMActivity.bindingOf(screen).etCode.setText("4321");
     click(BaseMVVMActivity.bindingOf(screen).tvOk);

@@ -34,7 +34,6 @@ import com.drarario.xingyaorensheng.video.TikTokView;
 @RunWith(RobolectricTestRunner.class)
 public class PlayersTest {
   private Backend backend;
-  private final List<ActivityController<?>> opened = new ArrayList<>();
 
   @Before
   public void startBackend() throws Exception {
@@ -47,23 +46,12 @@ public class PlayersTest {
 
   @After
   public void stopBackend() {
-    for (ActivityController<?> controller : opened) {
-      if (!controller.get().isDestroyed()) {
-        controller.pause().stop().destroy();
-      }
-    }
     backend.stop();
-  }
-
-  private <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
-    ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-    opened.add(controller);
-    return controller.get();
   }
 
   /** Opens the drama as a list item does and answers the player the app starts. */
   private Intent openFromList(int dramaId) {
-    AppCompatActivity list = open(AppCompatActivity.class, null);
+    AppCompatActivity list = backend.open(AppCompatActivity.class, null);
     VideoBack item = new VideoBack();
     item.id = dramaId;
     VideoUtil.loadVideoDetail(list, item);
@@ -82,7 +70,7 @@ public class PlayersTest {
   }
 
   private LocalShortVideoActivity localPlayer(int dramaId) {
-    LocalShortVideoActivity player = open(LocalShortVideoActivity.class, openFromList(dramaId));
+    LocalShortVideoActivity player = backend.open(LocalShortVideoActivity.class, openFromList(dramaId));
     await(() -> player.tikTokView != null && player.introduceBack != null);
     return player;
   }
@@ -120,7 +108,7 @@ public class PlayersTest {
     await(() -> "2".equals(BaseMVVMActivity.bindingOf(player).leftTitle.getText().toString()));
     player.watchStartTime = System.currentTimeMillis() - 45_000;
 
-    opened.get(opened.size() - 1).pause().stop();
+    backend.opened.get(backend.opened.size() - 1).pause().stop();
 
     await(() -> PlayerRoutes.of(backend.server).watched.containsKey(me));
     assertEquals(45, (int) PlayerRoutes.of(backend.server).watched.get(me).get("101#2"));
@@ -246,7 +234,7 @@ public class PlayersTest {
     // The first frame comes before the answer, as over a real network: the server waits for the
     // screen to be laid out.
     synchronized (backend.server.store()) {
-      player = open(LocalVipShortVideoActivity.class, next);
+      player = backend.open(LocalVipShortVideoActivity.class, next);
     }
     await(() -> player.tikTokView != null);
     return player;
@@ -385,7 +373,7 @@ public class PlayersTest {
     await(() -> desc.getText().toString().startsWith("第3集"));
     assertTrue(player.isPlaying);
 
-    opened.get(opened.size() - 1).pause().stop();
+    backend.opened.get(backend.opened.size() - 1).pause().stop();
     await(() -> Integer.valueOf(3).equals(me.history.get(105)));
     assertTrue(PlayerRoutes.of(backend.server).watched.get(me).containsKey("105#3"));
     // The page change recorded episode 1's position.
@@ -426,7 +414,7 @@ public class PlayersTest {
     visitor();
     bannerOnForVisitorsOnly();
 
-    LocalShortVideoActivity player = open(LocalShortVideoActivity.class, openFromList(101));
+    LocalShortVideoActivity player = backend.open(LocalShortVideoActivity.class, openFromList(101));
 
     await(() -> BaseMVVMActivity.bindingOf(player).fmContent.getChildCount() == 1);
     assertEquals("AD", ((android.widget.TextView) BaseMVVMActivity.bindingOf(player).fmContent.getChildAt(0)).getText().toString());
@@ -449,7 +437,7 @@ public class PlayersTest {
     LocalVipShortVideoActivity player;
     // The first frame comes before the answer, as over a real network.
     synchronized (backend.server.store()) {
-      player = open(LocalVipShortVideoActivity.class, next);
+      player = backend.open(LocalVipShortVideoActivity.class, next);
     }
     await(() -> player.tikTokView != null);
     shadowOf(Looper.getMainLooper()).idle();
@@ -468,7 +456,7 @@ public class PlayersTest {
     }
     Intent next = openFromList(105);
     assertEquals(CSJVideoDetailActivity.class.getName(), next.getComponent().getClassName());
-    return open(CSJVideoDetailActivity.class, next);
+    return backend.open(CSJVideoDetailActivity.class, next);
   }
 
   @Test

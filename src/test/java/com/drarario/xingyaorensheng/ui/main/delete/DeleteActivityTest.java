@@ -20,17 +20,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeleteActivityTest {
   private static final String PHONE = "13900000004";
   private Backend backend;
-  private ActivityController<DeleteActivity> controller;
 
   @Before
   public void start() throws Exception {
@@ -40,9 +37,6 @@ public class DeleteActivityTest {
 
   @After
   public void stop() {
-    if (controller != null) {
-      controller.pause().stop().destroy();
-    }
     backend.stop();
   }
 
@@ -55,8 +49,7 @@ public class DeleteActivityTest {
     }
     // As the Me tab opens it for the history of category S1.
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeleteActivity.class).putExtra("type1", 0).putExtra("type", "S1");
-    controller = Robolectric.buildActivity(DeleteActivity.class, intent).setup();
-    DeleteActivity screen = controller.get();
+    DeleteActivity screen = backend.open(DeleteActivity.class, intent);
     ActivityDeleteBinding view = (ActivityDeleteBinding) BaseMVVMActivity.bindingOf(screen);
     await(() -> screen.videoList.size() == 3);
 
@@ -78,8 +71,7 @@ public class DeleteActivityTest {
   public void selectAllEmptiesMyCollection() throws Exception {
     backend.server.store().byPhone.get(PHONE).collects.addAll(List.of(101, 104));
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeleteActivity.class).putExtra("type1", 1).putExtra("type", "S1");
-    controller = Robolectric.buildActivity(DeleteActivity.class, intent).setup();
-    DeleteActivity screen = controller.get();
+    DeleteActivity screen = backend.open(DeleteActivity.class, intent);
     ActivityDeleteBinding view = (ActivityDeleteBinding) BaseMVVMActivity.bindingOf(screen);
     await(() -> screen.videoList.size() == 2);
 

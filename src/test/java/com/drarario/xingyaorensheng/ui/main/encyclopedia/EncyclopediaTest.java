@@ -35,7 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class EncyclopediaTest {
   private Backend backend;
-  private final List<ActivityController<?>> opened = new ArrayList<>();
 
   @Before
   public void startBackend() throws Exception {
@@ -44,7 +43,6 @@ public class EncyclopediaTest {
 
   @After
   public void stopBackend() {
-    opened.forEach(controller -> controller.pause().stop().destroy());
     backend.stop();
   }
 
@@ -52,7 +50,7 @@ public class EncyclopediaTest {
     @SuppressWarnings("unchecked")
     Class<A> type = (Class<A>) RuntimeEnvironment.getApplication().getClassLoader().loadClass(intent.getComponent().getClassName());
     ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
-    opened.add(controller);
+    backend.opened.add(controller);
     return controller.get();
   }
 

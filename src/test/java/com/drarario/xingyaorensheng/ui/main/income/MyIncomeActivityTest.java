@@ -16,15 +16,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyIncomeActivityTest {
   private static final String PHONE = "13900000005";
   private Backend backend;
-  private ActivityController<MyIncomeActivity> controller;
 
   @Before
   public void start() throws Exception {
@@ -34,9 +31,6 @@ public class MyIncomeActivityTest {
 
   @After
   public void stop() {
-    if (controller != null) {
-      controller.pause().stop().destroy();
-    }
     backend.stop();
   }
 
@@ -50,8 +44,7 @@ public class MyIncomeActivityTest {
     server.store().byPhone.get(PHONE).eatClaims.add(today + "@11");
     server.store().byPhone.get(PHONE).goldBalance = 70;
 
-    controller = Robolectric.buildActivity(MyIncomeActivity.class).setup();
-    MyIncomeActivity screen = controller.get();
+    MyIncomeActivity screen = backend.open(MyIncomeActivity.class, null);
     ActivityMyIncomeBinding view = (ActivityMyIncomeBinding) BaseMVVMActivity.bindingOf(screen);
 
     await(() -> screen.dataList.size() == 3 && "70".equals(view.tvCoin.getText().toString()));

@@ -43,7 +43,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
   private Backend backend;
-  private final List<ActivityController<?>> opened = new ArrayList<>();
 
   @Before
   public void startBackend() throws Exception {
@@ -52,7 +51,6 @@ public class SearchTest {
 
   @After
   public void stopBackend() {
-    opened.forEach(controller -> controller.pause().stop().destroy());
     backend.stop();
   }
 
@@ -60,18 +58,12 @@ public class SearchTest {
     return RetrofitManager.getInstance().create(APIService.class);
   }
 
-  private <A extends android.app.Activity> A open(Class<A> type, Intent intent) {
-    ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
-    opened.add(controller);
-    return controller.get();
-  }
-
   private SearchActivity openSearch() {
-    return open(SearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
+    return backend.open(SearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
   }
 
   private SearchInputActivity openResults(String word) {
-    SearchInputActivity screen = open(SearchInputActivity.class,
+    SearchInputActivity screen = backend.open(SearchInputActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), SearchInputActivity.class).putExtra("word", word));
     await(() -> screen.currentFragment != null && screen.currentFragment.searchAdapter != null);
     return screen;
@@ -196,7 +188,7 @@ public class SearchTest {
   @Test
   public void searchedWordsAreKeptOnceShownNewestFirstAndCleared() throws Exception {
     ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class).setup();
-    opened.add(controller);
+    backend.opened.add(controller);
     SearchActivity screen = controller.get();
     assertEquals(View.GONE, binding(screen).llSearchHistory.getVisibility());
     for (String word : new String[] {"夏日", "雾中", "夏日"}) {
@@ -289,7 +281,7 @@ public class SearchTest {
     assertEquals("请输入搜索内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     assertEquals(null, shadowOf(plain).getNextStartedActivity());
 
-    SearchActivity hinted = open(SearchActivity.class,
+    SearchActivity hinted = backend.open(SearchActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("key", "雾中谜案"));
     click(binding(hinted).tvSearch);
     assertEquals("雾中谜案", started(hinted).getStringExtra("word"));

@@ -23,9 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -33,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
   private Backend backend;
-  private ActivityController<ShareActivity> controller;
 
   @Before
   public void start() throws Exception {
@@ -43,9 +40,6 @@ public class ShareActivityTest {
 
   @After
   public void stop() {
-    if (controller != null) {
-      controller.pause().stop().destroy();
-    }
     backend.stop();
   }
 
@@ -65,8 +59,7 @@ public class ShareActivityTest {
     android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
     org.robolectric.Shadows.shadowOf((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE))
         .setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
-    controller = Robolectric.buildActivity(ShareActivity.class).setup();
-    ShareActivity screen = controller.get();
+    ShareActivity screen = backend.open(ShareActivity.class, null);
     ActivityShareBinding view = (ActivityShareBinding) BaseMVVMActivity.bindingOf(screen);
     await(() -> screen.shareInfo != null && view.ivCode.getDrawable() != null);
     assertEquals("http://app.example/share", screen.shareInfo.shareUrl);
@@ -86,8 +79,7 @@ public class ShareActivityTest {
   @Test
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void theInviteQrCodesOfThePageAndItsPosterCarryMyInviteCode() throws Exception {
-    controller = Robolectric.buildActivity(ShareActivity.class).setup();
-    ShareActivity screen = controller.get();
+    ShareActivity screen = backend.open(ShareActivity.class, null);
     ActivityShareBinding view = (ActivityShareBinding) BaseMVVMActivity.bindingOf(screen);
     await(() -> screen.shareInfo != null && view.ivCode.getDrawable() != null);
     String invite = "http://app.example/share?recommend=" + APIConfig.get().getCacheUserInfo().recommend;

@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
   private Backend backend;
-  private final List<ActivityController<?>> opened = new ArrayList<>();
 
   @Before
   public void start() throws Exception {
@@ -46,13 +45,12 @@ public class VipTest {
 
   @After
   public void stop() {
-    opened.forEach(c -> c.pause().stop().destroy());
     backend.stop();
   }
 
   private RechargeVipActivity openVip() {
     ActivityController<RechargeVipActivity> controller = Robolectric.buildActivity(RechargeVipActivity.class).setup();
-    opened.add(controller);
+    backend.opened.add(controller);
     RechargeVipActivity screen = controller.get();
     await(() -> screen.vipList.size() == 3);
     return screen;
@@ -179,7 +177,7 @@ public class VipTest {
     assertEquals(ChargeRecordActivity.class.getName(), next.getComponent().getClassName());
 
     ActivityController<ChargeRecordActivity> controller = Robolectric.buildActivity(ChargeRecordActivity.class, next).setup();
-    opened.add(controller);
+    backend.opened.add(controller);
     ChargeRecordActivity records = controller.get();
     await(() -> records.list.size() == 1);
     RecyclerView rows = ((com.drarario.xingyaorensheng.databinding.ActivityChargeRecordBinding) BaseMVVMActivity.bindingOf(records)).recyclerview;

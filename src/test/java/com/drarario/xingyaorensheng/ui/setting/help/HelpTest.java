@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
   private Backend backend;
-  private final List<ActivityController<?>> opened = new ArrayList<>();
 
   @Before
   public void startBackend() throws Exception {
@@ -45,14 +44,7 @@ public class HelpTest {
 
   @After
   public void stopBackend() {
-    opened.forEach(controller -> controller.pause().stop().destroy());
     backend.stop();
-  }
-
-  private <T extends Activity> T open(Class<T> type, Intent intent) {
-    ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-    opened.add(controller);
-    return controller.get();
   }
 
   private static void layOut(View view) {
@@ -63,11 +55,11 @@ public class HelpTest {
 
   @Test
   public void theHelpListShowsEachGroupAndATapOpensAnAnswer() throws Exception {
-    SettingActivity settings = open(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class).putExtra("type", 1));
+    SettingActivity settings = backend.open(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class).putExtra("type", 1));
     click(BaseMVVMActivity.bindingOf(settings).llHelp);
     Intent next = shadowOf(settings).getNextStartedActivity();
     assertEquals(HelpActivity.class.getName(), next.getComponent().getClassName());
-    HelpActivity screen = open(HelpActivity.class, next);
+    HelpActivity screen = backend.open(HelpActivity.class, next);
     await(() -> screen.adapter.getData().size() == 2);
     RecyclerView groups = BaseMVVMActivity.bindingOf(screen).rvDes;
     layOut(groups);
@@ -87,11 +79,11 @@ public class HelpTest {
   public void feedbackWithAPickedPhotoUploadsItAndSendsItsAddress() throws Exception {
     String visitor = backend.server.store().newVisitor().visitorToken;
     TokenStore.saveToken(RuntimeEnvironment.getApplication(), visitor);
-    HelpActivity help = open(HelpActivity.class, new Intent(RuntimeEnvironment.getApplication(), HelpActivity.class));
+    HelpActivity help = backend.open(HelpActivity.class, new Intent(RuntimeEnvironment.getApplication(), HelpActivity.class));
     click(BaseMVVMActivity.bindingOf(help).tvEat);
     Intent next = shadowOf(help).getNextStartedActivity();
     assertEquals(FeedBackActivity.class.getName(), next.getComponent().getClassName());
-    FeedBackActivity screen = open(FeedBackActivity.class, next);
+    FeedBackActivity screen = backend.open(FeedBackActivity.class, next);
 
     BaseMVVMActivity.bindingOf(screen).etContent.setText("播放时偶尔没有声音");
     BaseMVVMActivity.bindingOf(screen).etPhone.setText("13812345678");

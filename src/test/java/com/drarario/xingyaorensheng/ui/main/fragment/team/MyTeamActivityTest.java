@@ -25,16 +25,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyTeamActivityTest {
   private static final String PHONE = "13900000006";
   private Backend backend;
-  private ActivityController<MyTeamActivity> controller;
 
   @Before
   public void start() throws Exception {
@@ -43,9 +40,6 @@ public class MyTeamActivityTest {
 
   @After
   public void stop() {
-    if (controller != null) {
-      controller.pause().stop().destroy();
-    }
     backend.stop();
   }
 
@@ -71,8 +65,7 @@ public class MyTeamActivityTest {
   @Test
   public void theTotalsAndMyInvitedFriendsShowAndTheDetailTabListsTheCommission() throws Exception {
     aTeamWithOnePaidFriend();
-    controller = Robolectric.buildActivity(MyTeamActivity.class).setup();
-    MyTeamActivity screen = controller.get();
+    MyTeamActivity screen = backend.open(MyTeamActivity.class, null);
     ActivityMyTeamBinding view = (ActivityMyTeamBinding) BaseMVVMActivity.bindingOf(screen);
 
     await(() -> "2".equals(view.ivTotal.getText().toString()));
@@ -95,8 +88,7 @@ public class MyTeamActivityTest {
   @Test
   public void theInviteRewardRulesOpenFromTheTitle() throws Exception {
     backend.login(PHONE, null);
-    controller = Robolectric.buildActivity(MyTeamActivity.class).setup();
-    MyTeamActivity screen = controller.get();
+    MyTeamActivity screen = backend.open(MyTeamActivity.class, null);
 
     click(((ActivityMyTeamBinding) BaseMVVMActivity.bindingOf(screen)).titleLayout.rightTv);
 
