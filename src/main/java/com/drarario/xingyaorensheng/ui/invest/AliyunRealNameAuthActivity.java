@@ -62,6 +62,7 @@ public class AliyunRealNameAuthActivity extends BaseMVVMActivity<AliyunRealNameA
     public final void initData() {
         mViewModel.certifyIdLive.observe(this, new AuthStateObserver(this, 0));
         mViewModel.authResultLive.observe(this, new AuthStateObserver(this, 1));
+        AliyunRealNameAuthVM.getNetStateForView(mViewModel).observe(this, state -> CustomDialog.closeProgressDialog());
         requestCertifyId();
     }
 

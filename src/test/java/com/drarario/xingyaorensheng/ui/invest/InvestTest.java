@@ -151,6 +151,11 @@ public class InvestTest {
     return null;
   }
 
+  private static boolean shown(View root, String text) {
+    View view = withText(root, text);
+    return view != null && view.isShown();
+  }
+
   /** The item view of a recycler row that shows the text. */
   private static View row(RecyclerView list, String text) {
     for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
@@ -553,6 +558,17 @@ public class InvestTest {
     assertEquals("李明", user.realName);
     assertEquals(View.VISIBLE, BaseMVVMActivity.bindingOf(auth).llSucess.getVisibility());
     assertEquals(View.GONE, BaseMVVMActivity.bindingOf(auth).llFail.getVisibility());
+    assertResult(auth, "认证成功", "完成", "重新认证");
+  }
+
+  /** The result page shows its line and control only, with no loading popup left over it. */
+  private static void assertResult(Activity page, String line, String control, String hidden) {
+    View root = page.getWindow().getDecorView();
+    assertTrue(shown(root, line) && shown(root, control));
+    assertFalse(shown(root, hidden));
+    for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+      assertFalse(dialog.isShowing() && withText(dialog.getWindow().getDecorView(), "加载中…") != null);
+    }
   }
 
   @Test
@@ -567,6 +583,7 @@ public class InvestTest {
     ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     await(face::isFinishing);
     await(() -> BaseMVVMActivity.bindingOf(auth).llFail.getVisibility() == View.VISIBLE);
+    assertResult(auth, "认证失败", "重新认证", "完成");
     assertNull(user.idno);
   }
 
