@@ -5,6 +5,7 @@ import static com.drarario.xingyaorensheng.ui.main.Backend.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +96,7 @@ public class SettingsTest {
     Files.write(cached.toPath(), new byte[4096]);
     SettingActivity screen = settings();
     assertEquals("4.00KB", BaseMVVMActivity.bindingOf(screen).tvCache.getText().toString());
+    assertSame(BaseMVVMActivity.bindingOf(screen).llCache, BaseMVVMActivity.bindingOf(screen).tvCache.getParent());
 
     click(BaseMVVMActivity.bindingOf(screen).llCache);
 
@@ -106,6 +108,7 @@ public class SettingsTest {
   @Test
   public void checkingTheVersionSaysItIsTheNewestUntilTheServerOffersANewerOneWhoseDownloadShowsInANotification() throws Exception {
     SettingActivity screen = settings();
+    assertSame(BaseMVVMActivity.bindingOf(screen).llVersion, BaseMVVMActivity.bindingOf(screen).tvVersion.getParent());
     click(BaseMVVMActivity.bindingOf(screen).llVersion);
     dialogWith("当前版本已是最新版本！").cancel();
 
