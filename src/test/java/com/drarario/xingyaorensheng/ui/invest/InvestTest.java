@@ -597,6 +597,7 @@ public class InvestTest {
     frames(12, 60, 200);
     await(face::isFinishing);
     await(unbind::isFinishing);
+    assertEquals(View.GONE, BaseMVVMActivity.bindingOf(unbind).llFail.getVisibility());
     assertNull(user.idno);
     assertEquals(MainActivity.class.getName(), shadowOf(unbind).getNextStartedActivity().getComponent().getClassName());
   }
