@@ -178,8 +178,15 @@ public final class DialogHelper
     public final void showShareDialog(ShareActivity activity, com.bytedance.sdk.commonsdk.biz.proguard.share.ShareInfo shareInfo)
     {
         // Appends the user's recommend code only when both the link and the code are non-empty.
-        // shareInfo is changed in place, so each call on the same object appends the suffix again.
+        // The poster gets a copy, so the share page's own link stays plain and each opening carries the code once.
         // For example, link "a" with code "x" becomes "a?recommend=x".
+        com.bytedance.sdk.commonsdk.biz.proguard.share.ShareInfo page = shareInfo;
+        shareInfo = new com.bytedance.sdk.commonsdk.biz.proguard.share.ShareInfo();
+        shareInfo.shareUrl = page.shareUrl;
+        shareInfo.title = page.title;
+        shareInfo.content = page.content;
+        shareInfo.imageUrl = page.imageUrl;
+        shareInfo.isVideo = page.isVideo;
         if ((!TextUtils.isEmpty(shareInfo.shareUrl)) && (APIConfig.get().getCacheUserInfo() != null) && (!TextUtils.isEmpty(APIConfig.get().getCacheUserInfo().recommend)))
             shareInfo.shareUrl = (shareInfo.shareUrl + "?recommend=" + APIConfig.get().getCacheUserInfo().recommend);
         shareInfo.movieId = "0";

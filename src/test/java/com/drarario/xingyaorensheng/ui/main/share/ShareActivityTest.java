@@ -6,30 +6,41 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import backend.VipRoutes;
+import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
 import com.drarario.xingyaorensheng.R$id;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.databinding.ActivityShareBinding;
+import com.drarario.xingyaorensheng.net.APIService;
+import com.drarario.xingyaorensheng.net.RetrofitManager;
 import com.drarario.xingyaorensheng.net.data.APIConfig;
+import com.drarario.xingyaorensheng.ui.login.LoginPasswordActivity;
 import com.drarario.xingyaorensheng.ui.main.Backend;
+import com.drarario.xingyaorensheng.ui.startpage.StartPageActivity;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
+  private static final String FRIEND = "13900000010";
   private Backend backend;
 
   @Before
@@ -67,7 +78,6 @@ public class ShareActivityTest {
     click(view.llBtn);
     Dialog poster = ShadowDialog.getLatestDialog();
     assertNotNull(poster.findViewById(R$id.downloadImg));
-    assertEquals("http://app.example/share?recommend=" + APIConfig.get().getCacheUserInfo().recommend, screen.shareInfo.shareUrl);
 
     click(poster.findViewById(R$id.downloadImg));
 
@@ -78,16 +88,32 @@ public class ShareActivityTest {
 
   @Test
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
-  public void theInviteQrCodesOfThePageAndItsPosterCarryMyInviteCode() throws Exception {
+  public void theInviteQrCodesOfThePageAndItsPostersCarryMyInviteCodeOnceAndCreditAFriendToMe() throws Exception {
     ShareActivity screen = backend.open(ShareActivity.class, null);
     ActivityShareBinding view = (ActivityShareBinding) BaseMVVMActivity.bindingOf(screen);
     await(() -> screen.shareInfo != null && view.ivCode.getDrawable() != null);
-    String invite = "http://app.example/share?recommend=" + APIConfig.get().getCacheUserInfo().recommend;
+    String code = APIConfig.get().getCacheUserInfo().recommend;
+    String invite = "http://app.example/share?recommend=" + code;
     assertEquals(invite, qrText(view.ivCode));
 
-    click(view.llBtn);
-    Dialog poster = ShadowDialog.getLatestDialog();
-    await(() -> ((ImageView) poster.findViewById(R$id.iv_code)).getDrawable() != null);
-    assertEquals(invite, qrText(poster.findViewById(R$id.iv_code)));
+    // The poster opened, closed and opened again.
+    Dialog poster = null;
+    for (int i = 0; i < 2; i++) {
+      click(view.llBtn);
+      Dialog shown = ShadowDialog.getLatestDialog();
+      await(() -> ((ImageView) shown.findViewById(R$id.iv_code)).getDrawable() != null);
+      assertEquals(invite, qrText(shown.findViewById(R$id.iv_code)));
+      click(shown.findViewById(R$id.iv_close));
+      poster = shown;
+    }
+
+    // A friend opens the second poster's link, then logs in with the SMS code: the friend is mine.
+    backend.open(StartPageActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(qrText(poster.findViewById(R$id.iv_code)))));
+    RetrofitManager.getInstance().create(APIService.class).getPhoneCode(new HashMap<>(Map.of("phone", FRIEND))).blockingFirst();
+    LoginPasswordActivity login = backend.open(LoginPasswordActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), LoginPasswordActivity.class).putExtra("phone", FRIEND));
+    BaseMVVMActivity.bindingOf(login).etCode.setText(backend.server.codeFor(FRIEND));
+    await(login::isFinishing);
+    assertEquals(code, backend.server.store().byToken.get(TokenStore.getToken(login)).inviter);
   }
 }
