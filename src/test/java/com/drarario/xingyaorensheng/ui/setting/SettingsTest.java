@@ -22,16 +22,13 @@ import com.drarario.xingyaorensheng.ui.main.Backend;
 import com.tencent.mmkv.MMKV;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -104,7 +101,7 @@ public class SettingsTest {
   }
 
   @Test
-  public void checkingTheVersionSaysItIsTheNewestUntilTheServerOffersANewerOneWhoseDownloadShowsInANotification() throws Exception {
+  public void checkingTheVersionSaysItIsTheNewestUntilTheServerOffersANewerOneWhoseDownloadAsksToInstallIt() throws Exception {
     SettingActivity screen = settings();
     click(BaseMVVMActivity.bindingOf(screen).llVersion);
     dialogWith("当前版本已是最新版本！").cancel();
@@ -113,9 +110,11 @@ public class SettingsTest {
     click(BaseMVVMActivity.bindingOf(screen).llVersion);
     click(dialogWith("修复问题").findViewById(R$id.btn_ok));
 
-    dialogWith("确认安装新版本？");
-    android.app.NotificationManager notifications = screen.getSystemService(android.app.NotificationManager.class);
-    assertEquals("下载完成", shadowOf(notifications).getNotification(1).extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
+    // The finished download turns the dialog into the question whose button opens the installer.
+    click(dialogWith("确认安装新版本？").findViewById(R$id.btn_ok));
+    Intent install = Backend.nextStarted(screen);
+    assertEquals(Intent.ACTION_VIEW, install.getAction());
+    assertTrue(new File(install.getData().getPath()).length() > 0);
   }
 
   @Test

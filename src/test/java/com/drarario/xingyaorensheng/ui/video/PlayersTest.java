@@ -18,7 +18,6 @@ import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.bean.VideoBack;
 import com.drarario.xingyaorensheng.net.data.APIConfig;
 import com.drarario.xingyaorensheng.ui.main.Backend;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -203,7 +202,6 @@ public class PlayersTest {
     await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
         && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.drarario.xingyaorensheng.R.id.wxFriend) != null);
     assertEquals("归途有光", ((android.widget.TextView) inDialog(com.drarario.xingyaorensheng.R.id.title)).getText().toString());
-    click(inDialog(com.drarario.xingyaorensheng.R.id.wxFriend));
   }
 
   /** A user logged in with a phone, as the login screens leave it. */

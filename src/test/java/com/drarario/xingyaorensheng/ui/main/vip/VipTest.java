@@ -22,7 +22,6 @@ import com.drarario.xingyaorensheng.bean.VipListBack;
 import com.drarario.xingyaorensheng.databinding.ActivityRechargeVipBinding;
 import com.drarario.xingyaorensheng.ui.main.Backend;
 import com.drarario.xingyaorensheng.ui.web.WebViewActivity;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;

@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 import backend.BackendServer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.drarario.xingyaorensheng.R$id;
 import com.drarario.xingyaorensheng.bean.DetailBodyBean;
 import com.drarario.xingyaorensheng.bean.VideoBack;
 import com.drarario.xingyaorensheng.databinding.FragmentMyBinding;

@@ -3,7 +3,6 @@ package com.drarario.xingyaorensheng.ui.main.fragment.recommend;
 import static com.drarario.xingyaorensheng.ui.main.Backend.await;
 import static com.drarario.xingyaorensheng.ui.main.Backend.click;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import backend.VipRoutes;
-import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
 import com.drarario.xingyaorensheng.R$id;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.bean.InviteDetailBean;
@@ -26,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyTeamActivityTest {
