@@ -110,7 +110,7 @@ final class ContentRoutes {
 
         // One episode of a drama, chosen by episodeId, else episodeIndex (from 0, as the players
         // count), else the one the caller last opened, else the first. Counts a play and, with a
-        // known token, the history.
+        // known token, the history. A content-SDK drama's answer counts from 1 (PlayerRoutes.lock).
         server.post("v1/app/play/movieDetails", req -> {
             JsonObject body = req.json(JsonObject.class);
             JsonObject drama = drama(store, Request.integer(body, "id"));

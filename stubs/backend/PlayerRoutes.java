@@ -185,10 +185,12 @@ public final class PlayerRoutes {
      */
     @SuppressWarnings("unchecked")
     static void lock(Store store, JsonObject drama, Store.Account account, Map<String, Object> back) {
-        // A drama of a third-party content service (seed "source", "thirdPlayId") plays in its SDK.
+        // A drama of a third-party content service (seed "source", "thirdPlayId") plays in its SDK,
+        // whose player counts episodes from 1, as the history it saves: episodeIndex is answered so.
         if (drama.has("source")) {
             back.put("source", drama.get("source").getAsInt());
             back.put("thirdPlayId", drama.get("thirdPlayId").getAsInt());
+            back.put("episodeIndex", (Integer) back.get("episodeIndex") + 1);
         }
         List<Map<String, Object>> labels = new ArrayList<>();
         if (drama.has("labels")) {

@@ -6,7 +6,8 @@ import com.google.gson.JsonParser;
 
 /**
  * Start-up data: protocol texts, essays, ad config and ids, switches, platform, dramas with their
- * episodes, screen categories, recommend tabs, welfare configs, one version.
+ * episodes (105 plays in the content SDK, as its drama 7001), screen categories, recommend tabs,
+ * welfare configs, one version.
  */
 final class Seed {
     private Seed() {
@@ -121,7 +122,7 @@ final class Seed {
                {"id": 10402, "url": "http://video.app.example/104/2.mp4"}]},
             {"id": 105, "name": "逆风少年", "cover": "http://img.app.example/drama/105.jpg", "typeId": "S1",
              "classify": "都市", "area": "内地", "year": "2026", "isComplete": 0, "hotNum": 510, "playTotalNum": 4300,
-             "desc": "落选的少年组起一支球队。", "filings": "示例备案005",
+             "desc": "落选的少年组起一支球队。", "filings": "示例备案005", "source": 1, "thirdPlayId": 7001,
              "episodes": [
                {"id": 10501, "url": "http://video.app.example/105/1.mp4"},
                {"id": 10502, "url": "http://video.app.example/105/2.mp4"},

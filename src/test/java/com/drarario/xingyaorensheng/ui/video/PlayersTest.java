@@ -354,7 +354,7 @@ public class PlayersTest {
   public void aContentSdkDramaPlaysWithTheOverlayAndAnEpisodeUnlockedByARewardAdEntersTheHistory() throws Exception {
     backend.Store.Account me = user();
     freeEpisodes("GOMORE_SHORT_EXCITATION", 1, 2);
-    CSJVideoDetailActivity player = csjPlayer(7001);
+    CSJVideoDetailActivity player = csjPlayer();
     com.drarario.xingyaorensheng.databinding.ActivityCsjVideoBinding screen = BaseMVVMActivity.bindingOf(player);
     android.widget.TextView desc = screen.tvDesc.findViewById(com.drarario.xingyaorensheng.R.id.txt_1);
     assertEquals(7001, player.thirdPlayId);
@@ -377,11 +377,19 @@ public class PlayersTest {
     // The page change recorded episode 1's position.
     assertEquals(1, org.litepal.LitePal.findAll(com.drarario.xingyaorensheng.database.VideoRecord.class).stream()
         .filter(r -> r.getVideoId() == 7001001).count());
+
+    // Opened again from the list, the drama resumes at episode 3.
+    CSJVideoDetailActivity again = csjPlayer();
+    android.widget.TextView againDesc = BaseMVVMActivity.bindingOf(again).tvDesc.findViewById(com.drarario.xingyaorensheng.R.id.txt_1);
+    await(() -> againDesc.getText().toString().startsWith("第3集"));
+    assertEquals(3, again.episodeIndex);
   }
 
   @Test
   public void aDramaTheContentServiceLacksLeavesTheSdkPageBlack() {
-    CSJVideoDetailActivity player = csjPlayer(7009);
+    // The server names a drama that the content service does not have.
+    backend.server.store().seed.getAsJsonArray("dramas").get(4).getAsJsonObject().addProperty("thirdPlayId", 7009);
+    CSJVideoDetailActivity player = csjPlayer();
 
     assertTrue(player.getSupportFragmentManager().findFragmentById(com.drarario.xingyaorensheng.R.id.content).isAdded());
     assertFalse(player.autoHideEnabled);
@@ -444,14 +452,8 @@ public class PlayersTest {
     assertEquals(0, BaseMVVMActivity.bindingOf(player).fmContent.getChildCount());
   }
 
-  /** Drama 105 becomes the content service's drama thirdPlayId; a list tap opens it in the CSJ player. */
-  private CSJVideoDetailActivity csjPlayer(int thirdPlayId) {
-    for (com.google.gson.JsonElement e : backend.server.store().seed.getAsJsonArray("dramas")) {
-      if (e.getAsJsonObject().get("id").getAsInt() == 105) {
-        e.getAsJsonObject().addProperty("source", 1);
-        e.getAsJsonObject().addProperty("thirdPlayId", thirdPlayId);
-      }
-    }
+  /** The seed's drama 105 is the content service's drama 7001; a list tap opens it in the CSJ player. */
+  private CSJVideoDetailActivity csjPlayer() {
     Intent next = openFromList(105);
     assertEquals(CSJVideoDetailActivity.class.getName(), next.getComponent().getClassName());
     return backend.open(CSJVideoDetailActivity.class, next);
@@ -460,7 +462,7 @@ public class PlayersTest {
   @Test
   public void theCsjPlayersLikeCollectSpeedAndShareButtons() throws Exception {
     backend.Store.Account me = visitor();
-    CSJVideoDetailActivity player = csjPlayer(7001);
+    CSJVideoDetailActivity player = csjPlayer();
     com.drarario.xingyaorensheng.databinding.ActivityCsjVideoBinding screen = BaseMVVMActivity.bindingOf(player);
 
     click(screen.rlZan);
@@ -487,7 +489,7 @@ public class PlayersTest {
   public void theContentSdksBackButtonOffersHotShortsInsteadOfLeaving() throws Exception {
     visitor();
     hotShortsLoaded();
-    CSJVideoDetailActivity player = csjPlayer(7001);
+    CSJVideoDetailActivity player = csjPlayer();
     android.view.ViewGroup page = (android.view.ViewGroup)
         player.getSupportFragmentManager().findFragmentById(com.drarario.xingyaorensheng.R.id.content).getView();
 

@@ -250,8 +250,9 @@ public class SearchTest {
 
     await(() -> view.recyvlerview.getChildCount() == 3);
     click(view.recyvlerview.getChildAt(1));
-    started(screen);
-    assertEquals(105, LocalShortVideoActivity.detailBack.id);
+    // 逆风少年 plays in the content SDK.
+    assertEquals(com.drarario.xingyaorensheng.ui.video.CSJVideoDetailActivity.class.getName(), started(screen).getComponent().getClassName());
+    assertEquals(105, com.drarario.xingyaorensheng.ui.video.CSJVideoDetailActivity.videoDetail.id);
   }
 
   @Test
