@@ -63,8 +63,15 @@ public class StartPageActivityTest {
 
   @Test
   public void firstStartAsksForConsentAndAgreeingOpensTheHomeAsANewVisitorWhoCanShareToWeChat() throws Exception {
-    // A new process: no earlier start has set the SDKs up.
+    // A new process: no earlier start has set the SDKs up. The phone has WeChat.
     QrCodeUtil.helper.api = null;
+    android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+    weChat.packageName = "com.tencent.mm";
+    // It carries WeChat's signing certificate, which the SDK checks before it sends (the SDK's own copy).
+    java.lang.reflect.Field cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+    cert.setAccessible(true);
+    weChat.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature((String) cert.get(null))};
+    shadowOf(app().getPackageManager()).installPackage(weChat);
     Backend.mediaLasts(36_000_000);
     StartPageActivity activity = Robolectric.buildActivity(StartPageActivity.class).setup().get();
     Dialog dialog = ShadowDialog.getLatestDialog();
@@ -80,6 +87,12 @@ public class StartPageActivityTest {
     Backend.click(((LocalVideoFragment) home.fragments[0]).tikTokView.findViewById(R$id.rlForward));
     await(() -> ShadowDialog.getLatestDialog().findViewById(R$id.wxFriend) != null);
     Backend.click(ShadowDialog.getLatestDialog().findViewById(R$id.wxFriend));
+
+    // The SDK set up on consent hands WeChat the share request: the drama's link with the visitor's code.
+    Intent sent = shadowOf((android.app.Application) app()).getNextStartedActivity();
+    assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
+    assertEquals("http://app.example/share?recommend=" + com.drarario.xingyaorensheng.net.data.APIConfig.get().getCacheUserInfo().recommend,
+        sent.getStringExtra("_wxwebpageobject_webpageUrl"));
   }
 
   @Test
