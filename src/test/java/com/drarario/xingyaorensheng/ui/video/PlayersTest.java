@@ -105,6 +105,7 @@ public class PlayersTest {
     LocalShortVideoActivity player = localPlayer(101);
     BaseMVVMActivity.bindingOf(player).viewPager2.setCurrentItem(1);
     await(() -> "2".equals(BaseMVVMActivity.bindingOf(player).leftTitle.getText().toString()));
+    await(() -> player.pendingState == 3); // playing: the watch timer starts here
     player.watchStartTime = System.currentTimeMillis() - 45_000;
 
     backend.opened.get(backend.opened.size() - 1).pause().stop();
