@@ -2,6 +2,7 @@ package com.drarario.xingyaorensheng.ui.main.income;
 
 import static com.drarario.xingyaorensheng.ui.main.Backend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -48,12 +49,23 @@ public class MyIncomeActivityTest {
     ActivityMyIncomeBinding view = (ActivityMyIncomeBinding) BaseMVVMActivity.bindingOf(screen);
 
     await(() -> screen.dataList.size() == 3 && "70".equals(view.tvCoin.getText().toString()));
+    View window = screen.getWindow().getDecorView();
+    window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    window.layout(0, 0, 1080, 1920);
     RecyclerView rows = view.recyclerview;
-    rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-    rows.layout(0, 0, 1000, 3000);
     assertEquals("吃饭补贴", ((TextView) rows.getChildAt(0).findViewById(R$id.tv_type)).getText().toString());
     assertEquals("+30", ((TextView) rows.getChildAt(0).findViewById(R$id.tv_money)).getText().toString());
     assertEquals("+10", ((TextView) rows.getChildAt(1).findViewById(R$id.tv_money)).getText().toString());
     assertEquals("签到奖励", ((TextView) rows.getChildAt(2).findViewById(R$id.tv_type)).getText().toString());
+    for (View shown : new View[] {view.coinTip, view.coinTv, view.tvCoin, rows.getChildAt(0), rows.getChildAt(2), screen.footView}) {
+      assertTrue(onScreen(shown));
+    }
+  }
+
+  /** Whether the view has a size and lies inside the 1080×1920 screen it was laid out on. */
+  private static boolean onScreen(View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    return view.isShown() && view.getHeight() > 0 && at[1] + view.getHeight() <= 1920;
   }
 }
