@@ -74,6 +74,8 @@ public class VipTest {
     RecyclerView rows = planRows(screen);
     assertEquals("月卡", ((TextView) rows.getChildAt(0).findViewById(R$id.tv_name)).getText().toString());
     assertEquals("68", ((TextView) rows.getChildAt(1).findViewById(R$id.tvPrice)).getText().toString());
+    // Each plan is an item of its own: apart from the next one, not run together.
+    assertTrue(rows.getChildAt(0).getRight() < rows.getChildAt(1).getLeft() && rows.getChildAt(1).getRight() < rows.getChildAt(2).getLeft());
     assertTrue(((VipListBack) screen.vipList.get(0)).isChecked);
     assertEquals(5, binding(screen).rcIcon.getAdapter().getItemCount());
 
