@@ -374,6 +374,12 @@ public class InvestTest {
 
     RecyclerView list = BaseMVVMActivity.bindingOf(cards).recyclerView;
     await(() -> list.getAdapter().getItemCount() == 2);
+    View window = cards.getWindow().getDecorView();
+    window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    window.layout(0, 0, 1080, 1920);
+    // Both cards are on the screen at once, one under the other.
+    assertEquals(2, list.getChildCount());
+    assertTrue(list.getChildAt(1).getTop() >= list.getChildAt(0).getBottom() && list.getChildAt(1).getBottom() <= list.getHeight());
     View first = row(list, "6216 **** **** 1234");
     first.findViewById(com.drarario.xingyaorensheng.R$id.iv_eye).performClick();
     assertEquals(first, row(list, "6216610000001234"));
