@@ -3,6 +3,7 @@ package com.drarario.xingyaorensheng.ui.main.fragment.team;
 import static com.drarario.xingyaorensheng.ui.main.Backend.await;
 import static com.drarario.xingyaorensheng.ui.main.Backend.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -74,6 +75,7 @@ public class MyTeamActivityTest {
     MyTeamFragment friends = (MyTeamFragment) screen.fragments.get(0);
     await(() -> friends.items.size() == 2);
     assertEquals("用户0008", ((InviteDetailBean) friends.items.get(0)).nickName);
+    assertTrue(view.tv1.getTop() == view.ivTotal.getTop() && view.ivTotal.getBottom() < view.homeTabContainer.getTop());
 
     click(view.tvMx);
     MyTeamFragment details = (MyTeamFragment) screen.fragments.get(1);
