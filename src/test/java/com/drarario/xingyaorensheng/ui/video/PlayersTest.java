@@ -110,7 +110,8 @@ public class PlayersTest {
 
     backend.opened.get(backend.opened.size() - 1).pause().stop();
 
-    await(() -> PlayerRoutes.of(backend.server).watched.containsKey(me));
+    // Pausing reports the 45 s, stopping reports the 0 s since: the two requests may come in either order.
+    await(() -> PlayerRoutes.of(backend.server).watched.getOrDefault(me, java.util.Map.of()).getOrDefault("101#2", 0) > 0);
     assertEquals(45, (int) PlayerRoutes.of(backend.server).watched.get(me).get("101#2"));
     assertEquals(2, (int) me.history.get(101));
     List<com.drarario.xingyaorensheng.database.VideoRecord> records =

@@ -55,12 +55,22 @@ public class ShareActivityTest {
   }
 
   /** The text of the QR code that the view shows, as a scanner reads it. */
-  private static String qrText(ImageView view) throws Exception {
-    Bitmap code = ((BitmapDrawable) view.getDrawable()).getBitmap();
-    int[] pixels = new int[code.getWidth() * code.getHeight()];
-    code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
-    return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-        new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+  /** The code the view shows, once Glide has put it there (under load a frame can show it half drawn). */
+  private static String qrText(ImageView view) {
+    String[] text = new String[1];
+    await(() -> {
+      Bitmap code = ((BitmapDrawable) view.getDrawable()).getBitmap();
+      int[] pixels = new int[code.getWidth() * code.getHeight()];
+      code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+      try {
+        text[0] = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+            new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+      } catch (com.google.zxing.ReaderException e) {
+        return false;
+      }
+      return true;
+    });
+    return text[0];
   }
 
   @Test
