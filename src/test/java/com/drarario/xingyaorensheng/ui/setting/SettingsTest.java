@@ -222,6 +222,8 @@ public class SettingsTest {
     click(BaseMVVMActivity.bindingOf(screen).llBirthday);
     click(dialogWith("").findViewById(R$id.ok));
     assertEquals("2006年1月1日", BaseMVVMActivity.bindingOf(screen).etBirthday.getText().toString());
+    assertTrue(BaseMVVMActivity.bindingOf(screen).etBirthday.getParent() == BaseMVVMActivity.bindingOf(screen).llBirthday
+        && BaseMVVMActivity.bindingOf(screen).etSex.getParent() == BaseMVVMActivity.bindingOf(screen).llSex);
     click(BaseMVVMActivity.bindingOf(screen).llSave);
 
     await(screen::isFinishing);
