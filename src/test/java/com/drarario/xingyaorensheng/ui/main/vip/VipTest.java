@@ -77,6 +77,7 @@ public class VipTest {
     assertTrue(rows.getChildAt(0).getRight() < rows.getChildAt(1).getLeft() && rows.getChildAt(1).getRight() < rows.getChildAt(2).getLeft());
     assertTrue(((VipListBack) screen.vipList.get(0)).isChecked);
     assertEquals(5, binding(screen).rcIcon.getAdapter().getItemCount());
+    assertTrue(binding(screen).tvQy.getBottom() <= binding(screen).rcIcon.getTop() && binding(screen).tvDb.getBottom() <= binding(screen).clDbLeft.getTop());
 
     rows.getChildAt(2).performClick();
 
