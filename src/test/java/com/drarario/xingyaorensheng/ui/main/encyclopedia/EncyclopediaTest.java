@@ -118,6 +118,7 @@ public class EncyclopediaTest {
     assertEquals("关联人物2", view.tabTitle3.getText().toString());
     assertEquals("关注", view.tvGz.getText().toString());
     await(() -> view.rvZp.getChildCount() == 3 && view.rvRw.getChildCount() == 2);
+    org.junit.Assert.assertTrue(view.tvZp.getBottom() <= view.rvZp.getTop() && view.tvRw.getBottom() <= view.rvRw.getTop());
 
     view.rvRw.getChildAt(1).performClick();
     assertEquals(22, started(screen).getIntExtra("id", 0));
