@@ -104,6 +104,16 @@ public final class Backend {
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(millis, 0));
   }
 
+  /** The phone has WeChat, with WeChat's signing certificate, which the SDK checks before it sends (the SDK's own copy). */
+  public static void weChatInstalled() throws ReflectiveOperationException {
+    android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+    weChat.packageName = "com.tencent.mm";
+    Field cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+    cert.setAccessible(true);
+    weChat.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature((String) cert.get(null))};
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+  }
+
   public static Intent nextStarted(Activity activity) {
     return shadowOf(activity).getNextStartedActivity();
   }

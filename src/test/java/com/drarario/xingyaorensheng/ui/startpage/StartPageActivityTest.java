@@ -65,13 +65,7 @@ public class StartPageActivityTest {
   public void firstStartAsksForConsentAndAgreeingOpensTheHomeAsANewVisitorWhoCanShareToWeChat() throws Exception {
     // A new process: no earlier start has set the SDKs up. The phone has WeChat.
     QrCodeUtil.helper.api = null;
-    android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
-    weChat.packageName = "com.tencent.mm";
-    // It carries WeChat's signing certificate, which the SDK checks before it sends (the SDK's own copy).
-    java.lang.reflect.Field cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-    cert.setAccessible(true);
-    weChat.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature((String) cert.get(null))};
-    shadowOf(app().getPackageManager()).installPackage(weChat);
+    Backend.weChatInstalled();
     Backend.mediaLasts(36_000_000);
     StartPageActivity activity = Robolectric.buildActivity(StartPageActivity.class).setup().get();
     Dialog dialog = ShadowDialog.getLatestDialog();

@@ -97,6 +97,24 @@ public class ShareActivityTest {
   }
 
   @Test
+  public void theInvitePosterGoesToWeChatWithItsPictureAndMyLink() throws Exception {
+    Backend.weChatInstalled();
+    ShareActivity screen = backend.open(ShareActivity.class, null);
+    ActivityShareBinding view = (ActivityShareBinding) BaseMVVMActivity.bindingOf(screen);
+    await(() -> screen.shareInfo != null && view.ivCode.getDrawable() != null);
+    click(view.llBtn);
+    Dialog poster = ShadowDialog.getLatestDialog();
+    await(() -> ((ImageView) poster.findViewById(R$id.iv_code)).getDrawable() != null);
+
+    // The poster (its picture and code) is the picture of the share; the link carries my code.
+    click(poster.findViewById(R$id.wxFriend));
+    Intent sent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals("http://app.example/share?recommend=" + APIConfig.get().getCacheUserInfo().recommend,
+        sent.getStringExtra("_wxwebpageobject_webpageUrl"));
+    assertNotNull(sent.getByteArrayExtra("_wxobject_thumbdata"));
+  }
+
+  @Test
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void theInviteQrCodesOfThePageAndItsPostersCarryMyInviteCodeOnceAndCreditAFriendToMe() throws Exception {
     ShareActivity screen = backend.open(ShareActivity.class, null);
