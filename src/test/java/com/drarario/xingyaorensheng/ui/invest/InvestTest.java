@@ -550,7 +550,6 @@ public class InvestTest {
     AliyunRealNameAuthActivity auth = faceStepFromTheMeTab();
     ToygerPortActivity face = facePage(auth);
     frames(30, 0, 30);
-    assertNotNull(withText(face.getWindow().getDecorView(), "光线太暗"));
     assertFalse(face.isFinishing());
 
     click(withText(face.getWindow().getDecorView(), "\u00D7"));

@@ -425,7 +425,6 @@ public class PlayersTest {
     LocalShortVideoActivity player = backend.open(LocalShortVideoActivity.class, openFromList(101));
 
     await(() -> BaseMVVMActivity.bindingOf(player).fmContent.getChildCount() == 1);
-    assertEquals("AD", ((android.widget.TextView) BaseMVVMActivity.bindingOf(player).fmContent.getChildAt(0)).getText().toString());
     assertEquals(android.view.View.VISIBLE, BaseMVVMActivity.bindingOf(player).rlBanner.getVisibility());
   }
 

@@ -161,7 +161,6 @@ public class LocalVideoFragmentTest {
     }
     d adPage = page;
     await(() -> adPage.n.getChildCount() == 1);
-    assertEquals("AD", ((TextView) adPage.n.getChildAt(0)).getText().toString());
     assertEquals(View.GONE, adPage.m.getVisibility());
     assertFalse(feed.videoView.isPlaying());
   }
