@@ -63,50 +63,23 @@ public class DownloadService extends Service {
             return;
         }
         downloading = true;
-        download(this, config, httpManager, new a() {
-            @Override
-            public void onStart(String url) {
-                if (callback != null) {
-                    callback.onStart(url);
-                }
-            }
-
-            @Override
-            public void onDownloading(boolean isDownloading) {
-                if (callback != null) {
-                    callback.onDownloading(isDownloading);
-                }
-            }
-
-            @Override
-            public void onProgress(long progress, long total, boolean isChange) {
-                if (callback != null) {
-                    callback.onProgress(progress, total, isChange);
-                }
-            }
-
+        download(this, config, httpManager, new Forward(callback) {
             @Override
             public void onFinish(File file) {
                 done();
-                if (callback != null) {
-                    callback.onFinish(file);
-                }
+                super.onFinish(file);
             }
 
             @Override
             public void onError(Exception e) {
                 done();
-                if (callback != null) {
-                    callback.onError(e);
-                }
+                super.onError(e);
             }
 
             @Override
             public void onCancel() {
                 done();
-                if (callback != null) {
-                    callback.onCancel();
-                }
+                super.onCancel();
             }
         });
     }
@@ -150,7 +123,7 @@ public class DownloadService extends Service {
         if (Build.VERSION.SDK_INT >= 26) {
             manager.createNotificationChannel(new NotificationChannel("app_update", "应用更新", NotificationManager.IMPORTANCE_LOW));
         }
-        return new a() {
+        return new Forward(callback) {
             private void show(String message, int percent) {
                 manager.notify(1, NotificationBuilderHelper.buildProgressNotification(context, "app_update",
                         android.R.drawable.stat_sys_download, "新版本下载", message, percent, 100)
@@ -160,16 +133,7 @@ public class DownloadService extends Service {
             @Override
             public void onStart(String url) {
                 show("正在下载", 0);
-                if (callback != null) {
-                    callback.onStart(url);
-                }
-            }
-
-            @Override
-            public void onDownloading(boolean isDownloading) {
-                if (callback != null) {
-                    callback.onDownloading(isDownloading);
-                }
+                super.onStart(url);
             }
 
             @Override
@@ -177,34 +141,77 @@ public class DownloadService extends Service {
                 if (total > 0) {
                     show("正在下载 " + progress * 100 / total + "%", (int) (progress * 100 / total));
                 }
-                if (callback != null) {
-                    callback.onProgress(progress, total, isChange);
-                }
+                super.onProgress(progress, total, isChange);
             }
 
             @Override
             public void onFinish(File file) {
                 show("下载完成", -1);
-                if (callback != null) {
-                    callback.onFinish(file);
-                }
+                super.onFinish(file);
             }
 
             @Override
             public void onError(Exception e) {
                 manager.cancel(1);
-                if (callback != null) {
-                    callback.onError(e);
-                }
+                super.onError(e);
             }
 
             @Override
             public void onCancel() {
                 manager.cancel(1);
-                if (callback != null) {
-                    callback.onCancel();
-                }
+                super.onCancel();
             }
         };
+    }
+
+    /** Passes each download event on to callback, when there is one. */
+    private static class Forward implements a {
+        private final a callback;
+
+        Forward(a callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onStart(String url) {
+            if (callback != null) {
+                callback.onStart(url);
+            }
+        }
+
+        @Override
+        public void onDownloading(boolean isDownloading) {
+            if (callback != null) {
+                callback.onDownloading(isDownloading);
+            }
+        }
+
+        @Override
+        public void onProgress(long progress, long total, boolean isChange) {
+            if (callback != null) {
+                callback.onProgress(progress, total, isChange);
+            }
+        }
+
+        @Override
+        public void onFinish(File file) {
+            if (callback != null) {
+                callback.onFinish(file);
+            }
+        }
+
+        @Override
+        public void onError(Exception e) {
+            if (callback != null) {
+                callback.onError(e);
+            }
+        }
+
+        @Override
+        public void onCancel() {
+            if (callback != null) {
+                callback.onCancel();
+            }
+        }
     }
 }
