@@ -99,6 +99,26 @@ public final class Backend {
     view.performClick();
   }
 
+  /**
+   * Lays the window out on a 1080×1920 screen and taps the view's middle where it is drawn, as a
+   * finger does: the view must stand whole on the screen, and the touch finds it from the window's root.
+   */
+  public static void tap(View window, View view) throws InterruptedException {
+    Thread.sleep(1250);
+    window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    window.layout(0, 0, 1080, 1920);
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+        && at[0] + view.getWidth() <= 1080 && at[1] + view.getHeight() <= 1920);
+    float x = at[0] + view.getWidth() / 2f;
+    float y = at[1] + view.getHeight() / 2f;
+    long now = android.os.SystemClock.uptimeMillis();
+    window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+    window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
   /** Robolectric's player needs to know each source's length: every source lasts this long. */
   public static void mediaLasts(int millis) {
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(millis, 0));

@@ -195,7 +195,8 @@ public class PlayersTest {
     assertEquals("1.5x", view.speedText.getText().toString());
     assertEquals(1.5f, player.playbackSpeed, 0f);
 
-    click(view.moreText);
+    // 选集, tapped where the player draws it, opens the catalogue.
+    Backend.tap(player.getWindow().getDecorView(), view.moreText);
     assertEquals("已完结·4集", ((android.widget.TextView) inDialog(com.drarario.xingyaorensheng.R.id.totleNum)).getText().toString());
     click(dialogItem(com.drarario.xingyaorensheng.R.id.dialogcountRecyclerview, 2).findViewById(com.drarario.xingyaorensheng.R.id.rl_type));
     await(() -> "3".equals(BaseMVVMActivity.bindingOf(player).leftTitle.getText().toString()));

@@ -196,14 +196,26 @@ public class LocalVideoFragmentTest {
   }
 
   @Test
+  @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+  @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
   public void shareOffersTheDramaToWeChat() throws Exception {
+    Backend.weChatInstalled();
+    // The consent was given at the start: the SDKs (WeChat among them) are set up.
+    com.drarario.xingyaorensheng.base.BaseApplication.instance.initHelper.init();
     LocalVideoFragment feed = openFeed();
 
     click(feed.tikTokView.findViewById(R$id.rlForward));
 
     await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
         && ShadowDialog.getLatestDialog().findViewById(R$id.wxFriend) != null);
-    assertEquals("长街旧梦", ((TextView) shownDialog().findViewById(R$id.title)).getText().toString());
+    Dialog sheet = shownDialog();
+    assertEquals("长街旧梦", ((TextView) sheet.findViewById(R$id.title)).getText().toString());
+    // 微信好友, tapped where the sheet draws it, sends the drama's page to a WeChat chat.
+    Backend.tap(sheet.getWindow().getDecorView(), sheet.findViewById(R$id.wxFriend));
+    Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals("http://app.example/share?recommend=" + APIConfig.get().getCacheUserInfo().recommend,
+        sent.getStringExtra("_wxwebpageobject_webpageUrl"));
+    assertEquals(0, sent.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
   }
 
   @Test
