@@ -363,8 +363,11 @@ public final class InvestorRoutes {
             Map<String, Object> record = new LinkedHashMap<>();
             record.put("id", all.nextId++);
             record.put("bankCardId", Long.parseLong(cardId));
+            Map<String, Object> card = card(investor, Long.parseLong(cardId));
+            String number = (String) card.get("cardNumber");
+            record.put("bankName", card.get("openBank") + " 尾号" + number.substring(number.length() - 4));
             record.put("wdAmount", amount);
-            record.put("status", 0);
+            record.put("status", 0); // being paid out: this stand-in pays nothing out
             record.put("createTime", Store.now());
             investor.withdrawals.add(0, record);
             return true;

@@ -16,4 +16,10 @@ public class InvestorWithdrawal implements Serializable {
     private Long bankCardId;
     private BigDecimal wdAmount;
     private String verifyCode;
+    /**
+     * A record's card (bank and last digits), its state (0 while it is being paid out) and time, as the record page answers them.
+     */
+    private String bankName;
+    private Integer status;
+    private String createTime;
 }

@@ -316,12 +316,24 @@ public class InvestTest {
   }
 
   @Test
-  public void theWithdrawalRecordsOpenFromTheMoreMenuNewestFirst() throws Exception {
+  public void theWithdrawalRecordsOpenFromTheMoreMenuNewestFirstWithTheirCardStatusAmountAndTime() throws Exception {
     InvestorRoutes.Investor wallet = investors.investor(user);
-    wallet.withdrawals.add(Map.of("id", 1L, "bankCardId", 1L, "wdAmount", new BigDecimal("30.00")));
-    wallet.withdrawals.add(0, Map.of("id", 2L, "bankCardId", 1L, "wdAmount", new BigDecimal("45.50")));
+    wallet.settleable = new BigDecimal("100.00");
+    addCard("招商银行", "6225880012345678");
+    addCard("中国银行", "6216610000001234");
+    // Two withdrawals, as the verification step sends them: 30.00 to the first card, then 45.50 to the second.
+    APIService api = RetrofitManager.getInstance().create(APIService.class);
+    String[] amounts = {"30.00", "45.50"};
+    for (int i = 0; i < 2; i++) {
+      api.sendWithdrawalVerifyCode(Map.of("mobile", PHONE)).blockingFirst();
+      com.drarario.xingyaorensheng.bean.InvestorWithdrawal withdrawal = new com.drarario.xingyaorensheng.bean.InvestorWithdrawal();
+      withdrawal.setBankCardId((Long) wallet.cards.get(i).get("id"));
+      withdrawal.setWdAmount(new BigDecimal(amounts[i]));
+      withdrawal.setVerifyCode(investors.withdrawCode(user));
+      assertEquals(Boolean.TRUE, api.addWithdrawal(withdrawal).blockingFirst().getData());
+    }
     InvestorWithdrawActivity withdraw = backend.open(InvestorWithdrawActivity.class,
-        new Intent(RuntimeEnvironment.getApplication(), InvestorWithdrawActivity.class).putExtra("settleableRevenue", "0.00"));
+        new Intent(RuntimeEnvironment.getApplication(), InvestorWithdrawActivity.class).putExtra("settleableRevenue", "24.50"));
 
     click(BaseMVVMActivity.bindingOf(withdraw).titleLayout.rightTv);
     android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -330,8 +342,14 @@ public class InvestTest {
 
     RecyclerView list = BaseMVVMActivity.bindingOf(records).recyclerView;
     await(() -> list.getAdapter().getItemCount() == 2);
-    assertNotNull(row(list, "45.50"));
-    assertNotNull(row(list, "30.00"));
+    String[][] shown = {{"中国银行 尾号1234", "45.50"}, {"招商银行 尾号5678", "30.00"}};
+    for (int i = 0; i < 2; i++) {
+      View row = row(list, shown[i][1]);
+      assertEquals(i, list.getChildAdapterPosition(row));
+      assertNotNull(withText(row, "到账银行卡 " + shown[i][0]));
+      assertNotNull(withText(row, "提现状态 提现中"));
+      assertNotNull(withText(row, "提现时间 " + wallet.withdrawals.get(i).get("createTime")));
+    }
   }
 
   @Test

@@ -37,8 +37,10 @@ public final class WithdrawAdapter extends RecyclerView.Adapter<InvestorWithdraw
     @Override
     public final void onBindViewHolder(@NonNull InvestorWithdrawListActivity$WithdrawAdapter$WithdrawViewHolder holder, int position) {
         InvestorWithdrawal withdrawal = (InvestorWithdrawal) dataList.get(position);
-        // The record carries the amount; the other columns keep their layout text.
+        holder.bankName.setText("到账银行卡 " + withdrawal.getBankName());
+        holder.status.setText("提现状态 " + (Integer.valueOf(0).equals(withdrawal.getStatus()) ? "提现中" : "已到账"));
         holder.amount.setText(withdrawal.getWdAmount() == null ? "" : withdrawal.getWdAmount().toPlainString());
+        holder.date.setText("提现时间 " + withdrawal.getCreateTime());
     }
 
     @Override
