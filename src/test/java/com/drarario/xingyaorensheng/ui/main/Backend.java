@@ -99,6 +99,14 @@ public final class Backend {
     view.performClick();
   }
 
+  /** Whether the view is shown, has a size and stands whole inside the 1080×1920 screen it was laid out on. */
+  public static boolean onScreen(View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+        && at[0] + view.getWidth() <= 1080 && at[1] + view.getHeight() <= 1920;
+  }
+
   /**
    * Lays the window out on a 1080×1920 screen and taps the view's middle where it is drawn, as a
    * finger does: the view must stand whole on the screen, and the touch finds it from the window's root.
@@ -107,10 +115,9 @@ public final class Backend {
     Thread.sleep(1250);
     window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     window.layout(0, 0, 1080, 1920);
+    assertTrue(onScreen(view));
     int[] at = new int[2];
     view.getLocationInWindow(at);
-    assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-        && at[0] + view.getWidth() <= 1080 && at[1] + view.getHeight() <= 1920);
     float x = at[0] + view.getWidth() / 2f;
     float y = at[1] + view.getHeight() / 2f;
     long now = android.os.SystemClock.uptimeMillis();

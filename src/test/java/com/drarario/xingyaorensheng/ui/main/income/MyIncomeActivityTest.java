@@ -1,6 +1,7 @@
 package com.drarario.xingyaorensheng.ui.main.income;
 
 import static com.drarario.xingyaorensheng.ui.main.Backend.await;
+import static com.drarario.xingyaorensheng.ui.main.Backend.onScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -60,12 +61,5 @@ public class MyIncomeActivityTest {
     for (View shown : new View[] {view.coinTip, view.coinTv, view.tvCoin, rows.getChildAt(0), rows.getChildAt(2), screen.footView}) {
       assertTrue(onScreen(shown));
     }
-  }
-
-  /** Whether the view has a size and lies inside the 1080×1920 screen it was laid out on. */
-  private static boolean onScreen(View view) {
-    int[] at = new int[2];
-    view.getLocationInWindow(at);
-    return view.isShown() && view.getHeight() > 0 && at[1] + view.getHeight() <= 1920;
   }
 }

@@ -116,9 +116,7 @@ public class ShareActivityTest {
     View window = poster.getWindow().getDecorView();
     tap(window, poster.findViewById(R$id.downloadImg));
     for (int id : new int[] {R$id.iv_close, R$id.ll_content, R$id.wxCircle}) {
-      int[] at = new int[2];
-      poster.findViewById(id).getLocationInWindow(at);
-      assertTrue(at[1] >= 0 && at[1] + poster.findViewById(id).getHeight() <= 1920);
+      assertTrue(Backend.onScreen(poster.findViewById(id)));
     }
     assertEquals("已保存", ShadowToast.getTextOfLatestToast());
     { Bitmap b = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888); screen.getWindow().getDecorView().draw(new android.graphics.Canvas(b)); window.draw(new android.graphics.Canvas(b)); try (java.io.FileOutputStream o = new java.io.FileOutputStream("/tmp/poster.png")) { b.compress(Bitmap.CompressFormat.PNG, 100, o); } try (java.io.FileOutputStream o = new java.io.FileOutputStream("/tmp/saved.png")) { o.write(saved.toByteArray()); } }
