@@ -14,8 +14,7 @@ public final class FileBytesReader {
 			return null;
 		if (!com.bytedance.sdk.commonsdk.biz.proguard.B0.a.C(path))
 			return null;
-		try {
-			InputStream inputStream = new FileInputStream(path);
+		try (InputStream inputStream = new FileInputStream(path)) {
 			ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
 			byte[] buffer = new byte[10240];
 			while (true) {
