@@ -28,7 +28,7 @@ public abstract class AdConfigUtil {
                                 for (int k = 0; k < userList.size(); k++) {
                                     // The tier id is userType + 1 + isVip, e.g. userType 1 with
                                     // isVip 1 matches id 3.
-                                    if (userType + 1 + userInfoBack.isVip == userList.get(k).id) {
+                                    if (userType + 1 + (userInfoBack != null ? userInfoBack.isVip : 0) == userList.get(k).id) {
 
                                         // Type 0 entries act as a switch: any value other than "1"
                                         // gives "-1". Type 1 entries return their value unless it
