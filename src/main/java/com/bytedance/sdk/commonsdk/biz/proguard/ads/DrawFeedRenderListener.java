@@ -40,7 +40,9 @@ public final class DrawFeedRenderListener implements MediationExpressRenderListe
                 }
             }
             loader.container.removeAllViews();
-            loader.container.addView(adView);
+            if (adView != null) {
+                loader.container.addView(adView);
+            }
         }
     }
 
