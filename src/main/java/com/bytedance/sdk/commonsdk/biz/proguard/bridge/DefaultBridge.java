@@ -6,7 +6,7 @@ import com.bykv.vk.openvk.api.proto.ValueSet;
 public final class DefaultBridge implements Bridge {
     @Override // com.bykv.vk.openvk.api.proto.Bridge
     public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
-        if (cls == Boolean.class) {
+        if (cls == Boolean.TYPE || cls == Boolean.class) {
             return (T) Boolean.FALSE;
         }
         if (cls == Integer.TYPE || cls == Integer.class) {
