@@ -52,6 +52,6 @@ public abstract class CompatHelper {
      * Creates a 1x1 Image Reader with the given usage flags.
      */
     public static ImageReader createImageReader(int usage) {
-        return ImageReader.newInstance(1, 1, 35, usage, 304L);
+        return ImageReader.newInstance(1, 1, 35, 1, (long) usage);
     }
 }
