@@ -117,8 +117,12 @@ public class DeviceIdProvider implements RequestSender, IdSupplierSource, IdSupp
         try {
             ContentProviderClient acquireContentProviderClient = context.getContentResolver().acquireContentProviderClient(parse);
             if (acquireContentProviderClient != null) {
-                BaseBundle call = acquireContentProviderClient.call("getOAID", null, null);
-                acquireContentProviderClient.close();
+                BaseBundle call;
+                try {
+                    call = acquireContentProviderClient.call("getOAID", null, null);
+                } finally {
+                    acquireContentProviderClient.close();
+                }
                 if (call == null) {
                     return null;
                 }
@@ -460,10 +464,13 @@ public class DeviceIdProvider implements RequestSender, IdSupplierSource, IdSupp
                 // reach the caller.
                 Cursor query = context.getContentResolver().query(parse, null, null, null, null);
                 if (query != null) {
-                    if (query.moveToNext()) {
-                        oaid = query.getString(query.getColumnIndex("device_ids_grndid"));
+                    try {
+                        if (query.moveToNext()) {
+                            oaid = query.getString(query.getColumnIndex("device_ids_grndid"));
+                        }
+                    } finally {
+                        query.close();
                     }
-                    query.close();
                 }
                 return oaid;
             }
