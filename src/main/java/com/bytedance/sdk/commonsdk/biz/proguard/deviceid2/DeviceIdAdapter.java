@@ -254,8 +254,11 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
             if (acquireContentProviderClient == null) {
                 return null;
             }
-            call = acquireContentProviderClient.call("getOAID", null, null);
-            acquireContentProviderClient.close();
+            try {
+                call = acquireContentProviderClient.call("getOAID", null, null);
+            } finally {
+                acquireContentProviderClient.close();
+            }
             if (call == null) {
                 return null;
             }
