@@ -1023,7 +1023,7 @@ public final class DeviceInfoCollector implements IdSupplierHolder, facadeverify
     public final String getCurrentFlow() {
         ProtocolContent protocolContent = VerifySession.getInstance().getProtocolContent();
         if (protocolContent != null) {
-            protocolContent.getCurrentProtocolName();
+            return protocolContent.getCurrentProtocolName();
         }
         return null;
     }
