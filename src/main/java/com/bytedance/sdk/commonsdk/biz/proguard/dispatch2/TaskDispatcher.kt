@@ -138,17 +138,17 @@ class TaskDispatcher : Runnable {
         if (kind != 14) {
             val dispatcher = payload as MessageDispatcher
             while (!dispatcher.pendingCallbacks.isEmpty()) {
-                if (dispatcher.handler != null) {
-                    // Each message goes to the very front of the queue, so when several are
-                    // flushed the last one polled runs first.
-                    dispatcher.handler!!.sendMessageAtFrontOfQueue(dispatcher.pendingCallbacks.poll() as Message)
-                }
+                if (dispatcher.handler == null) break
+                // Each message goes to the very front of the queue, so when several are
+                // flushed the last one polled runs first.
+                dispatcher.handler!!.sendMessageAtFrontOfQueue(dispatcher.pendingCallbacks.poll() as Message)
             }
             return
         }
         val taskHandler = payload as TaskHandler
         while (!taskHandler.frontMessages.isEmpty()) {
-            if (taskHandler.handler != null) try {
+            if (taskHandler.handler == null) break
+            try {
                 taskHandler.handler!!.sendMessageAtFrontOfQueue(taskHandler.frontMessages.poll() as Message)
             } catch (ignored: Throwable) {
             }
@@ -384,13 +384,14 @@ class TaskDispatcher : Runnable {
                 .get(payload) as com.bumptech.glide.manager.Lifecycle).removeListener(payload as GlideManager)
             16 -> {
                 val cleaner = payload as ReferenceCleaner
-                // runs forever, cleaning up each reference as it is enqueued
+                // runs until interrupted, cleaning up each reference as it is enqueued
                 while (true) {
                     try {
                         // Blocks until a reference is enqueued.
                         cleaner.cleanup(cleaner.queue.remove() as CleanableReference)
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }
