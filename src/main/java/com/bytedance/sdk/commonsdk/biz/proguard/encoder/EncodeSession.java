@@ -160,6 +160,7 @@ public final class EncodeSession implements EncodeCallback {
                 out.close();
             }
         } catch (Throwable ignored) {
+            metaUri = null;
         }
     }
 }
