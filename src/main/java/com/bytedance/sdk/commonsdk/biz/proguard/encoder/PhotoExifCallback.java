@@ -29,9 +29,10 @@ public final class PhotoExifCallback implements Camera.PictureCallback {
    @Override
    public final void onPictureTaken(byte[] data, Camera camera) {
       PhotoCapture capture = this.owner;
+      boolean failed = false;
 
       try {
-         capture.handler.removeCallbacks((Runnable)null);
+         capture.handler.removeCallbacksAndMessages(null);
          APICallback exifCallback = capture.exifCallback;
          // Without a callback there is no one to deliver to. Preview is restarted and the early
          // return still runs the finally block.
@@ -44,7 +45,16 @@ public final class PhotoExifCallback implements Camera.PictureCallback {
          // write the picture to a temporary file so its EXIF tags can be read
          File probeFile = new File(capture.cacheDir, "probe.jpg");
          FileOutputStream out = new FileOutputStream(probeFile);
-         out.write(data);
+         try {
+            out.write(data);
+         } catch (Exception writeError) {
+            try {
+               out.close();
+            } finally {
+               probeFile.delete();
+            }
+            throw writeError;
+         }
          out.close();
          ExifInterface exif = new ExifInterface(probeFile.getAbsolutePath());
          JSONObject value = new JSONObject();
@@ -83,6 +93,7 @@ public final class PhotoExifCallback implements Camera.PictureCallback {
             probeFile.delete();
          }
       } catch (Exception e) {
+         failed = true;
          APICallback errorCallback = capture.exifCallback;
          if (errorCallback != null) {
             String stack = RecordService.getStackTraceString(e);
@@ -90,7 +101,7 @@ public final class PhotoExifCallback implements Camera.PictureCallback {
          }
       } finally {
          APICallback callback = capture.exifCallback;
-         if (callback != null) {
+         if (callback != null && !failed) {
             callback.onSuccess(capture.exifJson);
          }
 
