@@ -128,7 +128,7 @@ public final class VideoEncoder {
                 int offset = frameSize;
                 for (int y = 0; y < halfHeight; y++) {
                     int index = offset + x;
-                    if (index >= totalSize - 2) {
+                    if (index > totalSize - 2) {
                         break;
                     }
                     yuv[i] = nv21[index];
@@ -402,9 +402,9 @@ public final class VideoEncoder {
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
         int index = encoder.codec.dequeueInputBuffer(10000L);
         if (index >= 0) {
-            // Microseconds at 30 fps plus 132: frame 30 gives 1,000,132. The int product overflows
-            // once frameIndex passes 2147.
-            ts = frameIndex * 1000 * 1000 / 30 + 132;
+            // Microseconds at 30 fps plus 132: frame 30 gives 1,000,132. The product is computed
+            // as a long.
+            ts = (long) frameIndex * 1000 * 1000 / 30 + 132;
             // a null frame marks the end of the stream
             if (frame == null) {
                 encoder.codec.queueInputBuffer(index, 0, 0, ts, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
