@@ -53,8 +53,11 @@ public final class ValidateCallback implements APICallback {
                     validateResponse.fixParams();
                 } catch (Throwable e) {
                     // If parsing or fixParams throws, the error is logged and the flow goes on
-                    // with whichever response object is held.
+                    // with whichever response object is held, or an empty one if none was parsed.
                     RecordService.getInstance().recordEvent(4, "NfcResponseException", RecordService.getStackTraceString(e));
+                    if (validateResponse == null) {
+                        validateResponse = new ZimValidateResponse();
+                    }
                     validateResponse.validationRetCode = null;
                 }
                 VerifyCallback callback = (VerifyCallback) callbackTarget;
