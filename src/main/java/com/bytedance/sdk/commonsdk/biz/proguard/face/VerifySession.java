@@ -44,7 +44,7 @@ public final class VerifySession {
     /**
      * Created lazily by getInstance() and shared by the whole process.
      */
-    public static VerifySession instance;
+    public static volatile VerifySession instance;
 
     public String bizId;
     public String requestId;
