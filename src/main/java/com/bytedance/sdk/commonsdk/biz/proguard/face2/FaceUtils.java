@@ -67,7 +67,11 @@ public abstract class FaceUtils {
                 InputStream stream = file.exists()
                         ? new FileInputStream(file)
                         : VerifySession.getInstance().getContext().getAssets().open(assetPath);
-                bitmap = BitmapFactory.decodeStream(stream);
+                try {
+                    bitmap = BitmapFactory.decodeStream(stream);
+                } finally {
+                    stream.close();
+                }
             } catch (Exception ignored) {
             }
         }
