@@ -51,6 +51,7 @@ public abstract class ModelDownloader {
 
         InputStream input = null;
         OutputStream output = null;
+        HttpURLConnection connection = null;
         Pair result;
 
         while (attempts < maxAttempts) {
@@ -61,7 +62,7 @@ public abstract class ModelDownloader {
                 }
 
                 URL url = new URL(urlStr);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("GET");
                 connection.setConnectTimeout(5000);
                 connection.setReadTimeout(10000);
@@ -111,6 +112,9 @@ public abstract class ModelDownloader {
                     }
                 } catch (Throwable ex) {
                     RecordService.getInstance().recordException(ex);
+                }
+                if (connection != null) {
+                    connection.disconnect();
                 }
             }
         }
