@@ -28,6 +28,10 @@ public final class UploadFailureHandler extends UploadEventListener {
             chameleonRecorder.a(verifyTask.params, failFilesBucketList);
         }
 
+        if (verifyTask == null) {
+            return false;
+        }
+
         // Drops every file whose path (Pair.second) contains a failed bucket's second value; e.g.
         // failed "abc" removes "/tmp/abc.jpg".
         ValidateParams first =
