@@ -43,12 +43,11 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
         // Repeated here because transform can be reached without this constructor's guarantee
         // being visible to the pool path.
         Preconditions.checkArgument(radius > 0, "roundingRadius must be greater than 0.");
-        Bitmap.Config config = BitmapTransforms.getNonNullConfig(toTransform);
         // This may be a new copy with an alpha-capable config; it is returned to the pool after
         // drawing.
         Bitmap source = BitmapTransforms.getAlphaSafeBitmap(toTransform, pool);
         // The output keeps the source size; outWidth and outHeight do not resize it.
-        Bitmap result = pool.get(source.getWidth(), source.getHeight(), config);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), BitmapTransforms.getNonNullConfig(source));
         // Needed so the pixels cut away at the corners stay transparent.
         result.setHasAlpha(true);
         BitmapShader shader = new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
