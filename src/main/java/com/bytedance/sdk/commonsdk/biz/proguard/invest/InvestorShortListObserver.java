@@ -35,8 +35,8 @@ public final class InvestorShortListObserver implements Observer {
                 return;
             default:
                 Page page = (Page) value;
-                // A null or empty page changes nothing, including the title total.
-                if (page != null && page.getRecords().size() > 0) {
+                // A null page, or an empty page after page 1, changes nothing, including the title total.
+                if (page != null && (page.getRecords().size() > 0 || investorShortActivity.pageNum == 1)) {
                     List records = page.getRecords();
                     int currentPage = investorShortActivity.pageNum;
                     ArrayList arrayList = investorShortActivity.dataList;
