@@ -37,17 +37,18 @@ public final class WithdrawVerifyClickListener implements View.OnClickListener {
         InvestorWithdrawVerificationActivity investorWithdrawVerificationActivity = this.activity;
         switch (i) {
             case 0:
+                if (investorWithdrawVerificationActivity.code.isEmpty()) {
+                    CommonUtils.showToast(investorWithdrawVerificationActivity, "请完善手续号码后再提现");
+                    return;
+                }
                 // The send button is disabled and greyed before the request goes out, so repeated
                 // taps cannot queue more code requests. This method never re-enables it.
                 InvestorWithdrawVerificationActivity.bindingOf(investorWithdrawVerificationActivity).tvSendCode.setEnabled(false);
                 Resources resources = view.getContext().getResources();
                 InvestorWithdrawVerificationActivity.bindingOf(investorWithdrawVerificationActivity).tvSendCode.setTextColor(resources.getColor(R.color.colorBlack9));
-                if (investorWithdrawVerificationActivity.code.isEmpty()) {
-                    CommonUtils.showToast(investorWithdrawVerificationActivity, "请完善手续号码后再提现");
-                }
                 InvestorWithdrawVerificationVM viewModelForSend = InvestorWithdrawVerificationActivity.viewModelOf(investorWithdrawVerificationActivity);
-                // The number held in code is sent under the "mobile" key. The request is made even
-                // when the empty check above has shown its toast.
+                // The number held in code is sent under the "mobile" key. An empty number has
+                // already returned above with a toast.
                 String str = investorWithdrawVerificationActivity.code;
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("mobile", str);
