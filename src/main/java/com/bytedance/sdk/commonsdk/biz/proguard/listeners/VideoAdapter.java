@@ -74,6 +74,6 @@ public final class VideoAdapter extends BaseQuickAdapter {
         } else {
             baseViewHolder.setText(R.id.tv_count, "观看至" + videoBack.historyEpisode + "集");
         }
-        baseViewHolder.setVisible(R.id.tv_top_type, false);
+        baseViewHolder.setVisible(R.id.tv_top_type, labelList != null && !labelList.isEmpty());
     }
 }
