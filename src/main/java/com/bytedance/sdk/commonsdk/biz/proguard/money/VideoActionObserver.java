@@ -73,9 +73,10 @@ public final class VideoActionObserver implements Observer {
                     z = true;
                 }
                 TikTokView tikTokView = localVideoFragment2.tikTokView;
-                // The stored zanNum is left unchanged; only the view is given the adjusted count,
+                // The stored zanNum is adjusted and the view is given the new count,
                 // e.g. 10 shows as 11 on a like.
                 int zanNum = z ? videoModel2.getZanNum() + 1 : videoModel2.getZanNum() - 1;
+                videoModel2.setZanNum(zanNum);
                 boolean isZan = videoModel2.isZan();
                 int currentItem = ((FragmentLocalVideoBinding) localVideoFragment2.viewBinding).viewPager2.getCurrentItem();
                 tikTokView.updateLike(zanNum, currentItem, isZan);
@@ -97,8 +98,9 @@ public final class VideoActionObserver implements Observer {
                     z2 = true;
                 }
                 TikTokView tikTokView2 = localVideoFragment.tikTokView;
-                // The stored collect count is not changed. The view gets it plus or minus one.
+                // The stored collect count is changed by plus or minus one and the view gets it.
                 int collectNum = z2 ? videoModel3.getCollectNum() + 1 : videoModel3.getCollectNum() - 1;
+                videoModel3.setCollectNum(collectNum);
                 boolean isCollect = videoModel3.isCollect();
                 int currentItem2 =((FragmentLocalVideoBinding) localVideoFragment.viewBinding).viewPager2.getCurrentItem();
                 tikTokView2.updateCollect(collectNum, currentItem2, isCollect);
