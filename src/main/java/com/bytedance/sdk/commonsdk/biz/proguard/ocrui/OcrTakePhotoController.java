@@ -56,10 +56,10 @@ public final class OcrTakePhotoController implements OcrCallback, CameraCallback
             // height does otherwise.
             if (d < d2) {
                 layoutParams.width = -1;
-                layoutParams.height = (int) (((-1) / (d * 1.0d)) * d2);
+                layoutParams.height = (int) ((view.getResources().getDisplayMetrics().widthPixels / (d * 1.0d)) * d2);
             } else {
                 layoutParams.height = -1;
-                layoutParams.width = (int) (((-1) / (d2 * 1.0d)) * d);
+                layoutParams.width = (int) ((view.getResources().getDisplayMetrics().heightPixels / (d2 * 1.0d)) * d);
             }
             this.cameraView.setLayoutParams(layoutParams);
             // 0 is fully transparent.
