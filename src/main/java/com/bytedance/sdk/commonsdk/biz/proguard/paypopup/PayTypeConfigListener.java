@@ -21,7 +21,7 @@ public final class PayTypeConfigListener implements APIConfig.CacheBeanListener 
             if (!payTypes[i].equals("APPLE") && !payTypes[i].equals("WECHAT")) {
                 PayTypeBean bean = new PayTypeBean();
                 bean.setType(payTypes[i]);
-                if (i == 0) {
+                if (PayPopupWindow.payTypes.isEmpty()) {
                     bean.setChecked(true);
                 } else {
                     bean.setChecked(false);
@@ -49,7 +49,7 @@ public final class PayTypeConfigListener implements APIConfig.CacheBeanListener 
 
             PayTypeBean bean = new PayTypeBean();
             bean.setType(payTypes[i]);
-            if (i == 0) {
+            if (PayPopupWindow.payTypes.isEmpty()) {
                 bean.setChecked(true);
             } else {
                 bean.setChecked(false);
