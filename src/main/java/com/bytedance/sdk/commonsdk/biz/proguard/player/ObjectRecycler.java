@@ -10,7 +10,7 @@ import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory;
 import java.util.LinkedHashMap;
 
 public final class ObjectRecycler {
-    public static PlayerOptions options = null;
+    public static volatile PlayerOptions options = null;
     // Holds a LinkedHashMap or a main-thread Handler, depending on the constructor mode
     public Object handler;
     public static ObjectRecycler instance = null;
