@@ -81,8 +81,9 @@ public final class ProxyServer {
     public void onSocketClosed() {
         Iterator<Map.Entry<String, Clients>> iterator = this.clients.entrySet().iterator();
         while (iterator.hasNext()) {
-            if (iterator.next().getValue().active.get() == 0) {
-                iterator.remove();
+            Map.Entry<String, Clients> entry = iterator.next();
+            if (entry.getValue().active.compareAndSet(0, -1)) {
+                this.clients.remove(entry.getKey(), entry.getValue());
             }
         }
     }
@@ -119,7 +120,16 @@ public final class ProxyServer {
         }
 
         public void processRequest(ProxyRequest request, Socket socket) throws ProxyCacheException, IOException {
-            this.active.incrementAndGet();
+            int count;
+            do {
+                count = this.active.get();
+                if (count < 0) {
+                    // This handler has been dropped; serve through the one registered for the url.
+                    ProxyServer.this.clients.remove(this.url, this);
+                    getClients(this.url).processRequest(request, socket);
+                    return;
+                }
+            } while (!this.active.compareAndSet(count, count + 1));
             try {
                 OutputStream out = new BufferedOutputStream(socket.getOutputStream());
                 String name = DeviceIdAdapter.hashFileName(this.url);
