@@ -34,6 +34,7 @@ public final class CategoryListObserver implements Observer {
         }
         // Earlier items are inserted in front of the new page. For example, 20 held plus 10
         // received gives 30, and the diff reports 10 insertions at the end.
+        int receivedCount = listBack.records.size();
         listBack.records.addAll(0, arrayList);
         List list = listBack.records;
         JCDJFragment.MyDiffCallback myDiffCallback = jCDJFragment.new MyDiffCallback();
@@ -48,7 +49,7 @@ public final class CategoryListObserver implements Observer {
         if (jCDJFragment.pageNum == 1) {
             ((FragmenJcdjBinding) jCDJFragment.viewBinding).recyvlerview.getLayoutManager().scrollToPosition(0);
         }
-        if (listBack.records.size() < jCDJFragment.pageSize) {
+        if (receivedCount < jCDJFragment.pageSize) {
             jCDJFragment.adapter.setFooterView(jCDJFragment.footView, 0, 1);
             ((FragmenJcdjBinding) jCDJFragment.viewBinding).refreshLayout.finishLoadMoreWithNoMoreData();
             ((FragmenJcdjBinding) jCDJFragment.viewBinding).refreshLayout.setEnableLoadMore(false);
