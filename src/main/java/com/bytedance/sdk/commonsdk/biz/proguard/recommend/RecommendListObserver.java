@@ -34,6 +34,7 @@ public final class RecommendListObserver implements Observer {
         }
         // Existing items are put ahead of the new page, so records becomes the whole list. For
         // example, 20 held plus 10 received gives 30, and the diff sees 10 inserted at the end.
+        int receivedCount = listBack.records.size();
         listBack.records.addAll(0, arrayList);
         List list = listBack.records;
         JCCommonFragment.MyDiffCallback myDiffCallback = jCCommonFragment.new MyDiffCallback();
@@ -48,7 +49,7 @@ public final class RecommendListObserver implements Observer {
         if (jCCommonFragment.pageNum == 1) {
             ((FragmentJcCommonBinding) jCCommonFragment.viewBinding).recyvlerview.getLayoutManager().scrollToPosition(0);
         }
-        if (listBack.records.size() < jCCommonFragment.pageSize) {
+        if (receivedCount < jCCommonFragment.pageSize) {
             jCCommonFragment.adapter.setFooterView(jCCommonFragment.footView, 0, 1);
             ((FragmentJcCommonBinding) jCCommonFragment.viewBinding).refreshLayout.finishLoadMoreWithNoMoreData();
             ((FragmentJcCommonBinding) jCCommonFragment.viewBinding).refreshLayout.setEnableLoadMore(false);
