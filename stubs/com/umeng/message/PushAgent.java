@@ -49,4 +49,11 @@ public class PushAgent {
             callback.onSuccess();
         }
     }
+
+    public void disable(UPushSettingCallback callback) {
+        enabled = false;
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
 }

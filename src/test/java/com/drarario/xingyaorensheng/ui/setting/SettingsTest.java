@@ -74,7 +74,7 @@ public class SettingsTest {
   }
 
   @Test
-  public void turningPushOnEnablesItAndIsRemembered() {
+  public void turningPushOnAndOffIsRemembered() {
     MMKV.defaultMMKV().putBoolean("pushEnable", false);
     SettingActivity screen = settings();
     assertFalse(BaseMVVMActivity.bindingOf(screen).btnSwitch.isChecked());
@@ -84,6 +84,10 @@ public class SettingsTest {
 
     assertTrue(MMKV.defaultMMKV().getBoolean("pushEnable", false));
     assertEquals("打开通知成功！", ShadowToast.getTextOfLatestToast());
+
+    BaseMVVMActivity.bindingOf(screen).btnSwitch.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(BaseMVVMActivity.bindingOf(settings()).btnSwitch.isChecked());
   }
 
   @Test

@@ -5,11 +5,13 @@ import android.widget.CompoundButton;
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.SwitchCallback;
 import com.drarario.xingyaorensheng.base.BaseApplication;
 import com.drarario.xingyaorensheng.ui.setting.SettingActivity;
+import com.tencent.mmkv.MMKV;
 import com.umeng.message.PushAgent;
+import com.umeng.message.api.UPushSettingCallback;
 
 /**
- * Only a switch turned on leads to a push call. Turning it off makes no push call from this
- * listener.
+ * A switch turned on enables push and turning it off disables it; each change is remembered once
+ * push reports success.
  */
 public final class SettingPushSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingActivity activity;
@@ -23,6 +25,17 @@ public final class SettingPushSwitchListener implements CompoundButton.OnChecked
         PushAgent pushAgent = PushAgent.getInstance(BaseApplication.instance);
         if (z) {
             PushAgent.getInstance(BaseApplication.instance).enable(new SwitchCallback(5, this));
+        } else {
+            pushAgent.disable(new UPushSettingCallback() {
+                @Override
+                public void onSuccess() {
+                    MMKV.defaultMMKV().putBoolean("pushEnable", false);
+                }
+
+                @Override
+                public void onFailure(String code, String message) {
+                }
+            });
         }
     }
 }
