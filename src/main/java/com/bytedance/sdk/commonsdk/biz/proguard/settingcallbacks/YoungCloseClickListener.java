@@ -28,9 +28,9 @@ public final class YoungCloseClickListener extends ThrottledClickListener {
                 youngCloseActivity.finish();
                 return;
             default:
-                // the saved password or the fixed code "8888" unlocks; with no saved password any input passes
+                // the saved password unlocks; with no saved password any input passes
                 String savedPass = MMKV.defaultMMKV().getString("YOUNG_PASS", ((ActivityYoungSettingBinding) YoungCloseActivity.getBinding5(youngCloseActivity)).etCode.getText().toString().trim());
-                if (!((ActivityYoungSettingBinding) YoungCloseActivity.getBinding6(youngCloseActivity)).etCode.getText().toString().trim().equals(savedPass) && !((ActivityYoungSettingBinding) YoungCloseActivity.getBinding7(youngCloseActivity)).etCode.getText().toString().trim().equals("8888")) {
+                if (!((ActivityYoungSettingBinding) YoungCloseActivity.getBinding6(youngCloseActivity)).etCode.getText().toString().trim().equals(savedPass)) {
                     CommonUtils.showToast(youngCloseActivity, "密码错误请重试！");
                     return;
                 } else {
