@@ -67,8 +67,11 @@ public final class ActionClickListener extends ThrottledClickListener {
             }
             default -> {
                 VideoBack videoBack = new VideoBack();
-                // This branch assumes videoDetail is already set.
+                // Without the detail there is no catalogue to show, so the click does nothing.
                 VideoDetailBack videoDetailBack = CSJVideoDetailActivity.videoDetail;
+                if (videoDetailBack == null) {
+                    return;
+                }
                 videoBack.classify = videoDetailBack.classify;
                 videoBack.name = videoDetailBack.name;
                 videoBack.desc = videoDetailBack.desc;
