@@ -185,8 +185,9 @@ public final class DramaEventListener extends IDJXDramaListener {
         // group_id must be present and numeric. A missing key becomes "null" through
         // String.valueOf, and parseInt then throws NumberFormatException.
         csjVideoDetailActivity.videoId = Integer.parseInt(String.valueOf(map.get("group_id")));
-        // The last matching record wins. startPosition is not reset here, so with no match it
-        // keeps its earlier value.
+        // The last matching record wins. startPosition is reset here, so with no match it
+        // starts from 0.
+        csjVideoDetailActivity.startPosition = 0;
         Iterator it = LitePal.findAll(VideoRecord.class, new long[0]).iterator();
         while (it.hasNext()) {
             VideoRecord videoRecord = (VideoRecord) it.next();
