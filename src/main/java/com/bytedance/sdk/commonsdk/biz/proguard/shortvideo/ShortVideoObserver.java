@@ -108,8 +108,8 @@ public final class ShortVideoObserver implements Observer {
                 ActivityLocalVideoBinding activityLocalVideoBinding6 = (ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity);
                 VideoModel videoModel4 = (VideoModel) activity.videoList.get(activityLocalVideoBinding6.viewPager2.getCurrentItem());
                 // i is the collect-count delta: +1 when collecting, -1 when cancelling. Example:
-                // collectNum 10, not yet collected, shows 11. The stored collectNum stays 10; only
-                // the flag changes.
+                // collectNum 10, not yet collected, shows 11. The stored collectNum becomes 11
+                // along with the flag.
                 int i;
                 if (videoModel4.isCollect()) {
                     videoModel4.setCollect(false);
@@ -123,6 +123,7 @@ public final class ShortVideoObserver implements Observer {
                 TikTokView tikTokView4 = activity.tikTokView;
                 boolean isCollect = videoModel4.isCollect();
                 int collectNum = videoModel4.getCollectNum() + i;
+                videoModel4.setCollectNum(collectNum);
                 ActivityLocalVideoBinding activityLocalVideoBinding7 = (ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity);
                 tikTokView4.updateCollect(collectNum, activityLocalVideoBinding7.viewPager2.getCurrentItem(), isCollect);
                 break;
