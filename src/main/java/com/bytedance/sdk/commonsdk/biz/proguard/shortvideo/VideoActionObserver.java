@@ -82,12 +82,13 @@ public final class VideoActionObserver implements Observer {
                 }
 
                 TikTokView view = activity.tikTokView;
-                // The stored count is never changed here, so the display shows stored plus delta.
-                // For example, 10 stored and previously collected shows 9. collect is read after
+                // The stored count is updated by delta, and the display shows the new stored count.
+                // For example, 10 stored and previously collected becomes 9. collect is read after
                 // the flip, so it holds the new state.
-                int collectNum = currentModel.getCollectNum();
+                int collectNum = currentModel.getCollectNum() + delta;
+                currentModel.setCollectNum(collectNum);
                 boolean collect = currentModel.isCollect();
-                view.updateCollect(collectNum + delta, ((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem(), collect);
+                view.updateCollect(collectNum, ((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem(), collect);
                 break;
             default:
                 // Any other action code carries an order string. The pay client's listener is
