@@ -59,8 +59,8 @@ public final class SpinnerDrawable extends BaseSpinnerDrawable implements Animat
         canvas.save();
         canvas.rotate(rotation, cX, cY);
         for (int i = 0; i < count; ++i) {
-            // i=0 gives 85, and each spoke after it is 17 brighter.
-            paint.setAlpha((i + 5) * 17);
+            // i=0 gives 85, and each spoke after it is 17 brighter, up to 255.
+            paint.setAlpha(Math.min(255, (i + 5) * 17));
             // The rotation happens before drawing, so the first spoke sits at rotation + 30.
             canvas.rotate(step, cX, cY);
             canvas.drawPath(spokePath, paint);
