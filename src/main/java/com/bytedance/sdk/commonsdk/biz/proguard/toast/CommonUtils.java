@@ -191,6 +191,22 @@ public abstract class CommonUtils {
 
         } catch (Exception ex) {
             sb.append(RecordService.getStackTraceString(ex));
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         String resultString = sb.toString();
         result.success = code == HttpURLConnection.HTTP_OK;
@@ -542,7 +558,7 @@ public abstract class CommonUtils {
 
     public static void showToast(Context mContext, String text) {
         if (toast == null) {
-            toast = Toast.makeText(mContext, text, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(mContext.getApplicationContext(), text, Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
         } else {
             toast.setText(text);
@@ -553,7 +569,7 @@ public abstract class CommonUtils {
     public static void showNoStoragePermissionToast(Activity mActivity) {
         String text = "无存储权限，该功能无法使用";
         if (toast == null) {
-            toast = Toast.makeText(mActivity, text, Toast.LENGTH_LONG);
+            toast = Toast.makeText(mActivity.getApplicationContext(), text, Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER, 0, 0);
         } else {
             toast.setText(text);
