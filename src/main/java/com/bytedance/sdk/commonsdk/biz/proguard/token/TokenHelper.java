@@ -41,7 +41,7 @@ import java.util.concurrent.Executors;
  * them. Each method's casts only hold for instances built by the matching constructor.
  */
 public final class TokenHelper implements ICommonApiCallback {
-    public static TokenHelper instance;
+    public static volatile TokenHelper instance;
     public final Object apiConfig;
     public final Object callback;
     /**
