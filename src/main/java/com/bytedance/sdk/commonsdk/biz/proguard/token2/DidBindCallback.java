@@ -22,13 +22,13 @@ public final class DidBindCallback extends NetCallback {
     public final void onNetError(NetBuilder builder, int code, String msg, Throwable cause) {
         // Failures are only logged and no did is stored, so a later bindDid tries again.
         super.onNetError(builder, code, msg, cause);
-        LGBase.e("DidBindHelper", "bind did: $code, $msg", cause);
+        LGBase.e("DidBindHelper", "bind did: " + code + ", " + msg, cause);
     }
 
     @Override
     public final void onNetSuccess(NetBuilder builder, NetResponse response) {
         super.onNetSuccess(builder, response);
-        LGBase.e("DidBindHelper", "bind did: ${response?.data}");
+        LGBase.e("DidBindHelper", "bind did: " + (response != null ? response.data : null));
         // Only storage changes here; helper.did keeps the value read when the helper was built.
         helper.sp.put("did", apiConfig.did);
     }
