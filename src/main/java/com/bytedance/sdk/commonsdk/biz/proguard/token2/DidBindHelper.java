@@ -38,14 +38,12 @@ public final class DidBindHelper {
 
         // spName only matters on the first call for an app id; later calls get the existing helper
         // whatever name they pass.
-        if (!instances.containsKey(appId)) {
-            synchronized (DidBindHelper.class) {
-                if (!instances.containsKey(appId)) {
-                    instances.put(appId, new DidBindHelper(spName));
-                }
+        synchronized (DidBindHelper.class) {
+            if (!instances.containsKey(appId)) {
+                instances.put(appId, new DidBindHelper(spName));
             }
+            return instances.get(appId);
         }
-        return instances.get(appId);
     }
 
     public final void bindDid(TokenApiConfig apiConfig) {
