@@ -93,7 +93,7 @@ object CommonUtils {
         val keyBytes = ByteArray(blockSize * 2)
         val iv = ByteArray(blockSize)
         rand.nextBytes(iv)
-        for (i in 1 until keyBytes.size) {
+        for (i in 0 until keyBytes.size) {
             keyBytes[i] = (key.codePointAt(i % key.length) and 0x7f).toByte()
             if (i >= iv.size) {
                 keyBytes[i] = (keyBytes[0].toInt() and keyBytes[i].toInt()).toByte()
@@ -303,8 +303,10 @@ object CommonUtils {
                     ?: return ""
             val b = ByteArray(1024)
             var i = 0
-            while (inputStream.read(b).also { i = it } != -1) {
-                publicKey.append(String(b, 0, i))
+            inputStream.use { stream ->
+                while (stream.read(b).also { i = it } != -1) {
+                    publicKey.append(String(b, 0, i))
+                }
             }
             publicKey.toString()
         } catch (_: Throwable) {
