@@ -22,6 +22,7 @@ public final class UrlSource {
     /** Opens the stream at offset; the length is the whole content length, not what is left. */
     public void open(long offset) throws IOException {
         HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+        connection = conn;
         conn.setConnectTimeout(10000);
         conn.setReadTimeout(10000);
         if (offset > 0) {
@@ -40,7 +41,11 @@ public final class UrlSource {
                 while (skipped < offset) {
                     long n = in.skip(offset - skipped);
                     if (n <= 0) {
-                        break;
+                        if (in.read() < 0) {
+                            conn.disconnect();
+                            throw new IOException("End of stream before offset " + offset + " for " + url);
+                        }
+                        n = 1;
                     }
                     skipped += n;
                 }
@@ -49,7 +54,6 @@ public final class UrlSource {
             conn.disconnect();
             throw new IOException("HTTP " + code + " for " + url);
         }
-        connection = conn;
         input = new BufferedInputStream(conn.getInputStream(), 8192);
     }
 
