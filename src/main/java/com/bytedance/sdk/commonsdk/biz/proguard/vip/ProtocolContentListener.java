@@ -22,7 +22,7 @@ public final class ProtocolContentListener implements APIConfig.CacheBeanListene
         WebView webView = this.webView;
         // With a null WebView the content is dropped.
         if (webView != null) {
-            webView.loadData(protocolBack.content, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, protocolBack.content, "text/html", "UTF-8", null);
         }
     }
 
