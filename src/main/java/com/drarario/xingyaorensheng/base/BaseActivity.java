@@ -34,9 +34,8 @@ public abstract class BaseActivity extends AppCompatActivity{
 
     public void hideInput(){
         InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        // This toggles rather than hides, so if the keyboard is already hidden the call can show
-        // it.
-        inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        // This hides the keyboard for this window, and does nothing if it is already hidden.
+        inputManager.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     public void showInput(EditText editText){
