@@ -53,15 +53,15 @@ public abstract class BaseMVVMFragment<VM extends BaseViewModel, VDB extends Vie
         Type type = getClass().getGenericSuperclass();
         ParameterizedType pt = (ParameterizedType) type;
         Class<VM> aClass = (Class<VM>) pt.getActualTypeArguments()[0];
-        // The view model is scoped to this fragment, but the observers are owned by the activity,
-        // so they outlive the view. Each view recreation adds another set.
+        // The view model is scoped to this fragment, and the observers are owned by the view
+        // lifecycle, so they are removed when the view is destroyed.
         viewModel = new ViewModelProvider(this).get(aClass);
         // Types 0 to 3 select the error toast, onLoadEmpty, onLoadSuccess and onLoadError
         // respectively.
-        viewModel.failString.observe(getActivity(), new LiveDataObserver(0, this));
-        viewModel.loadEmpty.observe(getActivity(), new LiveDataObserver(1, this));
-        viewModel.loadSuccess.observe(getActivity(), new LiveDataObserver(2, this));
-        viewModel.loadError.observe(getActivity(), new LiveDataObserver(3, this));
+        viewModel.failString.observe(getViewLifecycleOwner(), new LiveDataObserver(0, this));
+        viewModel.loadEmpty.observe(getViewLifecycleOwner(), new LiveDataObserver(1, this));
+        viewModel.loadSuccess.observe(getViewLifecycleOwner(), new LiveDataObserver(2, this));
+        viewModel.loadError.observe(getViewLifecycleOwner(), new LiveDataObserver(3, this));
         // Runs after the observers are attached, so values posted during initData are delivered.
         initData();
     }
