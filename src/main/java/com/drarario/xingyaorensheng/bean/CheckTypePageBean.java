@@ -15,10 +15,10 @@ public class CheckTypePageBean {
 
     @Override
     public String toString() {
-        // condition.toString() throws NullPointerException when condition is null, unlike plain
-        // concatenation, which would print "null".
+        // Plain concatenation prints "null" when condition is null, where condition.toString()
+        // would throw NullPointerException.
         return "CheckTypePageBean{" +
-                "condition=" + condition.toString() +
+                "condition=" + condition +
                 ", pageNum=" + pageNum +
                 ", pageSize=" + pageSize +
                 '}';
