@@ -12,10 +12,10 @@ public class CompositionPageBean {
 
     @Override
     public String toString() {
-        // Throws NullPointerException when condition is null, because toString() is called on it
-        // explicitly.
+        // Prints "null" when condition is null, because condition is concatenated directly
+        // rather than having toString() called on it.
         return "CheckTypePageBean{" +
-                "condition=" + condition.toString() +
+                "condition=" + condition +
                 ", pageNum=" + pageNum +
                 ", pageSize=" + pageSize +
                 '}';
