@@ -3,6 +3,7 @@ package com.drarario.xingyaorensheng.bean;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * Fields map to JSON keys through Gson SerializedName annotations.
@@ -59,6 +60,13 @@ public class PlatFormBack implements Serializable {
         if (accountEnabled != that.accountEnabled) return false;
         if (oneKeyEnabled != that.oneKeyEnabled) return false;
         return smsEnabled == that.smsEnabled;
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{createBy, createTime, customer, customerImg, filing, logo, name,
+                updateBy, updateTime, versionInfo, vipImg, welfareImg, shareUrl, startUpImg, rankImg, filingUrl,
+                deleteFlag, id, vipEnabled, welfareEnabled, accountEnabled, oneKeyEnabled, smsEnabled});
     }
 
     /**
