@@ -97,7 +97,9 @@ public class SwitchConfig implements Serializable {
         if (!isSame(this.vipImg, that.vipImg)) return false;
 
         if (this.welfareEnabled != that.welfareEnabled) return false;
-        if (!isSame(this.vipImg, that.vipImg)) return false;
+        if (this.payIosEnabled != that.payIosEnabled) return false;
+        if (this.payAliEnabled != that.payAliEnabled) return false;
+        if (this.payWxEnabled != that.payWxEnabled) return false;
         if (!isSame(this.welfareImg, that.welfareImg)) return false;
 
 
