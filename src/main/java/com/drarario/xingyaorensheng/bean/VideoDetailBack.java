@@ -73,7 +73,7 @@ public class VideoDetailBack implements Serializable {
      * isSelect has no annotation, so Gson maps it under its own name. It can also be set through
      * setSelect.
      */
-    public static class SourceDTO{
+    public static class SourceDTO implements Serializable {
 
         @SerializedName("id")
         public int id;
@@ -98,7 +98,7 @@ public class VideoDetailBack implements Serializable {
      * The JSON key "shortId" fills the field named episode. freeEpisode stays 0 when the key is
      * absent.
      */
-    public static class ShortFeeBean{
+    public static class ShortFeeBean implements Serializable {
 
         @SerializedName("unlockOne")
         public String unlockOne;
@@ -115,7 +115,7 @@ public class VideoDetailBack implements Serializable {
      * The four episode DTOs share one shape but are distinct types, so one cannot be assigned to
      * another.
      */
-    public static class EpisodeListDTO {
+    public static class EpisodeListDTO implements Serializable {
 
         @SerializedName("id")
         public int id;
@@ -132,7 +132,7 @@ public class VideoDetailBack implements Serializable {
 
     }
 
-    public static class CurrentEpisodeDTO {
+    public static class CurrentEpisodeDTO implements Serializable {
 
         @SerializedName("id")
         public int id;
@@ -145,7 +145,7 @@ public class VideoDetailBack implements Serializable {
     }
 
 
-    public static class PreviousEpisodeDTO {
+    public static class PreviousEpisodeDTO implements Serializable {
 
         @SerializedName("id")
         public int id;
@@ -157,7 +157,7 @@ public class VideoDetailBack implements Serializable {
         public boolean lock;
     }
 
-    public static class NextEpisodeDTO {
+    public static class NextEpisodeDTO implements Serializable {
 
         @SerializedName("id")
         public int id;
