@@ -43,7 +43,7 @@ public class VideoIntroduceBack {
      * RoleDTO is also the element type of roleList in VideoBack, VideoDetailBack and VideoModel,
      * so changing a key here affects all of them.
      */
-    public static class RoleDTO {
+    public static class RoleDTO implements java.io.Serializable {
 
         @SerializedName("labelName")
         public String labelName;
