@@ -86,4 +86,17 @@ public class WithdrawalConfig implements Serializable {
 
     }
 
+    @Override
+    public int hashCode() {
+        int result = cnyRatioAmount != null ? cnyRatioAmount.hashCode() : 0;
+        result = 31 * result + (coinRatioAmount != null ? coinRatioAmount.hashCode() : 0);
+        result = 31 * result + (inviteCnySubsidy != null ? inviteCnySubsidy.hashCode() : 0);
+        result = 31 * result + (inviteCoinSubsidy != null ? inviteCoinSubsidy.hashCode() : 0);
+        result = 31 * result + sucWithdrawalNum;
+        result = 31 * result + dayWithdrawalNum;
+        result = 31 * result + sucRealWithdrawalNum;
+        result = 31 * result + id;
+        return result;
+    }
+
 }
