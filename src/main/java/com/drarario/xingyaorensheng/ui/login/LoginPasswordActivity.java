@@ -21,6 +21,7 @@ import java.util.Timer;
 public class LoginPasswordActivity extends BaseMVVMActivity<LoginFirstVM, ActivityLoginPassBinding> {
 
     public String phone;
+    private Timer codeTimer;
     @Override
     public final boolean isFitsSystemWindows() {
         return true;
@@ -63,7 +64,20 @@ public class LoginPasswordActivity extends BaseMVVMActivity<LoginFirstVM, Activi
         mViewBinding.etCode.setFocusableInTouchMode(true);
         mViewBinding.etCode.requestFocus();
         // The task runs 200 ms later on the Timer's own background thread, not on the main thread.
-        new Timer().schedule(new LoginCodeTimerTask(this, 0), 200);
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+        codeTimer = new Timer();
+        codeTimer.schedule(new LoginCodeTimerTask(this, 0), 200);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+            codeTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
