@@ -103,7 +103,7 @@ public class MainActivity extends BaseMVVMActivity<MainVM, ActivityMainBinding> 
         getSupportFragmentManager().beginTransaction().replace(R.id.homeTabContainer, fragments[0]).commit();
         currentFragment = fragments[0];
         tabViews[0].setSelectStatus(true);
-        FileUtils.setStatusBarLightMode(this.getWindow(), true);
+        FileUtils.setStatusBarLightMode(this.getWindow(), false);
     }
 
     @Subscriber(tag = "watch_task")
