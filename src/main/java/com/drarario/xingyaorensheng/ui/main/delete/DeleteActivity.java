@@ -57,7 +57,7 @@ public class DeleteActivity extends BaseMVVMActivity<DeleteVM, ActivityDeleteBin
         // The delete controls start dimmed to 30% (255 * 0.3 = 76) because nothing is selected
         // yet.
         mViewBinding.ivDelete.setAlpha((int) (255 * 0.3));
-        mViewBinding.tvDelete.setAlpha(0.3f * 255);
+        mViewBinding.tvDelete.setAlpha(0.3f);
 
         mViewBinding.tvAll.setOnClickListener(new DeleteClickListener(this, 0));
 
@@ -108,10 +108,12 @@ public class DeleteActivity extends BaseMVVMActivity<DeleteVM, ActivityDeleteBin
 
         if (hasSelection) {
             mViewBinding.ivDelete.setAlpha(255);
+            mViewBinding.tvDelete.setAlpha(1f);
             mViewBinding.tvDelete.setTextColor(getResources().getColor(R.color.main_tab_item_selected_color));
             mViewBinding.llDelete.setEnabled(true);
         } else {
             mViewBinding.ivDelete.setAlpha((int) (255 * 0.3));
+            mViewBinding.tvDelete.setAlpha(0.3f);
             mViewBinding.tvDelete.setTextColor(getResources().getColor(R.color.main_tab_item_selected_color70));
             mViewBinding.llDelete.setEnabled(false);
         }
