@@ -77,7 +77,7 @@ public class EncyclopediaFragment extends LazyViewPagerBaseFragment<Encyclopedia
         compositionPageBean.condition = conditionBean;
         compositionPageBean.pageNum = pageNum;
         compositionPageBean.pageSize = pageSize;
-        if (pageSize == 1) {
+        if (pageNum == 1) {
             adapter.removeFooterView(footView);
         }
         viewModel.lidGetRelation(compositionPageBean);
