@@ -112,6 +112,9 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (requestDisposable != null) {
+            requestDisposable.dispose();
+        }
         if (null != videoView) {
             videoView.release();
         }
@@ -285,6 +288,7 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
                 VideoModel videoModel = videoList.get(position);
                 // Reads every stored record and takes the first one whose videoId equals the
                 // episode id as the resume point.
+                savedDuration = 0;
                 List<VideoRecord> allRecord = LitePal.findAll(VideoRecord.class);
                 for (VideoRecord record : allRecord) {
                     if (record.getVideoId() == videoModel.getEspId()) {
