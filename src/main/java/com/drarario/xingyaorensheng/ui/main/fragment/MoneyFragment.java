@@ -458,7 +458,7 @@ public class MoneyFragment extends BaseMVVMFragment<MoneyVM, FragmentMoneyBindin
             View vBg = helper.getView(R.id.vBg);
             // The cast requires vBg's background in the layout to be a GradientDrawable, otherwise
             // binding throws ClassCastException.
-            GradientDrawable drawable = (GradientDrawable) vBg.getBackground();
+            GradientDrawable drawable = (GradientDrawable) vBg.getBackground().mutate();
             // 领取记录 true显示已领取
             if (data.isDone) {
                 //已领取
