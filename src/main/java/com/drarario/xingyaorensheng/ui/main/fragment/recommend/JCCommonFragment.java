@@ -84,7 +84,7 @@ public class JCCommonFragment extends LazyViewPagerBaseFragment<RecommendVM, Fra
         pageBean.pageNum = pageNum;
         pageBean.pageSize = pageSize;
 
-        if (pageSize == 1) {
+        if (pageNum == 1) {
             adapter.removeFooterView(footView);
         }
 
