@@ -112,7 +112,7 @@ public class JCDJFragment extends LazyViewPagerBaseFragment<RecommendVM, Fragmen
         }
         pageBean.condition = conditionBean;
 
-        if (pageSize == 1) {
+        if (pageNum == 1) {
             adapter.removeFooterView(footView);
         }
         // Keeps the classify that this request was sent with.
