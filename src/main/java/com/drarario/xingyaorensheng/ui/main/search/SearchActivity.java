@@ -72,6 +72,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchVM, ActivitySearchBin
     public final int firstPageNum = 1;
     public String searchValue = "";
     public TTNativeExpressAd bannerAd;
+    private TTNativeExpressAd[] bannerAdSlot;
 
     public final View createHistoryView(final String str) {
         View inflate = View.inflate(mContext, R.layout.item_search_history, null);
@@ -109,8 +110,10 @@ public class SearchActivity extends BaseMVVMActivity<SearchVM, ActivitySearchBin
                 .setImageAcceptedSize(screenWidth - margin, com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.dipToPx(this, 170.0F)) //期望模板广告view的size
                 .build();
         // One-element array so the load callback can store the ad into a slot this method reads
-        // back; bannerAd gets whatever the slot holds when loadBannerExpressAd returns.
+        // back; bannerAd gets whatever the slot holds when loadBannerExpressAd returns, and the slot
+        // is kept so onDestroy can pick up an ad that arrives later.
         final TTNativeExpressAd[] mNativeSplashAd = new TTNativeExpressAd[1];
+        bannerAdSlot = mNativeSplashAd;
         mTTAdNative.loadBannerExpressAd(adSlot, new BannerExpressAdLoader(mNativeSplashAd, this, mViewBinding.content, mViewBinding.rlBanner));
         bannerAd = mNativeSplashAd[0];
     }
@@ -118,6 +121,10 @@ public class SearchActivity extends BaseMVVMActivity<SearchVM, ActivitySearchBin
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (null == bannerAd && null != bannerAdSlot) {
+            bannerAd = bannerAdSlot[0];
+        }
+        bannerAdSlot = null;
         // Nulled after destroy so a second teardown never destroys the same ad twice.
         if (null != bannerAd) {
             bannerAd.destroy();
