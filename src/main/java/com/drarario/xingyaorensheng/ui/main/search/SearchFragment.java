@@ -112,7 +112,7 @@ public class SearchFragment extends LazyViewPagerBaseFragment<SearchVM, Fragment
         baseSearchBean.condition = conditionBean;
         baseSearchBean.pageNum = pageNum;
         baseSearchBean.pageSize = pageSize;
-        if (pageSize==1)searchAdapter.removeFooterView(footView);
+        if (pageNum==1)searchAdapter.removeFooterView(footView);
         SearchVM vm = viewModel;
         RetrofitManager.getInstance().create(APIService.class).search(baseSearchBean).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchResultCallback(vm, vm, 7));
