@@ -169,7 +169,7 @@ public class UserInfoActivity extends BaseMVVMActivity<SettingVM, ActivityUserIn
             return;
         }
         // The cropped image is uploaded from the same file path that startOpenCardPic prepared.
-        if (requestCode == cropRequestCode) {
+        if (requestCode == cropRequestCode && resultCode == -1) {
             String filePath = headImageFile.getAbsolutePath();
             CustomDialog.showProgressDialog(contextOf(this));
             mViewModel.doUpload(filePath);
