@@ -79,6 +79,8 @@ public class FeedBackActivity extends BaseMVVMActivity<HelpVM,ActivityFeedBackBi
         mViewBinding.ivDelete.setOnClickListener(view -> {
             mViewBinding.ivAdd.setVisibility(View.VISIBLE);
             mViewBinding.rlPhoto.setVisibility(View.GONE);
+            photoPath = null;
+            imageUrl = null;
 
         });
 
