@@ -60,7 +60,7 @@ public class CSJVideoDetailActivity extends BaseMVVMActivity<VideoVM, ActivityCs
     public AlphaAnimation showAnimation, hideAnimation;
     public long playDuration; // 视频播放位置
     public long sessionStartTime; // 会话开始时间戳
-    public TTNativeExpressAd bannerAd;
+    public TTNativeExpressAd[] bannerAd;
     public boolean autoPlayNext = true;
     public boolean historyRecorded = false;
     public boolean isSeeking = false;
@@ -188,8 +188,8 @@ public class CSJVideoDetailActivity extends BaseMVVMActivity<VideoVM, ActivityCs
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (bannerAd != null) {
-            bannerAd.destroy();
+        if (bannerAd != null && bannerAd[0] != null) {
+            bannerAd[0].destroy();
         }
         // Clears the shared detail so the next launch does not reuse it.
         videoDetail = null;

@@ -77,7 +77,7 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
     /** 广告 **/
     public int freeAdNum = 20;// 免费集数
     public int episodePageLimit = 10;// 每次看激励视频解锁的集数
-    public TTNativeExpressAd bannerAd;// 底部banner
+    public TTNativeExpressAd[] bannerAd;// 底部banner
     /**
      * The adapter keeps this same list, so its contents are replaced in place and the field is
      * never reassigned.
@@ -267,7 +267,8 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
         if (TextUtils.isEmpty(adId)) {
             adId = "YOUR_BANNER_AD_ID";
         }
-        // Kept so onDestroy can destroy it.
+        if (bannerAd != null && bannerAd[0] != null) bannerAd[0].destroy();
+        // Kept so the next load and onDestroy can destroy it.
         bannerAd = AdHelper.loadBannerAd(this, mViewBinding.fmContent, mViewBinding.rlBanner, adId);
     }
 
@@ -537,7 +538,7 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
         //销毁播放器
         if (videoView != null) videoView.release();
         //销毁banner广告
-        if (bannerAd != null) bannerAd.destroy();
+        if (bannerAd != null && bannerAd[0] != null) bannerAd[0].destroy();
     }
 
     /**

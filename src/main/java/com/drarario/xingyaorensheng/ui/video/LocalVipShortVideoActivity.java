@@ -109,7 +109,7 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
      */
     public long watchStartTime = 0;
 
-    public TTNativeExpressAd bannerAd;
+    public TTNativeExpressAd[] bannerAd;
     public BasePopupView payPopup;
 
     public float playbackSpeed = 1f;
@@ -218,6 +218,7 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
                 d holder = ((d) mViewBinding.viewPager2.getChildAt(i).getTag());
                 if (holder.a == position) {
                     VideoModel videoModel = videoModels.get(position);
+                    playPosition = 0;
                     List<VideoRecord> finds = LitePal.findAll(VideoRecord.class);
                     for (VideoRecord find : finds) {
                         if (find.getVideoId() == videoModel.getEspId()) {
@@ -553,7 +554,7 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
                     des = "已完结·";
                     descText.setText("暂无简介");
                 } else des = "未完结·";
-                des += videoDetail.totalEpisode + "集";
+                des += (videoDetail != null ? videoDetail.totalEpisode : videoBack.totalEpisode) + "集";
                 if (!TextUtils.isEmpty(videoBack.classify)) {
                     des = com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder.concat(des, "·");
                     // Only the first category is shown, split on an ASCII or full-width comma. For
@@ -608,16 +609,19 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
         String adId = AdUtils.getAdId(AdUtils.BANNER, AdUtils.SHORT_BTN_AD_ID, com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore.getAdIdParam(this));
         if (TextUtils.isEmpty(adId)) adId = "YOUR_BANNER_AD_ID";
 
+        if (bannerAd != null && bannerAd[0] != null) bannerAd[0].destroy();
         bannerAd = AdHelper.loadBannerAd(this, mViewBinding.fmContent, mViewBinding.rlBanner, adId);
     }
 
     @Override
     public final void f() {
+        if (introduceBack == null) return;
         AdManagerHolder.appState.showMessageDialog(this, introduceBack.id + "");
     }
 
     @Override
     public final void g() {
+        if (introduceBack == null) return;
         AdManagerHolder.appState.showMessageDialog(this, introduceBack.id + "");
     }
 
@@ -638,8 +642,8 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
 
     @Override
     public final void k() {
-        // Copies the role list onto videoBack before it is handed to the catalog dialog.
-        videoBack.roleList = introduceBack.roleList;
+        // Copies the role list, once loaded, onto videoBack before it is handed to the catalog dialog.
+        if (introduceBack != null) videoBack.roleList = introduceBack.roleList;
         AdManagerHolder.appState.showCatalogDialog(this, countList, mViewBinding.viewPager2.getCurrentItem(), videoBack, new SwitchCallback(11, this));
     }
 
@@ -678,7 +682,7 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (bannerAd != null) bannerAd.destroy();
+        if (bannerAd != null && bannerAd[0] != null) bannerAd[0].destroy();
         if (videoView != null) {
             videoView.release();
         }

@@ -46,10 +46,10 @@ public abstract class AdHelper {
         }
     }
 
-    public static TTNativeExpressAd loadBannerAd(Activity activity, FrameLayout container,
+    public static TTNativeExpressAd[] loadBannerAd(Activity activity, FrameLayout container,
                                                  ConstraintLayout dislikeContainer, String adId) {
-        // One-element array so the load listener can store the ad. It is returned right after the
-        // load starts, so it may still be null.
+        // One-element array where the load listener stores the ad once it has loaded. The caller
+        // keeps it to destroy that ad.
         TTNativeExpressAd[] mTTAd = new TTNativeExpressAd[1];
         // The requested image size is the full screen width by 60 dp converted to pixels.
         AdSlot adSlot = new AdSlot.Builder()
@@ -63,7 +63,7 @@ public abstract class AdHelper {
         mTTAdNative.loadBannerExpressAd(adSlot,
                 new BannerExpressLoadListener(mTTAd, activity, container, dislikeContainer));
 
-        return mTTAd[0];
+        return mTTAd;
     }
 
     public static void loadRewardVideo(String adId, FragmentActivity activity, AdResultCallback callback) {
