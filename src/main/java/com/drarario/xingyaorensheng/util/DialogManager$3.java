@@ -15,6 +15,7 @@ import com.drarario.xingyaorensheng.net.RetrofitManager;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -33,6 +34,7 @@ class DialogManager$3 extends CenterPopupView {
    public TextView watchMoreView;
    public View closeView;
    public final Activity activity;
+   private Disposable hotShortDisposable;
 
    public DialogManager$3(BaseMVVMActivity context, BaseMVVMActivity activity) {
       super(context);
@@ -56,12 +58,20 @@ class DialogManager$3 extends CenterPopupView {
       this.closeView.setOnClickListener(new FinishClickListener(this, 2));
       Activity activity = this.activity;
       // Results are posted to the main thread, so they arrive only after this method has created
-      // and attached the adapter. Errors go to IgnoreConsumer. The subscription is not kept, so it
-      // is not cancelled on dismiss.
-      RetrofitManager.getInstance().create(APIService.class).getHotShort().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoDataConsumer(this, activity, 0), new ResponseConsumer(4)).isDisposed();
+      // and attached the adapter. Errors go to ResponseConsumer(4), which prints them. The subscription is kept and
+      // cancelled when the popup is detached.
+      this.hotShortDisposable = RetrofitManager.getInstance().create(APIService.class).getHotShort().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoDataConsumer(this, activity, 0), new ResponseConsumer(4));
       this.videoList.setLayoutManager(new GridLayoutManager(this.getContext(), 3));
       this.adapter = new RecommendVideoAdapter(this, this.videoData);
       this.adapter.setOnItemClickListener(new RecommendItemClickListener(this, activity));
       this.videoList.setAdapter(this.adapter);
+   }
+
+   @Override
+   protected void onDetachedFromWindow() {
+      super.onDetachedFromWindow();
+      if (this.hotShortDisposable != null) {
+         this.hotShortDisposable.dispose();
+      }
    }
 }
