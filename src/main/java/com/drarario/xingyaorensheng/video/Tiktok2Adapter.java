@@ -146,6 +146,7 @@ public class Tiktok2Adapter extends PagerAdapter {
             videoPlayerHelper.m.setVisibility(View.GONE);
             videoPlayerHelper.m.stop();
             videoPlayerHelper.c.setVisibility(View.VISIBLE);
+            videoPlayerHelper.o.setVisibility(View.VISIBLE);
             videoPlayerHelper.d.setText(videoInfo.getTitle());
             // A null or empty description becomes "", so a reused view never shows the previous
             // page's text.
