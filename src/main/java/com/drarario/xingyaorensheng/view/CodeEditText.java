@@ -60,6 +60,7 @@ public class CodeEditText extends AppCompatEditText {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.CodeEditText);
         mMaxLength = typedArray.getInt(R$styleable.CodeEditText_codeNum, 6);
         mStrokePadding = typedArray.getDimension(R$styleable.CodeEditText_codePadding, mStrokePadding);
+        typedArray.recycle();
         // Also installs a length filter, so input can never exceed the box count.
         setMaxLength(mMaxLength);
 
@@ -228,7 +229,7 @@ public class CodeEditText extends AppCompatEditText {
                 int[] States = {android.R.attr.state_enabled};
                 mCursorDrawable.setState(States);
                 mCursorDrawable.draw(canvas);
-                float translateX = rect.right + mStrokePadding;
+                float translateX = mStrokeWidth + mStrokePadding;
                 canvas.save();
                 canvas.translate(translateX, 0);
             }
