@@ -12,8 +12,8 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 
 /**
- * One static loadingDialog is shared by all callers. Each show replaces the reference, so
- * closeProgressDialog only dismisses the most recent one.
+ * One static loadingDialog is shared by all callers. Each show dismisses and replaces the previous
+ * one, so closeProgressDialog only needs to dismiss the most recent one.
  */
 public class CustomDialog {
     private static final String TAG = "CustomDialog";
@@ -76,6 +76,7 @@ public class CustomDialog {
         };
 
         dialog.popupInfo = popupInfo;
+        closeProgressDialog();
         loadingDialog = dialog;
         loadingDialog.show();
     }
