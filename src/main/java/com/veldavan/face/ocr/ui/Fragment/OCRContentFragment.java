@@ -218,7 +218,7 @@ public class OCRContentFragment extends OCRBaseFragment implements OCRView {
                             3,
                             "ocrContentEx",
                             "errMsg",
-                            iBottomBtnView == null ? "iBottomBtnViewIsNull" : "OcrInfoIsNull",
+                            iOCRInfoView == null ? "iOCRInfoViewIsNull" : "OcrInfoIsNull",
                             "isFront",
                             String.valueOf(true)
                     );
@@ -426,10 +426,7 @@ public class OCRContentFragment extends OCRBaseFragment implements OCRView {
         dialog.setMessageText(message, isReplaced);
 
         if (uiListener != null) {
-            String cutomCancel = uiListener.onAlertCancelButton(
-                    RequestHelper.getLocalizedString(VerifySession.getInstance().getContext(),
-                            R.string.dtf_ocr_exit_tip_message, "ocrExitDlgMsg")
-            );
+            String cutomCancel = uiListener.onAlertCancelButton(cancelText);
             if (!TextUtils.isEmpty(cutomCancel)) {
                 cancelText = cutomCancel;
                 isReplaced = true;
@@ -440,8 +437,7 @@ public class OCRContentFragment extends OCRBaseFragment implements OCRView {
         dialog.setCancelText(cancelText, isReplaced);
 
         if (uiListener != null) {
-            String cutomOk = uiListener.onAlertOKButton(RequestHelper.getLocalizedString(VerifySession.getInstance().getContext(),
-                    R.string.dtf_ocr_exit_tip_message, "ocrExitDlgMsg"));
+            String cutomOk = uiListener.onAlertOKButton(confirmText);
             if (!TextUtils.isEmpty(cutomOk)) {
                 confirmText = cutomOk;
                 isReplaced = true;
