@@ -104,6 +104,7 @@ public class OCRActivity extends FaceBaseActivity {
         } catch (Exception e) {
             RecordService instance3 = RecordService.getInstance();
             instance3.recordEvent(2, "OCRContentFragmentInit", "msg", RecordService.getStackTraceString(e));
+            elneDorController.sendResult("Z7001");
         }
         if (fragment != null && (fragment instanceof com.bytedance.sdk.commonsdk.biz.proguard.ui.OCRView)) {
             com.bytedance.sdk.commonsdk.biz.proguard.ui.OCRView oCRView = (com.bytedance.sdk.commonsdk.biz.proguard.ui.OCRView) fragment;
