@@ -184,14 +184,15 @@ public class DocConfig {
     }
 
     /**
-     * Builds a new OverlayStyle for the network error dialog. It fills in title, message and
-     * confirm colors from their fields, with the shared dtf_dialog_* resources as the paired ids.
+     * Builds a new OverlayStyle for the network error dialog. It fills in title, message, confirm
+     * and cancel colors from their fields, with the shared dtf_dialog_* resources as the paired ids.
      */
     public OverlayStyle getDialogNetworkErrConfig(Context context) {
         OverlayStyle overlayStyle = new OverlayStyle();
         overlayStyle.titleColor = getDialogNetworkErrTitleColor(context, R.color.dtf_dialog_title_color);
         overlayStyle.msgColor = getDialogNetworkErrMsgColor(context, R.color.dtf_dialog_msg_color);
         overlayStyle.confirmColor = getDialogNetworkErrConfirmColor(context, R.color.dtf_dialog_confirm_color);
+        overlayStyle.cancelColor = getDialogNetworkErrCancelColor(context, R.color.dtf_dialog_cancel_color);
         return overlayStyle;
     }
 
