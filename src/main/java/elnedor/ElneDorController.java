@@ -241,16 +241,10 @@ public class ElneDorController implements ElneDorPresenter {
             };
         } else {
             this.retryCount--;
-            this.handler.post(new Runnable() {
-
-                @Override
-                public void run() {
-                    oCRResult.title = RequestHelper.getCustomText(VerifySession.getInstance().getContext(), R.string.dtf_ocr_idcard_identity_error, "ocrIdentityErrorTitle");
-                    oCRResult.message = RequestHelper.getCustomText(VerifySession.getInstance().getContext(), R.string.dtf_ocr_idcard_photo_unsatisfied, "ocrIdentityErrorRequestTitle");
-                    oCRResult.detail = RequestHelper.getCustomText(VerifySession.getInstance().getContext(), R.string.dtf_ocr_idcard_photo_unsatisfied_tips, "ocrIdentityErrorRequestMsg");
-                    oCRResult.retryText = RequestHelper.getCustomText(VerifySession.getInstance().getContext(), R.string.dtf_ocr_idcard_re_take_photo, "ocrIdentityErrorRetry");
-                }
-            });
+            oCRResult.title = RequestHelper.getCustomText(VerifySession.getInstance().getContext(), R.string.dtf_ocr_idcard_identity_error, "ocrIdentityErrorTitle");
+            oCRResult.message = RequestHelper.getCustomText(VerifySession.getInstance().getContext(), R.string.dtf_ocr_idcard_photo_unsatisfied, "ocrIdentityErrorRequestTitle");
+            oCRResult.detail = RequestHelper.getCustomText(VerifySession.getInstance().getContext(), R.string.dtf_ocr_idcard_photo_unsatisfied_tips, "ocrIdentityErrorRequestMsg");
+            oCRResult.retryText = RequestHelper.getCustomText(VerifySession.getInstance().getContext(), R.string.dtf_ocr_idcard_re_take_photo, "ocrIdentityErrorRetry");
         }
         OCRView oCRView = this.uiCallback;
         if (oCRView != null) {
@@ -311,7 +305,7 @@ public class ElneDorController implements ElneDorPresenter {
         public void startOCRIdentify(Bitmap bitmap) {
             // The JPEG bytes are kept so they can be resent inline if the upload fails, and passed
             // to the listener on success.
-            byte[] bytes = CommonUtils.bitmapToJpegBytes(ElneDorController.this.bitmap);
+            byte[] bytes = CommonUtils.bitmapToJpegBytes(bitmap);
             ElneDorController.this.imageBytes = bytes;
             ElneDorController.this.setLoading(true);
             // 是否使用OSS上传
@@ -369,8 +363,7 @@ public class ElneDorController implements ElneDorPresenter {
                 if (ElneDorController.this.frontDone) {
                     ElneDorController.this.stage = OcrStep.DTFOCRVerifyBack;
                 } else if (oCRResult != null) {
-                    String str = oCRResult.reason;
-                    str.equals("front_not_completed");
+                    oCRResult.reason = "front_not_completed";
                 }
             } else if (OcrStep.DTFOCRVerifyBack.equals(ElneDorController.this.stage)) {
                 if (ElneDorController.this.backDone) {
