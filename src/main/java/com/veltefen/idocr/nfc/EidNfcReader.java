@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class EidNfcReader extends BaseNfcReader {
 
-    public static EidNfcReader instance;
+    public static volatile EidNfcReader instance;
 
 
     public CardData cardData;

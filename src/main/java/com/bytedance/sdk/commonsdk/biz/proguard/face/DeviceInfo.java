@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /** Singleton holding device identifiers, reported as a JSON object. */
 public final class DeviceInfo implements JsonSerializable {
 
-    public static DeviceInfo instance;
+    public static volatile DeviceInfo instance;
 
     public Serializable bdDid;
 

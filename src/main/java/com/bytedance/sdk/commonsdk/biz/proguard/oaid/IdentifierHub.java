@@ -71,7 +71,7 @@ import org.json.JSONObject;
  * constructed role throws ClassCastException.
  */
 public final class IdentifierHub implements ValidateListener, IdProvider, DecodeCallbacks, BinderCallback, SessionListener, CameraMarker, AdResultCallback, ValueFormatter, ah {
-    public static IdentifierHub sInstance;
+    public static volatile IdentifierHub sInstance;
     public final int type;
     public Object secondary;
     public Object primary;

@@ -9,7 +9,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.face2.FaceUtils;
 import com.veldavan.face.ocr.ui.custom.DocConfig;
 
 public final class OcrResources {
-    public static OcrResources instance;
+    public static volatile OcrResources instance;
 
     public Class outputType;
     public Class inputType;

@@ -13,7 +13,7 @@ public final class ObjectRecycler {
     public static volatile PlayerOptions options = null;
     // Holds a LinkedHashMap or a main-thread Handler, depending on the constructor mode
     public Object handler;
-    public static ObjectRecycler instance = null;
+    public static volatile ObjectRecycler instance = null;
 
     public boolean recycling;
 

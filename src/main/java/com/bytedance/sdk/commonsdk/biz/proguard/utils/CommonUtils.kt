@@ -50,6 +50,7 @@ object CommonUtils {
      * looper, so posted work never touches the UI thread.
      */
     @JvmField
+    @Volatile
     var mainHandler: Handler? = null
     var handlerThread: HandlerThread? = null
     /**
