@@ -93,7 +93,7 @@ public class CompositionActivity extends BaseMVVMActivity<CompositionVM, Activit
         CompositionPageBean.ConditionBean conditionBean = new CompositionPageBean.ConditionBean();
         conditionBean.rid = roleId;
         bean.condition = conditionBean;
-        if (bean.pageSize == 1) adapter.removeFooterView(footView);
+        if (bean.pageNum == 1) adapter.removeFooterView(footView);
         RetrofitManager.getInstance().create(APIService.class).ridGetProduction(bean).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver(mViewModel, mViewModel, 6));

@@ -170,7 +170,7 @@ public class DeleteActivity extends BaseMVVMActivity<DeleteVM, ActivityDeleteBin
         collect.setCondition(conditionDTO);
         collect.setPageNum(pageNum);
         collect.setPageSize(pageSize);
-        if (pageSize == 1) {
+        if (pageNum == 1) {
             adapter.removeFooterView(footView);
         }
         switch (listType) {

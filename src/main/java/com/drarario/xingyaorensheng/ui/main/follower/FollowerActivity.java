@@ -81,7 +81,7 @@ public class FollowerActivity extends BaseMVVMActivity<FollowerVM, ActivityFollo
             pageBean.condition = condition;
             pageBean.pageNum = pageNum;
             pageBean.pageSize = pageSize;
-            if (pageSize == 1) {
+            if (pageNum == 1) {
                 adapter.removeFooterView(footView);
             }
             mViewModel.getFollowerList(pageBean);
@@ -94,7 +94,7 @@ public class FollowerActivity extends BaseMVVMActivity<FollowerVM, ActivityFollo
             pageBean.condition = condition;
             pageBean.pageNum = pageNum;
             pageBean.pageSize = pageSize;
-            if (pageSize == 1) {
+            if (pageNum == 1) {
                 adapter.removeFooterView(footView);
             }
             mViewModel.ridGetRelationRole(pageBean);

@@ -90,7 +90,7 @@ public class MyVideoFragment extends LazyViewPagerBaseFragment<MyVM, FragmentMyV
         pageBean.setPageNum(pageNum);
         pageBean.setPageSize(pageSize);
 
-        if (pageSize == 1) {
+        if (pageNum == 1) {
             adapter.removeFooterView(footView);
         }
         // Any index other than 0, 1 or 2 sends no request.

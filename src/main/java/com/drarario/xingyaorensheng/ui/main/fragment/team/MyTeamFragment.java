@@ -87,7 +87,7 @@ public class MyTeamFragment extends LazyViewPagerBaseFragment<MyTeamVM, Fragment
         basePageBean.pageNum = pageNum;
         basePageBean.pageSize = pageSize;
 
-        if (pageSize == 1) {
+        if (pageNum == 1) {
             adapter.removeFooterView(footView);
         }
         // Types other than 0 or 1 send no request.
