@@ -171,7 +171,8 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
 
                     mViewBinding.leftTitle.setText(v.getTitle());
                     // Loads every record and takes the first whose videoId equals the episode's
-                    // espId. With no match, savedPosition is left unchanged.
+                    // espId. With no match, the episode starts from 0.
+                    savedPosition = 0;
                     List<VideoRecord> records = LitePal.findAll(VideoRecord.class);
                     for (VideoRecord record : records) {
                         if (record.getVideoId() == v.getEspId()) {
