@@ -167,7 +167,7 @@ public class LineChart extends Chart {
     private float py(RectF rect, ValueAxis axis, float y) {
         float range = axis.axisRange == 0 ? 1 : axis.axisRange;
         float fraction = (y - axis.axisMin) / range;
-        return axis.inverted ? rect.top + fraction * rect.height() : rect.bottom - fraction * rect.height();
+        return rect.bottom - fraction * rect.height();
     }
 
     @Override
@@ -231,7 +231,7 @@ public class LineChart extends Chart {
         }
         if (axis.drawAxisLine) {
             gridPaint.setColor(axis.axisColor);
-            gridPaint.setStrokeWidth(dp(axis.lineWidth));
+            gridPaint.setStrokeWidth(dp(axis.axisLineWidth));
             float x = left ? rect.left : rect.right;
             canvas.drawLine(x, rect.top, x, rect.bottom, gridPaint);
         }
@@ -245,7 +245,7 @@ public class LineChart extends Chart {
         if (xAxis.drawAxisLine) {
             gridPaint.setStyle(Paint.Style.STROKE);
             gridPaint.setColor(xAxis.axisColor);
-            gridPaint.setStrokeWidth(dp(xAxis.lineWidth));
+            gridPaint.setStrokeWidth(dp(xAxis.axisLineWidth));
             float y = top ? rect.top : rect.bottom;
             canvas.drawLine(rect.left, y, rect.right, y, gridPaint);
         }
