@@ -301,11 +301,14 @@ public class SettingsTest {
     assertEquals(YoungCloseActivity.class.getName(), nextStarted(young));
     YoungCloseActivity screen = backend.open(YoungCloseActivity.class, new Intent(young, YoungCloseActivity.class));
 
-    BaseMVVMActivity.bindingOf(screen).etCode.setText("4321");
-    click(BaseMVVMActivity.bindingOf(screen).tvOk);
-    assertEquals("密码错误请重试！", ShadowToast.getTextOfLatestToast());
-    assertEquals("1234", MMKV.defaultMMKV().getString("YOUNG_PASS", ""));
-    assertNull(nextStarted(screen));
+    for (String wrong : new String[] {"4321", "8888"}) {
+      ShadowToast.reset();
+      BaseMVVMActivity.bindingOf(screen).etCode.setText(wrong);
+      click(BaseMVVMActivity.bindingOf(screen).tvOk);
+      assertEquals("密码错误请重试！", ShadowToast.getTextOfLatestToast());
+      assertEquals("1234", MMKV.defaultMMKV().getString("YOUNG_PASS", ""));
+      assertNull(nextStarted(screen));
+    }
 
     BaseMVVMActivity.bindingOf(screen).etCode.setText("1234");
     click(BaseMVVMActivity.bindingOf(screen).tvOk);

@@ -74,8 +74,11 @@ public class DeleteActivityTest {
     DeleteActivity screen = backend.open(DeleteActivity.class, intent);
     ActivityDeleteBinding view = (ActivityDeleteBinding) BaseMVVMActivity.bindingOf(screen);
     await(() -> screen.videoList.size() == 2);
+    // 删除 stands dimmed until something is picked.
+    assertEquals(0.3f, view.tvDelete.getAlpha(), 0.01f);
 
     click(view.tvAll);
+    assertEquals(1f, view.tvDelete.getAlpha(), 0.01f);
     assertEquals("取消全选", view.tvAll.getText().toString());
     assertEquals("已选择2个短剧", view.llSubTile.getText().toString());
     click(view.llDelete);

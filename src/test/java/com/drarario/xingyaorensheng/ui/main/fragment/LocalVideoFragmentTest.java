@@ -174,12 +174,14 @@ public class LocalVideoFragmentTest {
     assertEquals("1", view.zanCountText.getText().toString());
     click(view.findViewById(R$id.rlZan));
     await(() -> !me().praises.contains(102) && "取消点赞".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals("0", view.zanCountText.getText().toString());
 
     click(view.findViewById(R$id.rlCollect));
     await(() -> me().collects.contains(102) && "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
     assertEquals("1", view.collectCountText.getText().toString());
     click(view.findViewById(R$id.rlCollect));
     await(() -> !me().collects.contains(102) && "取消收藏".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals("0", view.collectCountText.getText().toString());
   }
 
   @Test

@@ -179,6 +179,8 @@ public class RecommendFragmentTest {
     pull(shorts.viewBinding.refreshLayout, "mLoadMoreListener");
     await(() -> shorts.dataList.size() == 42);
     assertEquals("短剧240", shorts.dataList.get(41).name);
+    // The last page was short: the list ends with its footer.
+    assertTrue(shorts.adapter.hasFooterLayout());
 
     // A pull to refresh, through the app's header.
     assertTrue(shorts.viewBinding.refreshLayout.getRefreshHeader() instanceof com.drarario.xingyaorensheng.view.BaseHeader);
@@ -200,6 +202,8 @@ public class RecommendFragmentTest {
     pull(fresh.viewBinding.refreshLayout, "mLoadMoreListener");
     await(() -> fresh.dataList.size() == 45);
     assertEquals("短剧243", fresh.dataList.get(44).name);
+    // The last page was short: the list ends with its footer.
+    assertTrue(fresh.adapter.hasFooterLayout());
   }
 
   @Test
