@@ -393,13 +393,13 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
     @Override
     public final void k() {
         VideoBack videoBack = new VideoBack();
-        // Needs both introduceBack and detailBack non-null.
-        videoBack.classify = introduceBack.classify; // 分类
+        // Needs detailBack non-null; introduceBack's fields are copied once it has loaded.
+        if (introduceBack != null) videoBack.classify = introduceBack.classify; // 分类
         videoBack.name = detailBack.name; // 标题
-        videoBack.desc = introduceBack.introduce;// 描述
-        videoBack.cover = introduceBack.cover; // 封面
+        if (introduceBack != null) videoBack.desc = introduceBack.introduce;// 描述
+        if (introduceBack != null) videoBack.cover = introduceBack.cover; // 封面
         videoBack.totalEpisode = detailBack.totalEpisode;// 总集数
-        videoBack.roleList = introduceBack.roleList;
+        if (introduceBack != null) videoBack.roleList = introduceBack.roleList;
         videoBack.isComplete = detailBack.isComplete; // 是否完结
         DialogHelper dialogHelper = AdManagerHolder.appState;
         DialogHelper.showCatalogDialog(this, episodeCache, mViewBinding.viewPager2.getCurrentItem(), videoBack, new com.bytedance.sdk.commonsdk.biz.proguard.callback.SwitchCallback(10, this));
@@ -457,11 +457,13 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
 
     @Override
     public final void f() {
+        if (introduceBack == null) return;
         AdManagerHolder.appState.showMessageDialog(this, "" + introduceBack.id);
     }
 
     @Override
     public final void g() {
+        if (introduceBack == null) return;
         AdManagerHolder.appState.showMessageDialog(this, "" + introduceBack.id);
     }
 
