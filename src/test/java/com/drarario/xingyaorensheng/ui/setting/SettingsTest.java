@@ -252,6 +252,12 @@ public class SettingsTest {
     Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
     assertEquals("com.android.camera.action.CROP", crop.getAction());
     assertEquals(560, crop.getIntExtra("outputX", 0));
+    // A cancelled crop sends nothing (the prepared file is still empty).
+    ShadowToast.reset();
+    shadowOf(screen).receiveResult(crop, Activity.RESULT_CANCELED, new Intent());
+    Thread.sleep(1000);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(0, ShadowToast.shownToastCount());
     // The crop writes its picture into the file it was given.
     Files.write(new File(((android.net.Uri) crop.getParcelableExtra("output")).getPath()).toPath(), new byte[3000]);
     shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent());

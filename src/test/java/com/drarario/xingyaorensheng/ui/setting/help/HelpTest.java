@@ -104,4 +104,25 @@ public class HelpTest {
     assertTrue(sent.get(0).get("img").getAsString().endsWith("-shot.jpg"));
     assertEquals(SettingRoutes.of(backend.server).uploads(), List.of(sent.get(0).get("img").getAsString()));
   }
+
+  @Test
+  public void aPhotoRemovedBeforeSendingIsNeitherUploadedNorSent() throws Exception {
+    TokenStore.saveToken(RuntimeEnvironment.getApplication(), backend.server.store().newVisitor().visitorToken);
+    FeedBackActivity screen = backend.open(FeedBackActivity.class, new Intent(RuntimeEnvironment.getApplication(), FeedBackActivity.class));
+    BaseMVVMActivity.bindingOf(screen).etContent.setText("播放时偶尔没有声音");
+    BaseMVVMActivity.bindingOf(screen).ivAdd.performClick();
+    Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+    File photo = new File(screen.getCacheDir(), "shot.jpg");
+    Files.write(photo.toPath(), new byte[2048]);
+    shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+    BaseMVVMActivity.bindingOf(screen).ivDelete.performClick();
+    BaseMVVMActivity.bindingOf(screen).llSend.performClick();
+
+    await(screen::isFinishing);
+    List<JsonObject> sent = SettingRoutes.of(backend.server).feedbacks();
+    assertEquals(1, sent.size());
+    assertTrue(!sent.get(0).has("img") || sent.get(0).get("img").isJsonNull() || sent.get(0).get("img").getAsString().isEmpty());
+    assertTrue(SettingRoutes.of(backend.server).uploads().isEmpty());
+  }
 }
