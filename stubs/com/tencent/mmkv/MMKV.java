@@ -33,11 +33,6 @@ public class MMKV {
         return new MMKV(appContext.getSharedPreferences(DEFAULT_ID, Context.MODE_PRIVATE));
     }
 
-    /** Same as defaultMMKV (the app also calls it under this name). */
-    public static MMKV a() {
-        return defaultMMKV();
-    }
-
     public void putString(String key, String value) {
         prefs.edit().putString(key, value).commit();
     }

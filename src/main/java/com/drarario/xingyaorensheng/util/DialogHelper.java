@@ -43,16 +43,16 @@ public final class DialogHelper
     public static boolean showRecommendDialog(BaseMVVMActivity activity)
     {
         // The remaining count is reset to 3 on a new day
-        if (!isSameDay(MMKV.a().getLong("RECOMMEND_TIME", 0L), System.currentTimeMillis()))
-            MMKV.a().putInt("RECOMMEND_NUM", 3);
+        if (!isSameDay(MMKV.defaultMMKV().getLong("RECOMMEND_TIME", 0L), System.currentTimeMillis()))
+            MMKV.defaultMMKV().putInt("RECOMMEND_NUM", 3);
         // The count starts at 3 and the popup still shows at 0, so it shows up to four times a
         // day: at 3, 2, 1 and 0. After that the stored -1 blocks it.
-        int i = MMKV.a().getInt("RECOMMEND_NUM", 3);
+        int i = MMKV.defaultMMKV().getInt("RECOMMEND_NUM", 3);
         if ((i >= 0) && (APIConfig.get().needShowRecommend()))
         {
             // The time is stamped on every show, so the day test compares against the last show.
-            MMKV.a().putLong("RECOMMEND_TIME", System.currentTimeMillis());
-            MMKV.a().putInt("RECOMMEND_NUM", i - 1);
+            MMKV.defaultMMKV().putLong("RECOMMEND_TIME", System.currentTimeMillis());
+            MMKV.defaultMMKV().putInt("RECOMMEND_NUM", i - 1);
 
             com.bytedance.sdk.commonsdk.biz.proguard.u5.l popupInfo = new com.bytedance.sdk.commonsdk.biz.proguard.u5.l();
 
@@ -80,9 +80,9 @@ public final class DialogHelper
     {
         // Shows at most once per local day. It writes the same RECOMMEND_TIME key as
         // showRecommendDialog, so once it has shown, that day's recommend count is not reset to 3.
-        if (!isSameDay(MMKV.a().getLong("RECOMMEND_TIME", 0L), System.currentTimeMillis()))
+        if (!isSameDay(MMKV.defaultMMKV().getLong("RECOMMEND_TIME", 0L), System.currentTimeMillis()))
         {
-            MMKV.a().putLong("RECOMMEND_TIME", System.currentTimeMillis());
+            MMKV.defaultMMKV().putLong("RECOMMEND_TIME", System.currentTimeMillis());
 
             com.bytedance.sdk.commonsdk.biz.proguard.u5.l popupInfo = new com.bytedance.sdk.commonsdk.biz.proguard.u5.l();
 

@@ -61,7 +61,7 @@ public class MainActivity extends BaseMVVMActivity<MainVM, ActivityMainBinding> 
     @Override
     public final void initView() {
         // 检查青少年模式状态
-        String pass = MMKV.a().getString("YOUNG_PASS", "");
+        String pass = MMKV.defaultMMKV().getString("YOUNG_PASS", "");
         // A stored YOUNG_PASS sends the user to YoungActivity instead. finish() does not return,
         // so the tab setup below still runs.
         if(!TextUtils.isEmpty(pass)) {

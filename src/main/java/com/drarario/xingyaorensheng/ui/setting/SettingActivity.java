@@ -36,7 +36,7 @@ public class SettingActivity extends BaseMVVMActivity<SettingVM, ActivitySettion
         mViewBinding.titleLayout.leftIv.setOnClickListener(new SettingItemClickListener(this,DEFAULT_TYPE));
         // When the key was never written, the default is true, so a fresh install shows push as
         // on.
-        boolean pushEnabled = MMKV.a().getBoolean("pushEnable", true);
+        boolean pushEnabled = MMKV.defaultMMKV().getBoolean("pushEnable", true);
         // The state is set before the listener is attached, so restoring the saved value does not
         // fire it.
         mViewBinding.btnSwitch.setChecked(pushEnabled);
