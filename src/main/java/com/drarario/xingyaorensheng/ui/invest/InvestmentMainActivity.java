@@ -119,8 +119,8 @@ public class InvestmentMainActivity extends BaseMVVMActivity<InvestmentMainVM, A
         yAxis.showLimitLines = false;
         // The y range starts at zero whatever the smallest value is.
         yAxis.setMinToZero();
-        yAxis.lineWidth = 1f;
-        yAxis.inverted = true;
+        yAxis.granularity = 1f;
+        yAxis.granularityEnabled = true;
         lineChart.getAxisRight().enabled = false;
         // 设置折线描述
         lineChart.getDescription().enabled = false;

@@ -121,8 +121,8 @@ public class InvestorShortDetailActivity extends BaseMVVMActivity<InvestorShortD
             // The value passed is the last index, size − 1, so seven days give 6.0. An empty list
             // takes the other branch, so −1 is never passed.
             xAxis.setCustomMax(data.size() - 1.0F);
-            xAxis.lineWidth = 1f;
-            xAxis.inverted = true;
+            xAxis.granularity = 1f;
+            xAxis.granularityEnabled = true;
         } else {
             xAxis.setMinToZero();
             xAxis.setCustomMax(0.0F); // 为空时只在0显示
@@ -215,8 +215,8 @@ public class InvestorShortDetailActivity extends BaseMVVMActivity<InvestorShortD
             xAxis.setMinToZero();
             // This uses the same last-index value as the revenue chart, so 10 rows give 9.0.
             xAxis.setCustomMax(data.size() - 1.0F);
-            xAxis.lineWidth = 1f;
-            xAxis.inverted = true;
+            xAxis.granularity = 1f;
+            xAxis.granularityEnabled = true;
         } else {
             xAxis.setMinToZero();
             xAxis.setCustomMax(0.0F); // 为空时只在0显示

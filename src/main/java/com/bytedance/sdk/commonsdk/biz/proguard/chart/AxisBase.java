@@ -21,8 +21,8 @@ public abstract class AxisBase
     public float scale;
     public float[] entries;
     public final int defaultLabelCount;
-    public float lineWidth;
-    public boolean inverted;
+    public float granularity;
+    public boolean granularityEnabled;
     public boolean drawLabels;
     public boolean drawAxisLine;
     public boolean drawGridLines;
@@ -45,8 +45,8 @@ public abstract class AxisBase
         scale = 1f;
         entries = new float[]{};
         defaultLabelCount = 6;
-        lineWidth = 1f;
-        inverted = false;
+        granularity = 1f;
+        granularityEnabled = false;
         drawLabels = true;
         drawAxisLine = true;
         drawGridLines = true;

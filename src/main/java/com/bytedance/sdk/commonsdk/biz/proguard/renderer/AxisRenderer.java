@@ -68,9 +68,9 @@ public abstract class AxisRenderer extends BasePlayer {
         // A zero label count, or a zero, negative or infinite span, clears the labels below.
         if (i != 0 && !(abs <= 0.0d) && !Double.isInfinite(abs)) {
             double niceNumber = ChartUtils.niceNumber(abs / i);
-            // When inverted is set, lineWidth acts as the minimum interval.
-            if (axisBase.inverted) {
-                double d = axisBase.lineWidth;
+            // When granularityEnabled is set, granularity is the minimum interval.
+            if (axisBase.granularityEnabled) {
+                double d = axisBase.granularity;
                 if (niceNumber < d) {
                     niceNumber = d;
                 }
