@@ -34,8 +34,7 @@ public final class LoginFailureHandler implements Runnable {
                 String str = sampleLoginPhoneActivity.tag;
                 alicomFusionEvent.getErrorCode();
                 alicomFusionEvent.getInnerMsg();
-                // Mode 0 takes the context from accessContext; every other mode uses
-                // accessBaseContext.
+                // The toast takes its context from SampleLoginPhoneActivity.contextOf.
                 CommonUtils.showToast(SampleLoginPhoneActivity.contextOf(sampleLoginPhoneActivity), "一键登录失败，请确认移动网络是否开启或使用其他方式。");
                 sampleLoginPhoneActivity.finish();
                 return;

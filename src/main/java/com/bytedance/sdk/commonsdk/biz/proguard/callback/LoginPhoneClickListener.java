@@ -37,7 +37,7 @@ public final class LoginPhoneClickListener extends ThrottledClickListener {
                 return;
             case 1:
                 // Checks run in order: empty, then format, then agreement. The first failure shows
-                // its toast and returns, so sendPhoneCode runs only when all three pass.
+                // its toast and returns, so LoginPhoneActivity.getPhoneCode runs only when all three pass.
                 if (TextUtils.isEmpty(((ActivityLoginBinding) LoginPhoneActivity.bindingOf(activity)).etPhone.getText().toString())) {
                     CommonUtils.showToast(LoginPhoneActivity.contextOf(activity), "请输入手机号");
                     return;

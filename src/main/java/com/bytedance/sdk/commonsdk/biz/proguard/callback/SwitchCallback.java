@@ -361,7 +361,7 @@ public final class SwitchCallback implements AlicomFusionAuthCallBack, OnItemCli
                 LocalVipShortVideoActivity localVipShortVideoActivity = vipPayListener.activity;
                 int defaultPage = LocalVipShortVideoActivity.DEFAULT_INDEX;
                 localVipShortVideoActivity.refreshPending = true; localVipShortVideoActivity.loadVideoDetail();
-                // Both dialogs are dismissed after refreshAfterPay, so neither can be left open
+                // Both dialogs are dismissed after loadVideoDetail starts the refresh, so neither can be left open
                 // once the pay refresh starts.
                 LocalVipShortVideoActivity localVipShortVideoActivity2 = vipPayListener.activity;
                 localVipShortVideoActivity2.vipPopup.dismiss();

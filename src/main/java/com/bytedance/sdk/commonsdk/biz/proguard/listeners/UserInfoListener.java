@@ -98,7 +98,7 @@ public final class UserInfoListener implements APIConfig.CacheBeanListener {
         } else {
             ((FragmentMyBinding) usertype2.viewBinding).ivHead.setImageResource(R.mipmap.img_my_head_de);
         }
-        // userType 0 is a guest. VIP and tvSm badges are hidden, and balance and follows show
+        // userType 0 is a guest. VIP and the tvSmDo/tvSmUndo badges are hidden, and balance and follows show
         // placeholders.
         if (usertype2.userInfo.userType == 0) {
             ((FragmentMyBinding) usertype2.viewBinding).ivHeadEdt.setVisibility(View.VISIBLE);

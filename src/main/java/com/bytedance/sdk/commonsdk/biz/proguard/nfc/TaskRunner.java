@@ -123,7 +123,7 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                     ResultStore content = task.results;
-                    // Extra items are queued after the main items, and only when includeExtra is
+                    // Extra items are queued after the main items, and only when content.ready is
                     // set. A null or empty list adds nothing.
                     if (content.ready) {
                         CopyOnWriteArrayList<UploadItem> extraItems = content.secondaryItems;

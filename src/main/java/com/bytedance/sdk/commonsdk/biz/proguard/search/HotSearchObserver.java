@@ -28,7 +28,7 @@ public final class HotSearchObserver implements Observer {
     public final void update(List list) {
         switch (this.kind) {
             case 0:
-                // New tips are appended, so allTips grows with each update, while shownTips is
+                // New tips are appended, so activity.results grows with each update, while shownTips is
                 // rebuilt from scratch every time.
                 this.activity.results.addAll(list);
                 String keyword = this.activity.searchValue;

@@ -23,7 +23,7 @@ import java.util.Objects;
  */
 public final class DramaUnlockListener implements IDJXDramaUnlockListener {
     /**
-     * Detail activity whose unlockCount and tag are read on each unlock callback.
+     * Detail activity whose episodePageSize and tag are read on each unlock callback.
      */
     public final CSJVideoDetailActivity activity;
     
@@ -56,7 +56,7 @@ public final class DramaUnlockListener implements IDJXDramaUnlockListener {
     
     @Override // com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener
     public void unlockFlowStart(DJXDrama dJXDrama, UnlockCallback unlockCallback, Map<String, Object> map) {
-        // Confirms at once, with no prompt, an ad-based unlock of activity.unlockCount episodes.
+        // Confirms at once, with no prompt, an ad-based unlock of activity.episodePageSize episodes.
         // dJXDrama must not be null.
         unlockCallback.onConfirm(new DJXDramaUnlockInfo(dJXDrama.id, activity.episodePageSize, DJXDramaUnlockMethod.METHOD_AD, false, "", false, DJXUnlockModeType.UNLOCKTYPE_DEFAULT));
         String tag = activity.tag;

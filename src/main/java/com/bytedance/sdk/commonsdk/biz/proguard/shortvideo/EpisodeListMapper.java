@@ -26,7 +26,7 @@ public final class EpisodeListMapper implements Function {
     }
     
     /**
-     * On code 200 the static currentDetail is replaced before the list is built. Any other code
+     * On code 200 the static LocalShortVideoActivity.detailBack is replaced before the list is built. Any other code
      * returns an Exception holding the server message rather than throwing it, so the caller must
      * check the result type.
      */

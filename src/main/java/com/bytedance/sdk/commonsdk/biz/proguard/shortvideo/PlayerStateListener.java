@@ -31,7 +31,7 @@ public final class PlayerStateListener extends AbstractPlayerStateListener {
         }
         
         // Saves history for the episode under the pager's current item. Skipped while
-        // currentDetail is null; the pager index must be inside episodeList.
+        // detailBack is null; the pager index must be inside episodeList.
         if (playerState == 4 && LocalShortVideoActivity.detailBack != null) {
             activity.saveWatchHistory(
                 LocalShortVideoActivity.detailBack.episodeList.get(((ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem()).episode,

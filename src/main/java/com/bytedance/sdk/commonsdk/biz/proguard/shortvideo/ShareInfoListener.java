@@ -21,7 +21,7 @@ public final class ShareInfoListener implements APIConfig.CacheBeanListener {
     }
     
     /**
-     * Builds share data from the platform share URL and the static currentDetail, which must be
+     * Builds share data from the platform share URL and the static LocalShortVideoActivity.detailBack, which must be
      * non-null here. The success flag is not read.
      */
     @Override

@@ -52,7 +52,7 @@ public class RecommendFragment extends BaseMVVMFragment<RecommendVM, FragmentRec
         // 设置padding
         viewBinding.llTop.setPadding(0,statusBarHeight,0,0);
 
-        // tabHelper is set only here. retry and the onLoad callbacks cast its X to LoadLayout, so
+        // tabHelper is set only here. retry and the onLoad callbacks use its loadLayout, so
         // they must not run before initView.
         tabHelper = FaceVerifyHub.getInstance().attachLoadLayout(viewBinding.viewPagerList, new LoadRetryListener(1, this));
         viewBinding.search.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.paypopup.ViewClickAction(6, this));
