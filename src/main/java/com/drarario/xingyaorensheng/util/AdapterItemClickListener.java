@@ -50,7 +50,7 @@ public final class AdapterItemClickListener extends com.bytedance.sdk.commonsdk.
                 // the dialog is dismissed even when there is no listener.
                 if (!countBean.isSelect) {
                     CountTabAdapter countTabAdapter = (CountTabAdapter) baseQuickAdapter;
-                    DialogManager$4 catalogDialog = countTabAdapter.dialog;
+                    CatalogDialog catalogDialog = countTabAdapter.dialog;
                     com.bytedance.sdk.commonsdk.biz.proguard.paypopup.OnItemSelectedListener onItemSelectedListener = catalogDialog.callback;
                     if (onItemSelectedListener != null) {
                         onItemSelectedListener.onItemSelected(catalogDialog.countList.indexOf(countBean));
@@ -67,14 +67,14 @@ public final class AdapterItemClickListener extends com.bytedance.sdk.commonsdk.
                 // flag moves from the old catalogBeans[0] to the clicked title, which becomes slot
                 // 0, so slot 0 must already hold a title.
                 countAdapter.setList(catalogListTitleBean.getSubList());
-                DialogManager$4 titleDialog = catalogTitleAdapter.dialog;
+                CatalogDialog titleDialog = catalogTitleAdapter.dialog;
                 titleDialog.catalogBeans[0].setSelect(false);
                 catalogListTitleBean.setSelect(true);
                 titleDialog.catalogBeans[0] = catalogListTitleBean;
                 catalogTitleAdapter.notifyDataSetChanged();
                 return;
             default:
-                DialogManager$PerformerAdapter performerAdapter = (DialogManager$PerformerAdapter) baseQuickAdapter;
+                PerformerAdapter performerAdapter = (PerformerAdapter) baseQuickAdapter;
                 // The performer id is passed to CompositionActivity under "roleId".
                 Intent intent = new Intent(performerAdapter.getContext(), CompositionActivity.class);
                 intent.putExtra("roleId", ((PerformerData) obj).getId());

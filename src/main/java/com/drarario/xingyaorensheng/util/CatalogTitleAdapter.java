@@ -13,9 +13,9 @@ import com.drarario.xingyaorensheng.bean.CatalogListTitleBean;
  */
 public final class CatalogTitleAdapter extends BaseQuickAdapter
 {
-    public final DialogManager$4 dialog;
+    public final CatalogDialog dialog;
 
-    public CatalogTitleAdapter(DialogManager$4 dialog)
+    public CatalogTitleAdapter(CatalogDialog dialog)
     {
         super(R.layout.item_dialog_title_count_item, null);
         this.dialog = dialog;

@@ -8,9 +8,9 @@ import android.view.View;
  */
 public final class ConfirmDialogClickListener extends com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener {
     public final int kind;
-    public final DialogManager$11 dialog;
+    public final SignInDialog dialog;
 
-    public ConfirmDialogClickListener(DialogManager$11 dialog, int kind) {
+    public ConfirmDialogClickListener(SignInDialog dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }
@@ -18,7 +18,7 @@ public final class ConfirmDialogClickListener extends com.bytedance.sdk.commonsd
     @Override
     public final void click(View view) {
         int kind = this.kind;
-        DialogManager$11 confirmDialog = this.dialog;
+        SignInDialog confirmDialog = this.dialog;
         switch (kind) {
             case 0:
                 confirmDialog.dismiss();

@@ -22,9 +22,9 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class CountTabAdapter extends BaseQuickAdapter {
 
-    public final DialogManager$4 dialog;
+    public final CatalogDialog dialog;
 
-    public CountTabAdapter(DialogManager$4 dialog) {
+    public CountTabAdapter(CatalogDialog dialog) {
         super(R.layout.item_dialog_count_tab_grid, null);
         this.dialog = dialog;
     }

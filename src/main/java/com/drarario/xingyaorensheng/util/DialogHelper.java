@@ -66,7 +66,7 @@ public final class DialogHelper
             popupInfo.f = activity.getColor(R.color.main_color_night);
             popupInfo.e = com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getScreenSizePx(activity).x;
 
-            BasePopupView popupView = new DialogManager$3(activity, activity);
+            BasePopupView popupView = new HotShortsDialog(activity, activity);
 
             popupView.popupInfo = popupInfo;
 
@@ -96,7 +96,7 @@ public final class DialogHelper
             popupInfo.f = context.getColor(R.color.main_color_night);
             popupInfo.e = com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getScreenSizePx(context).x;
 
-            BasePopupView popupView = new DialogManager$11(context, list, position, type, callback);
+            BasePopupView popupView = new SignInDialog(context, list, position, type, callback);
 
             popupView.popupInfo = popupInfo;
 
@@ -120,7 +120,7 @@ public final class DialogHelper
         popupInfo.g = false;
         popupInfo.c = Boolean.valueOf(true);
 
-        BasePopupView popupView = new DialogManager$12(context, message, confirmText, callback);
+        BasePopupView popupView = new UpdateDialog(context, message, confirmText, callback);
 
         popupView.popupInfo = popupInfo;
 
@@ -147,7 +147,7 @@ public final class DialogHelper
         popupInfo.f = context.getColor(R.color.main_color_night);
         popupInfo.e = com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getScreenSizePx(context).x;
 
-        BasePopupView popupView = new DialogManager$4(context, list, position, context, videoBack, selectedTitle, reversed, listener);
+        BasePopupView popupView = new CatalogDialog(context, list, position, context, videoBack, selectedTitle, reversed, listener);
 
         popupView.popupInfo = popupInfo;
 
@@ -168,7 +168,7 @@ public final class DialogHelper
         popupInfo.f = context.getColor(R.color.main_color_night);
         popupInfo.e = com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getScreenSizePx(context).x;
 
-        BasePopupView popupView = new DialogManager$13(context, value, listener);
+        BasePopupView popupView = new SpeedDialog(context, value, listener);
 
         popupView.popupInfo = popupInfo;
 
@@ -204,7 +204,7 @@ public final class DialogHelper
         popupInfo.f = activity.getColor(R.color.main_color_night);
         popupInfo.e = com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getScreenSizePx(activity).x;
 
-        BasePopupView popupView = new DialogManager$10(this, activity, shareInfo, activity);
+        BasePopupView popupView = new ShareTaskDialog(this, activity, shareInfo, activity);
 
         popupView.popupInfo = popupInfo;
 
@@ -225,7 +225,7 @@ public final class DialogHelper
         popupInfo.f = context.getColor(R.color.main_color_night);
         popupInfo.e = com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getScreenSizePx(context).x;
 
-        BasePopupView popupView = new DialogManager$9(this, context, message, context);
+        BasePopupView popupView = new PerformerDialog(this, context, message, context);
 
         popupView.popupInfo = popupInfo;
 
@@ -254,7 +254,7 @@ public final class DialogHelper
         popupInfo.f = activity.getColor(R.color.main_color_night);
         popupInfo.e = com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getScreenSizePx(activity).x;
 
-        BasePopupView popupView = new DialogManager$1(this, activity, shareInfo, activity);
+        BasePopupView popupView = new VideoShareDialog(this, activity, shareInfo, activity);
 
         popupView.popupInfo = popupInfo;
 

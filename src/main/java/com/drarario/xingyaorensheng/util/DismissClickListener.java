@@ -5,7 +5,7 @@ import android.view.View;
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
- * Kind 0 casts target to DialogManager$13 and any other kind casts to DialogManager$5$1. Note that
+ * Kind 0 casts target to SpeedDialog and any other kind casts to HomeNoticeDialog. Note that
  * the constructor takes kind before the popup.
  */
 public final class DismissClickListener extends com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener {
@@ -23,10 +23,10 @@ public final class DismissClickListener extends com.bytedance.sdk.commonsdk.biz.
         BasePopupView basePopupView = this.target;
         switch (kind) {
             case 0:
-                ((DialogManager$13) basePopupView).dismiss();
+                ((SpeedDialog) basePopupView).dismiss();
                 return;
             default:
-                ((DialogManager$5$1) basePopupView).dismiss();
+                ((HomeNoticeDialog) basePopupView).dismiss();
                 return;
         }
     }

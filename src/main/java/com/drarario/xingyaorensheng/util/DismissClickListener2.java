@@ -9,9 +9,9 @@ public final class DismissClickListener2
         extends com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener {
 
     public final int action;
-    public final DialogManager$9 dialog;
+    public final PerformerDialog dialog;
 
-    public DismissClickListener2(DialogManager$9 dialog, int action) {
+    public DismissClickListener2(PerformerDialog dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }

@@ -3,14 +3,14 @@ package com.drarario.xingyaorensheng.util;
 import android.view.View;
 
 /**
- * Kind 0 only dismisses the DialogManager$3. Kind 1 and any other kind finish the dialog's
+ * Kind 0 only dismisses the HotShortsDialog. Kind 1 and any other kind finish the dialog's
  * activity without dismissing first.
  */
 public final class FinishClickListener extends com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener {
     public final int kind;
-    public final DialogManager$3 dialog;
+    public final HotShortsDialog dialog;
 
-    public FinishClickListener(DialogManager$3 dialog, int kind) {
+    public FinishClickListener(HotShortsDialog dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }
@@ -18,7 +18,7 @@ public final class FinishClickListener extends com.bytedance.sdk.commonsdk.biz.p
     @Override
     public final void click(View view) {
         int kind = this.kind;
-        DialogManager$3 welfareDialog = this.dialog;
+        HotShortsDialog welfareDialog = this.dialog;
         switch (kind) {
             case 0:
                 welfareDialog.dismiss();

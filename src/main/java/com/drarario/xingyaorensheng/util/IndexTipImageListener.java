@@ -15,10 +15,10 @@ import com.drarario.xingyaorensheng.net.data.APIConfig;
 public final class IndexTipImageListener
         implements APIConfig.CacheBeanListener
 {
-    public final DialogManager$6$1 popup;
+    public final HomeSignTipDialog popup;
     public final ImageView imageView;
 
-    public IndexTipImageListener(DialogManager$6$1 popup, ImageView imageView)
+    public IndexTipImageListener(HomeSignTipDialog popup, ImageView imageView)
     {
         this.popup = popup;
         this.imageView = imageView;

@@ -8,9 +8,9 @@ import android.view.View;
  */
 public final class OptionalDialogClickListener extends com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener {
     public final int kind;
-    public final DialogManager$12 dialog;
+    public final UpdateDialog dialog;
 
-    public OptionalDialogClickListener(DialogManager$12 dialog, int kind) {
+    public OptionalDialogClickListener(UpdateDialog dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }
@@ -18,7 +18,7 @@ public final class OptionalDialogClickListener extends com.bytedance.sdk.commons
     @Override
     public final void click(View view) {
         int kind = this.kind;
-        DialogManager$12 optionalDialog = this.dialog;
+        UpdateDialog optionalDialog = this.dialog;
         switch (kind) {
             case 0:
                 optionalDialog.dismiss();

@@ -12,9 +12,9 @@ public final class PopupActionListener
         extends com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener
 {
     public final int mode;
-    public final DialogManager$6$1 popup;
+    public final HomeSignTipDialog popup;
 
-    public PopupActionListener(DialogManager$6$1 popup, int mode)
+    public PopupActionListener(HomeSignTipDialog popup, int mode)
     {
         this.mode = mode;
         this.popup = popup;

@@ -41,7 +41,7 @@ public final class PopupDialogTask
                 popupInfo.g = false;
                 popupInfo.c = Boolean.valueOf(true);
 
-                BasePopupView popupView = new DialogManager$5$1(this, context);
+                BasePopupView popupView = new HomeNoticeDialog(this, context);
 
                 // popupInfo is attached before show() is called.
                 popupView.popupInfo = popupInfo;
@@ -65,7 +65,7 @@ public final class PopupDialogTask
                 popupInfo.g = false;
                 popupInfo.c = Boolean.valueOf(true);
 
-                BasePopupView popupView = new DialogManager$6$1(this, context);
+                BasePopupView popupView = new HomeSignTipDialog(this, context);
 
                 popupView.popupInfo = popupInfo;
 

@@ -6,14 +6,14 @@ import com.bytedance.sdk.commonsdk.biz.proguard.ads.QrCodeUtil;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.WeChatShare;
 
 /**
- * Click handler for the DialogManager$10 buttons, with the same kind layout as
+ * Click handler for the ShareTaskDialog buttons, with the same kind layout as
  * ShareDialogClickListener. Kind 0 dismisses, 1 and 2 share, and anything else saves.
  */
 public final class PosterDialogClickListener extends com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener {
     public final int kind;
-    public final DialogManager$10 dialog;
+    public final ShareTaskDialog dialog;
 
-    public PosterDialogClickListener(DialogManager$10 dialog, int kind) {
+    public PosterDialogClickListener(ShareTaskDialog dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }
@@ -22,7 +22,7 @@ public final class PosterDialogClickListener extends com.bytedance.sdk.commonsdk
     public final void click(View view) {
         WeChatShare helper = QrCodeUtil.helper;
         int kind = this.kind;
-        DialogManager$10 posterDialog = this.dialog;
+        ShareTaskDialog posterDialog = this.dialog;
         switch (kind) {
             case 0:
                 posterDialog.dismiss();
@@ -48,7 +48,7 @@ public final class PosterDialogClickListener extends com.bytedance.sdk.commonsdk
                 helper.shareWebpage(true, posterDialog.shareInfo);
                 return;
             default:
-                int posterDefault = DialogManager$10.DEFAULT_VALUE;
+                int posterDefault = ShareTaskDialog.DEFAULT_VALUE;
                 posterDialog.saveImage();
                 return;
         }

@@ -8,21 +8,21 @@ import com.drarario.xingyaorensheng.bean.VideoBack;
 import com.drarario.xingyaorensheng.bean.WelfareBean;
 
 /**
- * Item click handler for the DialogManager$3 recommend list.
+ * Item click handler for the HotShortsDialog recommend list.
  */
 public final class RecommendItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
-    public final DialogManager$3 dialog;
+    public final HotShortsDialog dialog;
     public final Activity activity;
 
-    public RecommendItemClickListener(DialogManager$3 dialog, Activity activity) {
+    public RecommendItemClickListener(HotShortsDialog dialog, Activity activity) {
         this.dialog = dialog;
         this.activity = activity;
     }
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        int defaultValue = DialogManager$3.DEFAULT_VALUE;
-        DialogManager$3 welfareDialog = this.dialog;
+        int defaultValue = HotShortsDialog.DEFAULT_VALUE;
+        HotShortsDialog welfareDialog = this.dialog;
         welfareDialog.getClass();
         Activity hostActivity = this.activity;
         // Proceeds only when H4.h.d accepts the host activity. position indexes

@@ -13,13 +13,13 @@ import com.drarario.xingyaorensheng.bean.WelfareBean;
 import java.util.ArrayList;
 
 /**
- * Binds WelfareBean.ShortBean items for the DialogManager$3 recommend list, showing each cover in
+ * Binds WelfareBean.ShortBean items for the HotShortsDialog recommend list, showing each cover in
  * iv_video and the name in tv_name.
  */
 public final class RecommendVideoAdapter extends BaseQuickAdapter {
-    public final DialogManager$3 dialog;
+    public final HotShortsDialog dialog;
 
-    public RecommendVideoAdapter(DialogManager$3 dialog, ArrayList arrayList) {
+    public RecommendVideoAdapter(HotShortsDialog dialog, ArrayList arrayList) {
         super(R.layout.item_recommend_video, arrayList);
         this.dialog = dialog;
     }

@@ -21,25 +21,25 @@ public final class ResponseConsumer implements Consumer {
         switch (this.kind) {
             case 0:
                 BaseData shareData = (BaseData) obj;
-                int shareDefault = DialogManager$1.DEFAULT_VALUE;
+                int shareDefault = VideoShareDialog.DEFAULT_VALUE;
                 return;
             case 1:
                 Throwable shareError = (Throwable) obj;
-                int shareErrorDefault = DialogManager$1.DEFAULT_VALUE;
+                int shareErrorDefault = VideoShareDialog.DEFAULT_VALUE;
                 return;
             case 2:
                 BaseData posterData = (BaseData) obj;
-                int posterDefault = DialogManager$10.DEFAULT_VALUE;
+                int posterDefault = ShareTaskDialog.DEFAULT_VALUE;
                 return;
             case 3:
                 Throwable posterError = (Throwable) obj;
-                int posterErrorDefault = DialogManager$10.DEFAULT_VALUE;
+                int posterErrorDefault = ShareTaskDialog.DEFAULT_VALUE;
                 return;
             // Kind 4 is the only outcome that does anything beyond the cast: it prints the stack
             // trace.
             case 4:
                 Throwable welfareError = (Throwable) obj;
-                int welfareDefault = DialogManager$3.DEFAULT_VALUE;
+                int welfareDefault = HotShortsDialog.DEFAULT_VALUE;
                 welfareError.printStackTrace();
                 return;
             case 5:

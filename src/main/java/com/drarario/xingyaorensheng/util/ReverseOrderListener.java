@@ -17,13 +17,13 @@ import java.util.List;
 public final class ReverseOrderListener
         implements View.OnClickListener
 {
-    public final DialogManager$4 dialog;
+    public final CatalogDialog dialog;
     public final boolean[] reversed;
     public final List list;
     public final CatalogListTitleBean[] titleBeans;
     public final CatalogTitleAdapter titleAdapter;
 
-    public ReverseOrderListener(DialogManager$4 dialog, boolean[] reversed, ArrayList list,
+    public ReverseOrderListener(CatalogDialog dialog, boolean[] reversed, ArrayList list,
                          CatalogListTitleBean[] titleBeans, CatalogTitleAdapter titleAdapter)
     {
         this.dialog = dialog;

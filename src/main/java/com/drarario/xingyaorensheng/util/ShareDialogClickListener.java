@@ -6,14 +6,14 @@ import com.bytedance.sdk.commonsdk.biz.proguard.ads.QrCodeUtil;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.WeChatShare;
 
 /**
- * Click handler for the DialogManager$1 buttons. Kind 0 dismisses, 1 and 2 pass shareInfo to
+ * Click handler for the VideoShareDialog buttons. Kind 0 dismisses, 1 and 2 pass shareInfo to
  * helper.b, and anything else saves the image.
  */
 public final class ShareDialogClickListener extends com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener {
     public final int kind;
-    public final DialogManager$1 dialog;
+    public final VideoShareDialog dialog;
 
-    public ShareDialogClickListener(DialogManager$1 dialog, int kind) {
+    public ShareDialogClickListener(VideoShareDialog dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }
@@ -22,7 +22,7 @@ public final class ShareDialogClickListener extends com.bytedance.sdk.commonsdk.
     public final void click(View view) {
         WeChatShare helper = QrCodeUtil.helper;
         int kind = this.kind;
-        DialogManager$1 shareDialog = this.dialog;
+        VideoShareDialog shareDialog = this.dialog;
         switch (kind) {
             case 0:
                 shareDialog.dismiss();
@@ -49,7 +49,7 @@ public final class ShareDialogClickListener extends com.bytedance.sdk.commonsdk.
                 helper.shareWebpage(true, shareDialog.shareInfo);
                 return;
             default:
-                int shareDefault = DialogManager$1.DEFAULT_VALUE;
+                int shareDefault = VideoShareDialog.DEFAULT_VALUE;
                 shareDialog.saveImage();
                 return;
         }

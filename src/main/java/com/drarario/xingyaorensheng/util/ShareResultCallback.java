@@ -13,8 +13,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 
 /**
- * Handles the granted flag for saving a popup image. Kind 0 expects a DialogManager$1 target and
- * any other kind a DialogManager$10.
+ * Handles the granted flag for saving a popup image. Kind 0 expects a VideoShareDialog target and
+ * any other kind a ShareTaskDialog.
  */
 public final class ShareResultCallback implements com.bytedance.sdk.commonsdk.biz.proguard.permission.PermissionCallback {
     public final int kind;
@@ -33,7 +33,7 @@ public final class ShareResultCallback implements com.bytedance.sdk.commonsdk.bi
             case 0:
                 if (granted) {
                     HashMap hashMap = new HashMap();
-                    DialogManager$1 shareDialog = (DialogManager$1) bottomPopupView;
+                    VideoShareDialog shareDialog = (VideoShareDialog) bottomPopupView;
                     hashMap.put("typeId", shareDialog.shareInfo.typeId);
                     com.bytedance.sdk.commonsdk.biz.proguard.share.ShareInfo shareInfo = shareDialog.shareInfo;
                     hashMap.put("movieId", (String) shareInfo.movieId);
@@ -52,7 +52,7 @@ public final class ShareResultCallback implements com.bytedance.sdk.commonsdk.bi
                 } else {
                     // When not granted, nothing is reported or saved; only U0.a.H is called with
                     // the activity.
-                    com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showNoStoragePermissionToast(((DialogManager$1) bottomPopupView).activity);
+                    com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showNoStoragePermissionToast(((VideoShareDialog) bottomPopupView).activity);
                 }
                 return;
             default:
@@ -61,7 +61,7 @@ public final class ShareResultCallback implements com.bytedance.sdk.commonsdk.bi
                     // values from shareInfo. The results go to ResponseConsumer kinds 7 and 8.
                     HashMap params = com.bytedance.sdk.commonsdk.biz.proguard.text.TextBuilder.mapOf("typeId", "M16");
                     params.put("movieId", 0);
-                    DialogManager$10 posterDialog = (DialogManager$10) bottomPopupView;
+                    ShareTaskDialog posterDialog = (ShareTaskDialog) bottomPopupView;
                     String posterTypeId = posterDialog.shareInfo.typeId;
                     RetrofitManager.getInstance().create(APIService.class).addShare(params).subscribeOn(Schedulers.io()).subscribe(new ResponseConsumer(7), new ResponseConsumer(8)).isDisposed();
                     Bitmap posterBitmap = posterDialog.captureView(posterDialog.contentLayout);
@@ -70,7 +70,7 @@ public final class ShareResultCallback implements com.bytedance.sdk.commonsdk.bi
                     ImageSaver.saveBitmap(posterActivity, posterBitmap, posterFormat);
                     com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(posterActivity, "已保存");
                 } else {
-                    com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showNoStoragePermissionToast(((DialogManager$10) bottomPopupView).activity);
+                    com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showNoStoragePermissionToast(((ShareTaskDialog) bottomPopupView).activity);
                 }
                 return;
         }

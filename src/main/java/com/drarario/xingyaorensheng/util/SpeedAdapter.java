@@ -10,13 +10,13 @@ import com.drarario.xingyaorensheng.R;
 import java.util.ArrayList;
 
 /**
- * Lists Float playback speeds for DialogManager$13 and highlights the entry equal to
+ * Lists Float playback speeds for SpeedDialog and highlights the entry equal to
  * dialog.currentSpeed.
  */
 public final class SpeedAdapter extends BaseQuickAdapter {
-    public final DialogManager$13 dialog;
+    public final SpeedDialog dialog;
 
-    public SpeedAdapter(DialogManager$13 dialog, ArrayList arrayList) {
+    public SpeedAdapter(SpeedDialog dialog, ArrayList arrayList) {
         super(R.layout.item_ideo_speed_item, arrayList);
         this.dialog = dialog;
     }

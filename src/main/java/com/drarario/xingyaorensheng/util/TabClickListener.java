@@ -13,9 +13,9 @@ public final class TabClickListener
         extends com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener
 {
     public final int mode;
-    public final DialogManager$4 dialog;
+    public final CatalogDialog dialog;
 
-    public TabClickListener(DialogManager$4 dialog, int mode)
+    public TabClickListener(CatalogDialog dialog, int mode)
     {
         this.mode = mode;
         this.dialog = dialog;

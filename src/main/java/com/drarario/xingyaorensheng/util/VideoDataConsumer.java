@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 
 /**
- * Consumer for three response kinds. Kind 0 fills the DialogManager$3 recommend list, kind 1
+ * Consumer for three response kinds. Kind 0 fills the HotShortsDialog recommend list, kind 1
  * handles a video detail for the passed VideoBack, and any other kind merges an introduce response
  * into a VideoDetailBack.
  */
@@ -46,10 +46,10 @@ public final class VideoDataConsumer implements Consumer {
         Object source = this.target;
         switch (kind) {
             case 0:
-                DialogManager$3 welfareDialog = (DialogManager$3) source;
+                HotShortsDialog welfareDialog = (HotShortsDialog) source;
                 Activity activity = (Activity) ctx;
                 BaseData baseData = (BaseData) obj;
-                int defaultValue = DialogManager$3.DEFAULT_VALUE;
+                int defaultValue = HotShortsDialog.DEFAULT_VALUE;
                 welfareDialog.getClass();
                 // Non-200 codes are dropped silently. A 200 result is stored in APIConfig first;
                 // when needShowRecommend is false, the activity is finished instead of filling the

@@ -45,7 +45,7 @@ public final class BankCardClickListener implements View.OnClickListener {
                 info.e = com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getScreenSizePx(activity).x;
                 // The popup keeps this listener as its owner. Its selection callback reaches the
                 // activity through owner.activity to fill tvOpenBank.
-                BasePopupView mBottomPopupView = new InvestorAddBankCardActivity$2$1(this, activity);
+                BasePopupView mBottomPopupView = new BankPickerPopup(this, activity);
                 mBottomPopupView.popupInfo = info;
                 mBottomPopupView.show();
                 break;

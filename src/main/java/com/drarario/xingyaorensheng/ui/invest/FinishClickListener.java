@@ -23,10 +23,10 @@ public final class FinishClickListener extends ThrottledClickListener {
     public final void click(View v) {
         switch (kind) {
             case 0:
-                ((InvestorAddBankCardActivity$2$1) target).dismiss();
+                ((BankPickerPopup) target).dismiss();
                 break;
             case 1:
-                ((InvestorWithdrawActivity$9) target).dismiss();
+                ((BankCardPickerPopup) target).dismiss();
                 break;
             case 2:
                 ((AliyunRealNameAuthActivity) target).finish();

@@ -38,7 +38,7 @@ public final class InvestCallbackHandler implements i, OnBankItemClickListener, 
      */
     @Override
     public final void a(InvestorBankcard ins) {
-        InvestorWithdrawActivity$9 h = (InvestorWithdrawActivity$9) target;
+        BankCardPickerPopup h = (BankCardPickerPopup) target;
         InvestorWithdrawActivity.bindingOf(h.activity).tvOpenBank.setText(ins.getOpenBank());
         h.activity.withdrawal.setBankCardId(ins.getId());
         h.dismiss();
@@ -48,7 +48,7 @@ public final class InvestCallbackHandler implements i, OnBankItemClickListener, 
      * Shows the chosen bank's name. Submitting a bank card requires this text to be non-empty.
      */
     public final void b(Bank ins) {
-        InvestorAddBankCardActivity$2$1 h = (InvestorAddBankCardActivity$2$1) target;
+        BankPickerPopup h = (BankPickerPopup) target;
         InvestorAddBankCardActivity.bindingOf(h.clickListener.activity).tvOpenBank.setText(ins.getName());
         h.dismiss();
     }

@@ -80,7 +80,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                         info.b = true;
                         info.f = activity.getColor(R.color.main_color_night);
                         info.e = com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.getScreenSizePx(activity).x;
-                        BasePopupView mBottomPopupView = new InvestorWithdrawActivity$9(activity, activity, list);
+                        BasePopupView mBottomPopupView = new BankCardPickerPopup(activity, activity, list);
                         mBottomPopupView.popupInfo = info;
                         mBottomPopupView.show();
 

@@ -10,7 +10,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
 import com.drarario.xingyaorensheng.bean.BaseData;
 import com.drarario.xingyaorensheng.bean.PerformerData;
 import com.drarario.xingyaorensheng.util.DialogHelper;
-import com.drarario.xingyaorensheng.util.DialogManager$PerformerAdapter;
+import com.drarario.xingyaorensheng.util.PerformerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +47,6 @@ public final class PerformerResultConsumer implements Consumer {
             performers = new ArrayList<>();
         }
         list.setLayoutManager(new LinearLayoutManager(context));
-        list.setAdapter(new DialogManager$PerformerAdapter(helper, performers));
+        list.setAdapter(new PerformerAdapter(helper, performers));
     }
 }

@@ -12,12 +12,12 @@ import com.lxj.xpopup.core.CenterPopupView;
  * Two-button update prompt. The caller supplies the title and the confirm label. Code 0 on the
  * shared listener handles cancel, and 1 handles confirm.
  */
-class DialogManager$12 extends CenterPopupView {
+class UpdateDialog extends CenterPopupView {
    public final String title;
    public final String buttonText;
    public final OnClickCallback callback;
 
-   public DialogManager$12(Context context, String title, String buttonText, OnClickCallback callback) {
+   public UpdateDialog(Context context, String title, String buttonText, OnClickCallback callback) {
       super(context);
       this.title = title;
       this.buttonText = buttonText;

@@ -38,7 +38,7 @@ import java.util.HashMap;
  * Bottom share sheet for one ShareData: cover, title, optional QR code, and saving the content
  * area as a PNG. Listener codes 0–3 are close, the two share targets and download.
  */
-class DialogManager$1 extends BottomPopupView {
+class VideoShareDialog extends BottomPopupView {
    public static final int DEFAULT_VALUE = 0;
    public final ShareInfo shareInfo;
    public final Activity activity;
@@ -48,7 +48,7 @@ class DialogManager$1 extends BottomPopupView {
    public ImageView codeView;
    public TextView titleView;
 
-   public DialogManager$1(DialogHelper callback, FragmentActivity context, ShareInfo shareInfo, FragmentActivity activity) {
+   public VideoShareDialog(DialogHelper callback, FragmentActivity context, ShareInfo shareInfo, FragmentActivity activity) {
       super(context);
       this.callback = callback;
       this.shareInfo = shareInfo;

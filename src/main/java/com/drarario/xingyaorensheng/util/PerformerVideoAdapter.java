@@ -20,8 +20,8 @@ import java.util.List;
 /**
  * Horizontal production cards inside a performer row, each showing a cover image and a name.
  */
-public class DialogManager$PerformerVideoAdapter extends BaseQuickAdapter<PerformerData.ProductionInfoDTO, BaseViewHolder> {
-   public DialogManager$PerformerVideoAdapter(int layoutId, List<PerformerData.ProductionInfoDTO> list) {
+public class PerformerVideoAdapter extends BaseQuickAdapter<PerformerData.ProductionInfoDTO, BaseViewHolder> {
+   public PerformerVideoAdapter(int layoutId, List<PerformerData.ProductionInfoDTO> list) {
       super(layoutId, list);
    }
 

@@ -31,11 +31,11 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 
 /**
- * Share-task sheet with the same flow as DialogManager$1, but with a ConstraintLayout content
+ * Share-task sheet with the same flow as VideoShareDialog, but with a ConstraintLayout content
  * area, no title view and a plain, untransformed cover. Listener codes 0–3 are close, the two
  * share targets and download.
  */
-class DialogManager$10 extends BottomPopupView {
+class ShareTaskDialog extends BottomPopupView {
    public static final int DEFAULT_VALUE = 0;
    public ConstraintLayout contentLayout;
    public ImageView codeView;
@@ -44,7 +44,7 @@ class DialogManager$10 extends BottomPopupView {
    public final ShareInfo shareInfo;
    public final Activity activity;
 
-   public DialogManager$10(DialogHelper callback, ShareActivity context, ShareInfo shareInfo, ShareActivity activity) {
+   public ShareTaskDialog(DialogHelper callback, ShareActivity context, ShareInfo shareInfo, ShareActivity activity) {
       super(context);
       this.callback = callback;
       this.shareInfo = shareInfo;

@@ -15,10 +15,10 @@ import java.util.ArrayList;
  * Bottom popup listing the banks to pick from. It reaches the activity through the click listener
  * it was built with.
  */
-class InvestorAddBankCardActivity$2$1 extends BottomPopupView {
+class BankPickerPopup extends BottomPopupView {
     public final BankCardClickListener clickListener;
 
-    public InvestorAddBankCardActivity$2$1(BankCardClickListener bankCardClickListener, InvestorAddBankCardActivity activity) {
+    public BankPickerPopup(BankCardClickListener bankCardClickListener, InvestorAddBankCardActivity activity) {
         super(activity);
         this.clickListener = bankCardClickListener;
     }

@@ -13,10 +13,10 @@ import com.lxj.xpopup.core.CenterPopupView;
 /**
  * Home notice popup filled with the SYS_NOTICE protocol text.
  */
-class DialogManager$5$1 extends CenterPopupView {
+class HomeNoticeDialog extends CenterPopupView {
    public final PopupDialogTask owner;
 
-   public DialogManager$5$1(PopupDialogTask owner, Context context) {
+   public HomeNoticeDialog(PopupDialogTask owner, Context context) {
       super(context);
       this.owner = owner;
    }

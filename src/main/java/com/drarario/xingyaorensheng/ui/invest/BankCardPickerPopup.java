@@ -16,14 +16,14 @@ import java.util.List;
 /**
  * Bottom popup that lists the bank cards handed to it. It makes no request of its own.
  */
-class InvestorWithdrawActivity$9 extends BottomPopupView {
+class BankCardPickerPopup extends BottomPopupView {
     public final List bankCards;
     public final InvestorWithdrawActivity activity;
 
     /**
      * The context goes to the popup base. The activity is kept for the layout manager.
      */
-    public InvestorWithdrawActivity$9(InvestorWithdrawActivity activity, InvestorWithdrawActivity context, List list) {
+    public BankCardPickerPopup(InvestorWithdrawActivity activity, InvestorWithdrawActivity context, List list) {
         super(context);
         this.activity = activity;
         this.bankCards = list;

@@ -24,8 +24,8 @@ import java.util.List;
  * One row per performer: a circular head image, name, label, an all-works link on listener code 3,
  * and a horizontal list of their productions.
  */
-public class DialogManager$PerformerAdapter extends BaseQuickAdapter<PerformerData, BaseViewHolder> {
-   public DialogManager$PerformerAdapter(DialogHelper helper, List<PerformerData> list) {
+public class PerformerAdapter extends BaseQuickAdapter<PerformerData, BaseViewHolder> {
+   public PerformerAdapter(DialogHelper helper, List<PerformerData> list) {
       super(R$layout.item_performer, list);
    }
 
@@ -42,6 +42,6 @@ public class DialogManager$PerformerAdapter extends BaseQuickAdapter<PerformerDa
       // A new layout manager and inner adapter are set on every bind. A recycled row therefore
       // always shows the current performer's productions, not the previous one's.
       videoList.setLayoutManager(new LinearLayoutManager(context, 0, false));
-      videoList.setAdapter(new DialogManager$PerformerVideoAdapter(R$layout.item_performer_video, data.getProductionInfo()));
+      videoList.setAdapter(new PerformerVideoAdapter(R$layout.item_performer_video, data.getProductionInfo()));
    }
 }

@@ -21,7 +21,7 @@ import java.util.List;
  * Daily sign-in popup. rewardList holds one WelfareBean.TaskBean per day. todayIndex is today's
  * day number (from 1, the welfare's extraProgress), so today's reward is at todayIndex - 1.
  */
-class DialogManager$11 extends CenterPopupView {
+class SignInDialog extends CenterPopupView {
    public final List rewardList;
    public final int todayIndex;
    public final int rewardAmount;
@@ -34,7 +34,7 @@ class DialogManager$11 extends CenterPopupView {
    public ImageView closeView;
    public final OnClickCallback callback;
 
-   public DialogManager$11(Context context, ArrayList rewardList, int todayIndex, int rewardAmount, OnClickCallback callback) {
+   public SignInDialog(Context context, ArrayList rewardList, int todayIndex, int rewardAmount, OnClickCallback callback) {
       super(context);
       this.rewardList = rewardList;
       this.todayIndex = todayIndex;

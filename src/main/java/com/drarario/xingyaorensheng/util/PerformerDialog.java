@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
  * Performer sheet for one performerId. popupContext builds the popup, and context is what the
  * result and error consumers receive. Close and download use listener codes 0 and 1.
  */
-class DialogManager$9 extends BottomPopupView {
+class PerformerDialog extends BottomPopupView {
    public RecyclerView performerList;
    public ImageView closeView;
    public ImageView downloadView;
@@ -28,7 +28,7 @@ class DialogManager$9 extends BottomPopupView {
    public final Context context;
    public final DialogHelper callback;
 
-   public DialogManager$9(DialogHelper callback, Context popupContext, String performerId, Context context) {
+   public PerformerDialog(DialogHelper callback, Context popupContext, String performerId, Context context) {
       super(popupContext);
       this.callback = callback;
       this.performerId = performerId;

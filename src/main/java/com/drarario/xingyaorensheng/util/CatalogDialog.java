@@ -35,7 +35,7 @@ import java.util.List;
  * holds the tab currently shown and is shared with the reverse-order listener; selectFlags is
  * passed to that listener too.
  */
-class DialogManager$4 extends BottomPopupView {
+class CatalogDialog extends BottomPopupView {
    public static final int DEFAULT_VALUE = 0;
    public ImageView coverView;
    public ImageView daoIcon;
@@ -63,7 +63,7 @@ class DialogManager$4 extends BottomPopupView {
    public LinearLayout descLayout;
    public LinearLayout catalogLayout;
 
-   public DialogManager$4(Context popupContext, ArrayList countList, int selectedIndex, Context context, VideoBack videoBack, CatalogListTitleBean[] catalogBeans, boolean[] selectFlags, OnItemSelectedListener callback) {
+   public CatalogDialog(Context popupContext, ArrayList countList, int selectedIndex, Context context, VideoBack videoBack, CatalogListTitleBean[] catalogBeans, boolean[] selectFlags, OnItemSelectedListener callback) {
       super(popupContext);
       this.countList = countList;
       this.selectedIndex = selectedIndex;

@@ -17,13 +17,13 @@ import java.util.ArrayList;
  * Playback-speed picker. SpeedAdapter receives this popup, so currentSpeed and callback stay
  * reachable through it.
  */
-class DialogManager$13 extends BottomPopupView {
+class SpeedDialog extends BottomPopupView {
    public RecyclerView speedList;
    public ImageView closeView;
    public final float currentSpeed;
    public final FloatValueListener callback;
 
-   public DialogManager$13(Context context, float currentSpeed, FloatValueListener callback) {
+   public SpeedDialog(Context context, float currentSpeed, FloatValueListener callback) {
       super(context);
       this.callback = callback;
       this.currentSpeed = currentSpeed;

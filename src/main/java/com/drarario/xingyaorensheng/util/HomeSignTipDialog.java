@@ -13,10 +13,10 @@ import com.lxj.xpopup.core.CenterPopupView;
  * Home sign-in tip popup. Its image comes from the switch config, and close and image taps use
  * listener codes 0 and 1.
  */
-class DialogManager$6$1 extends CenterPopupView {
+class HomeSignTipDialog extends CenterPopupView {
    public final PopupDialogTask owner;
 
-   public DialogManager$6$1(PopupDialogTask owner, Context context) {
+   public HomeSignTipDialog(PopupDialogTask owner, Context context) {
       super(context);
       this.owner = owner;
    }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Centre popup recommending hot short videos in a three-column grid. Go-back, watch-more and close
  * use listener codes 0, 1 and 2.
  */
-class DialogManager$3 extends CenterPopupView {
+class HotShortsDialog extends CenterPopupView {
    public static final int DEFAULT_VALUE = 0;
    public RecyclerView videoList;
    public final ArrayList videoData = new ArrayList();
@@ -36,7 +36,7 @@ class DialogManager$3 extends CenterPopupView {
    public final Activity activity;
    private Disposable hotShortDisposable;
 
-   public DialogManager$3(BaseMVVMActivity context, BaseMVVMActivity activity) {
+   public HotShortsDialog(BaseMVVMActivity context, BaseMVVMActivity activity) {
       super(context);
       this.activity = activity;
    }
