@@ -49,7 +49,7 @@ public final class OcrRequestCallback implements APICallback {
             // If parsing or fixParams throws, retCode is cleared to null so the check below sends
             // the request down the error path.
             try {
-                zimOcrResponse = (ZimOcrResponse) JSON.parseObject(str, ZimOcrResponse.class);
+                zimOcrResponse = JSON.parseObject(str, ZimOcrResponse.class);
                 zimOcrResponse.fixParams();
             } catch (Throwable th) {
                 RecordService.getStackTraceString(th);

@@ -38,6 +38,6 @@ class HomeNoticeDialog extends CenterPopupView {
       // Advancing primaryTask's queue after dismissal is what lets the next queued popup show;
       // nothing else here advances it.
       super.onDismiss();
-      ((TaskQueue)this.owner.helper.primaryTask.queue).showNext();
+      this.owner.helper.primaryTask.queue.showNext();
    }
 }

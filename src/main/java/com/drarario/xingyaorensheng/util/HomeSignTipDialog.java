@@ -39,6 +39,6 @@ class HomeSignTipDialog extends CenterPopupView {
       // This advances secondaryTask's queue, not primaryTask's as the notice popup does, so that
       // queue moves on once this popup is dismissed.
       super.onDismiss();
-      ((TaskQueue)this.owner.helper.secondaryTask.queue).showNext();
+      this.owner.helper.secondaryTask.queue.showNext();
    }
 }

@@ -33,7 +33,7 @@ public final class IndexTipImageListener
             ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)Glide.with(popup.getContext())
                     .load(cfg.indexTipImg).diskCacheStrategy(DiskCacheStrategy.ALL))
                     .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
-                    new com.bumptech.glide.load.resource.bitmap.RoundedCorners(com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.dipToPx((Context)popup.owner.context, 10.0F)))).into(imageView);
+                    new com.bumptech.glide.load.resource.bitmap.RoundedCorners(com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.dipToPx(popup.owner.context, 10.0F)))).into(imageView);
         }
     }
 

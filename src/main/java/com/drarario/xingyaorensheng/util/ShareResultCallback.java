@@ -36,7 +36,7 @@ public final class ShareResultCallback implements com.bytedance.sdk.commonsdk.bi
                     VideoShareDialog shareDialog = (VideoShareDialog) bottomPopupView;
                     hashMap.put("typeId", shareDialog.shareInfo.typeId);
                     com.bytedance.sdk.commonsdk.biz.proguard.share.ShareInfo shareInfo = shareDialog.shareInfo;
-                    hashMap.put("movieId", (String) shareInfo.movieId);
+                    hashMap.put("movieId", shareInfo.movieId);
                     String typeId = shareInfo.typeId;
                     // addShare runs on the io scheduler and its result goes to ResponseConsumer
                     // kinds 5 and 6, which do nothing with it. The image is saved whether or not

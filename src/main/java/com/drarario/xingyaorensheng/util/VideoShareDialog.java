@@ -112,7 +112,7 @@ class VideoShareDialog extends BottomPopupView {
          if (Environment.isExternalStorageManager()) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("typeId", this.shareInfo.typeId);
-            params.put("movieId", (String)this.shareInfo.movieId);
+            params.put("movieId", this.shareInfo.movieId);
             // The share report is neither kept nor awaited, so the save below runs whatever it
             // returns.
             RetrofitManager.getInstance().create(APIService.class).addShare(params).subscribeOn(Schedulers.io()).subscribe(new ResponseConsumer(0), new ResponseConsumer(1)).isDisposed();

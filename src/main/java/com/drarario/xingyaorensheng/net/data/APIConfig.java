@@ -129,7 +129,7 @@ public class APIConfig {
                 .subscribe(data -> {
                     CustomDialog.closeProgressDialog();
                     if (data.getCode() == 200) {
-                        VersionBack versionBack = (VersionBack) data.getData();
+                        VersionBack versionBack = data.getData();
                         int curVersion = getPackageVersionCode(context);
                         if (versionBack.veriosnNum > curVersion) {
                             if (versionBack.isUpdate == 1) {
@@ -1025,7 +1025,7 @@ public class APIConfig {
                                                 ctx.startService(intent);
                                             } else {
                                                 task.a0 = new com.bytedance.sdk.commonsdk.biz.proguard.P0.a(1, task);
-                                                ctx.getApplicationContext().bindService(intent, (ServiceConnection) task.a0, 1);
+                                                ctx.getApplicationContext().bindService(intent, task.a0, 1);
 
                                             }
 

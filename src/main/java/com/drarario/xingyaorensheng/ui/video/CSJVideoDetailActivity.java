@@ -81,11 +81,11 @@ public class CSJVideoDetailActivity extends BaseMVVMActivity<VideoVM, ActivityCs
         hideAnimation.setDuration(300);
         loadBannerAd();
 
-        ((ActivityCsjVideoBinding) mViewBinding).tvSpeed.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ActionClickListener(this, 1));
-        ((ActivityCsjVideoBinding) mViewBinding).rlCollect.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ActionClickListener(this, 2));
-        ((ActivityCsjVideoBinding) mViewBinding).rlZan.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ActionClickListener(this, 3));
-        ((ActivityCsjVideoBinding) mViewBinding).rlForward.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ActionClickListener(this, 4));
-        ((ActivityCsjVideoBinding) mViewBinding).tvMore.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ActionClickListener(this, 5));
+        mViewBinding.tvSpeed.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ActionClickListener(this, 1));
+        mViewBinding.rlCollect.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ActionClickListener(this, 2));
+        mViewBinding.rlZan.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ActionClickListener(this, 3));
+        mViewBinding.rlForward.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ActionClickListener(this, 4));
+        mViewBinding.tvMore.setOnClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.ActionClickListener(this, 5));
     }
 
     @Override
@@ -103,7 +103,7 @@ public class CSJVideoDetailActivity extends BaseMVVMActivity<VideoVM, ActivityCs
             episodePageSize = Integer.parseInt(pageSize);
         }
         if (!TextUtils.isEmpty(videoDetail.filings)) {
-            ((ActivityCsjVideoBinding) mViewBinding).beian.setText(videoDetail.filings);
+            mViewBinding.beian.setText(videoDetail.filings);
         }
         thirdPlayId = videoDetail.thirdPlayId;
         episodeIndex = videoDetail.episodeIndex;
@@ -258,13 +258,13 @@ public class CSJVideoDetailActivity extends BaseMVVMActivity<VideoVM, ActivityCs
         // The banner shows only when the config value is "1". Otherwise bannerAd stays null, and
         // onDestroy checks for that.
         if (!"1".equals(btnValue)) {
-            ((ActivityCsjVideoBinding) mViewBinding).rlBanner.setVisibility(View.GONE);
+            mViewBinding.rlBanner.setVisibility(View.GONE);
         } else {
             String adId = AdUtils.getAdId(AdUtils.BANNER, AdUtils.SHORT_BTN_AD_ID, TokenStore.getAdIdParam(this));
             if (TextUtils.isEmpty(adId)) {
                 adId = "YOUR_SHORT_BTN_AD_ID";
             }
-            bannerAd = AdHelper.loadBannerAd(this, ((ActivityCsjVideoBinding) mViewBinding).fmContent, ((ActivityCsjVideoBinding) mViewBinding).rlBanner, adId);
+            bannerAd = AdHelper.loadBannerAd(this, mViewBinding.fmContent, mViewBinding.rlBanner, adId);
         }
     }
 

@@ -36,10 +36,10 @@ public final class LocalShortVideoPageListener extends ViewPager.SimpleOnPageCha
         public final void onPageScrollStateChanged(int state) {
             super.onPageScrollStateChanged(state);
             if (state == ViewPager.SCROLL_STATE_IDLE) {
-                ((ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem();
+                LocalShortVideoActivity.bindingOf(activity).viewPager2.getCurrentItem();
                 activity.videoProxy.resume(reverseScroll);
             } else {
-                ((ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem();
+                LocalShortVideoActivity.bindingOf(activity).viewPager2.getCurrentItem();
                 activity.videoProxy.pause(reverseScroll);
             }
         }
@@ -49,8 +49,8 @@ public final class LocalShortVideoPageListener extends ViewPager.SimpleOnPageCha
             super.onPageScrolled(position, positionOffset, positionOffsetPixels);
             // position is the leftmost visible page. While moving forward it equals the current
             // item, so the previous direction is kept.
-            if (position == ((ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem()) return;
-            reverseScroll = position < ((ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem();
+            if (position == LocalShortVideoActivity.bindingOf(activity).viewPager2.getCurrentItem()) return;
+            reverseScroll = position < LocalShortVideoActivity.bindingOf(activity).viewPager2.getCurrentItem();
         }
 
         @Override

@@ -129,7 +129,7 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseData -> {
                     if (baseData.getCode() == 200) {
-                        introduceBack = (VideoIntroduceBack) baseData.getData();
+                        introduceBack = baseData.getData();
                         if (tikTokView != null) {
                             tikTokView.setName(introduceBack.name);
                             tikTokView.setTypeAndRoles(introduceBack.classify, introduceBack.roleList);
@@ -375,7 +375,7 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseData -> {
                     if (baseData.getCode() == 200) {
-                        videoDetail = (VideoDetailBack) baseData.getData();
+                        videoDetail = baseData.getData();
                         final ArrayList<VideoModel> videoModels1 = new ArrayList<>();
                         // The list is fully rebuilt on first load and after payment
                         // (refreshPending), since every episode's lock state may have changed.

@@ -22,7 +22,7 @@ public class RcAdapterWholeChange extends BaseQuickAdapter<SearchTipsBack, BaseV
 
     @Override
     public final void convert(BaseViewHolder helper, SearchTipsBack item) {
-        SearchTipsBack word = (SearchTipsBack) item;
+        SearchTipsBack word = item;
         if (keyword != null) {
             int highColor = getContext().getColor(R.color.main_important_color);
             SpannableString spanStr = new SpannableString(word.value);

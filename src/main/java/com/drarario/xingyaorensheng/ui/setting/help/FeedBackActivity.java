@@ -52,7 +52,7 @@ public class FeedBackActivity extends BaseMVVMActivity<HelpVM,ActivityFeedBackBi
         // that URL attached.
         mViewModel.strUrl.observe(this, photo -> {
             if (photo != null) {
-                imageUrl = (String) photo;
+                imageUrl = photo;
                 submitFeedback();
             }
         });

@@ -50,7 +50,7 @@ public class DeleteActivityTest {
     // As the Me tab opens it for the history of category S1.
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeleteActivity.class).putExtra("type1", 0).putExtra("type", "S1");
     DeleteActivity screen = backend.open(DeleteActivity.class, intent);
-    ActivityDeleteBinding view = (ActivityDeleteBinding) BaseMVVMActivity.bindingOf(screen);
+    ActivityDeleteBinding view = BaseMVVMActivity.bindingOf(screen);
     await(() -> screen.videoList.size() == 3);
 
     screen.adapter.getOnItemClickListener().onItemClick(screen.adapter, null, 0);
@@ -72,7 +72,7 @@ public class DeleteActivityTest {
     backend.server.store().byPhone.get(PHONE).collects.addAll(List.of(101, 104));
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeleteActivity.class).putExtra("type1", 1).putExtra("type", "S1");
     DeleteActivity screen = backend.open(DeleteActivity.class, intent);
-    ActivityDeleteBinding view = (ActivityDeleteBinding) BaseMVVMActivity.bindingOf(screen);
+    ActivityDeleteBinding view = BaseMVVMActivity.bindingOf(screen);
     await(() -> screen.videoList.size() == 2);
     // 删除 stands dimmed until something is picked.
     assertEquals(0.3f, view.tvDelete.getAlpha(), 0.01f);

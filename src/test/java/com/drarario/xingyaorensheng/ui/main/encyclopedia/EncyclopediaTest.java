@@ -101,7 +101,7 @@ public class EncyclopediaTest {
   public void aPersonOfALabelOpensTheirDetailWithIntroWorksAndRelatedPeople() throws Exception {
     EncyclopediaActivity list = open(to(EncyclopediaActivity.class));
     await(() -> list.fragments != null && ((EncyclopediaFragment) list.fragments.get(0)).items.size() == 2);
-    RecyclerView rows = ((FragmentEncyclopediaBinding) ((EncyclopediaFragment) list.fragments.get(0)).viewBinding).recyclerview;
+    RecyclerView rows = (((EncyclopediaFragment) list.fragments.get(0)).viewBinding).recyclerview;
     await(() -> rows.getChildCount() == 2);
     assertEquals("粉丝数 1200", ((TextView) rows.getChildAt(0).findViewById(R$id.tv_num)).getText().toString());
     rows.getChildAt(0).performClick();

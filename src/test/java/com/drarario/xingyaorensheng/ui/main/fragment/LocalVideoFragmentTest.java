@@ -96,7 +96,7 @@ public class LocalVideoFragmentTest {
   }
 
   private static String title(LocalVideoFragment feed, int position) {
-    return ((VideoModel) feed.videoList.get(position)).getTitle();
+    return feed.videoList.get(position).getTitle();
   }
 
   private static Dialog shownDialog() {
@@ -122,7 +122,7 @@ public class LocalVideoFragmentTest {
 
     // Ten dramas, hottest first, and for a user an ad after every eighth.
     assertEquals(11, feed.videoList.size());
-    assertTrue(((VideoModel) feed.videoList.get(8)).isAd());
+    assertTrue(feed.videoList.get(8).isAd());
     assertEquals("长街旧梦", title(feed, 0));
     assertEquals("长街旧梦", feed.tikTokView.titleText.getText().toString());
     assertTrue(((TextView) feed.tikTokView.findViewById(R$id.hotTv)).getText().toString().startsWith("TOP1 |"));

@@ -47,7 +47,7 @@ public class MyIncomeActivityTest {
     server.store().byPhone.get(PHONE).goldBalance = 70;
 
     MyIncomeActivity screen = backend.open(MyIncomeActivity.class, null);
-    ActivityMyIncomeBinding view = (ActivityMyIncomeBinding) BaseMVVMActivity.bindingOf(screen);
+    ActivityMyIncomeBinding view = BaseMVVMActivity.bindingOf(screen);
 
     await(() -> screen.dataList.size() == 3 && "70".equals(view.tvCoin.getText().toString()));
     View window = screen.getWindow().getDecorView();

@@ -237,7 +237,7 @@ public class SearchTest {
   public void noResultShowsGuessYouLikeWhichChangesBatchAndOpensADrama() throws Exception {
     SearchInputActivity screen = openResults("无此剧名");
     SearchFragment results = screen.currentFragment;
-    FragmentSearchBinding view = (FragmentSearchBinding) results.viewBinding;
+    FragmentSearchBinding view = results.viewBinding;
 
     await(() -> results.rankItems.size() == 3);
     assertEquals(View.VISIBLE, view.llRecommend.getVisibility());

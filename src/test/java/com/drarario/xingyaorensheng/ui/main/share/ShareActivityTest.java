@@ -104,7 +104,7 @@ public class ShareActivityTest {
     gallery.registerOutputStream(Uri.parse(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), saved);
 
     ShareActivity screen = backend.open(ShareActivity.class, null);
-    ActivityShareBinding view = (ActivityShareBinding) BaseMVVMActivity.bindingOf(screen);
+    ActivityShareBinding view = BaseMVVMActivity.bindingOf(screen);
     await(() -> screen.shareInfo != null && view.ivCode.getDrawable() != null);
     assertEquals("http://app.example/share", screen.shareInfo.shareUrl);
     click(view.llBtn);
@@ -132,7 +132,7 @@ public class ShareActivityTest {
     // The consent was given at the start: the SDKs (WeChat among them) are set up.
     com.drarario.xingyaorensheng.base.BaseApplication.instance.initHelper.init();
     ShareActivity screen = backend.open(ShareActivity.class, null);
-    ActivityShareBinding view = (ActivityShareBinding) BaseMVVMActivity.bindingOf(screen);
+    ActivityShareBinding view = BaseMVVMActivity.bindingOf(screen);
     await(() -> screen.shareInfo != null && view.ivCode.getDrawable() != null);
     click(view.llBtn);
     Dialog poster = ShadowDialog.getLatestDialog();
@@ -150,7 +150,7 @@ public class ShareActivityTest {
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void theInviteQrCodesOfThePageAndItsPostersCarryMyInviteCodeOnceAndCreditAFriendToMe() throws Exception {
     ShareActivity screen = backend.open(ShareActivity.class, null);
-    ActivityShareBinding view = (ActivityShareBinding) BaseMVVMActivity.bindingOf(screen);
+    ActivityShareBinding view = BaseMVVMActivity.bindingOf(screen);
     await(() -> screen.shareInfo != null && view.ivCode.getDrawable() != null);
     String code = APIConfig.get().getCacheUserInfo().recommend;
     String invite = "http://app.example/share?recommend=" + code;

@@ -56,7 +56,7 @@ public class VipTest {
   }
 
   private static ActivityRechargeVipBinding binding(RechargeVipActivity screen) {
-    return (ActivityRechargeVipBinding) BaseMVVMActivity.bindingOf(screen);
+    return BaseMVVMActivity.bindingOf(screen);
   }
 
   private static RecyclerView planRows(RechargeVipActivity screen) {
@@ -182,7 +182,7 @@ public class VipTest {
     backend.opened.add(controller);
     ChargeRecordActivity records = controller.get();
     await(() -> records.list.size() == 1);
-    RecyclerView rows = ((com.drarario.xingyaorensheng.databinding.ActivityChargeRecordBinding) BaseMVVMActivity.bindingOf(records)).recyclerview;
+    RecyclerView rows = BaseMVVMActivity.bindingOf(records).recyclerview;
     rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
     rows.layout(0, 0, 1000, 2000);
     View row = rows.getChildAt(0);

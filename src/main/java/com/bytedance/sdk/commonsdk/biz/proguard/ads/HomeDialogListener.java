@@ -35,7 +35,7 @@ public final class HomeDialogListener implements APIConfig.CacheBeanListener {
         tertiaryTask.context = context;
         TaskQueue queue = DialogQueueHolder.queue;
         queue.enqueue(tertiaryTask);
-        QueuedTask current = (QueuedTask) queue.current;
+        QueuedTask current = queue.current;
         if (current != null) {
             current.start();
         }
@@ -75,7 +75,7 @@ public final class HomeDialogListener implements APIConfig.CacheBeanListener {
         queue.enqueue(tertiaryTask);
         // Whatever task the queue holds as current is started; if there is none, nothing runs
         // here.
-        QueuedTask current = (QueuedTask) queue.current;
+        QueuedTask current = queue.current;
         if (current != null) {
             current.start();
         }

@@ -67,7 +67,7 @@ public final class WeChatShare {
         msg.title = info.title; // 标题
         msg.description = info.content; //描述
         try {
-            Bitmap thumb = (Bitmap) info.thumb;
+            Bitmap thumb = info.thumb;
             byte[] mThumbData;
             byte[] mBitmapByte;
             // Starts at full quality; the loop below lowers it until the size limit is met.

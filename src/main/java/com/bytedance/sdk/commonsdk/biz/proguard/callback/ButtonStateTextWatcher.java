@@ -34,23 +34,23 @@ public final class ButtonStateTextWatcher implements TextWatcher {
                 // disables it at 76, about 30% of 255. mutate() keeps the alpha change from
                 // reaching other views that share the background drawable.
                 if (charSequence.toString().length() == 4) {
-                    ((ActivityYoungSettingBinding) YoungSettingPassActivity.bindingOf((YoungSettingPassActivity) activity)).tvOk.setEnabled(true);
-                    ((ActivityYoungSettingBinding) YoungSettingPassActivity.bindingOf((YoungSettingPassActivity) activity)).tvOk.getBackground().mutate().setAlpha(255);
+                    YoungSettingPassActivity.bindingOf((YoungSettingPassActivity) activity).tvOk.setEnabled(true);
+                    YoungSettingPassActivity.bindingOf((YoungSettingPassActivity) activity).tvOk.getBackground().mutate().setAlpha(255);
                     break;
                 } else {
-                    ((ActivityYoungSettingBinding) YoungSettingPassActivity.bindingOf((YoungSettingPassActivity) activity)).tvOk.setEnabled(false);
-                    ((ActivityYoungSettingBinding) YoungSettingPassActivity.bindingOf((YoungSettingPassActivity) activity)).tvOk.getBackground().mutate().setAlpha(76);
+                    YoungSettingPassActivity.bindingOf((YoungSettingPassActivity) activity).tvOk.setEnabled(false);
+                    YoungSettingPassActivity.bindingOf((YoungSettingPassActivity) activity).tvOk.getBackground().mutate().setAlpha(76);
                     break;
                 }
             case 4:
                 // Same 4-character rule as action 5, applied to YoungCloseActivity.
                 if (charSequence.toString().length() == 4) {
-                    ((ActivityYoungSettingBinding) YoungCloseActivity.bindingOf((YoungCloseActivity) activity)).tvOk.setEnabled(true);
-                    ((ActivityYoungSettingBinding) YoungCloseActivity.bindingOf((YoungCloseActivity) activity)).tvOk.getBackground().mutate().setAlpha(255);
+                    YoungCloseActivity.bindingOf((YoungCloseActivity) activity).tvOk.setEnabled(true);
+                    YoungCloseActivity.bindingOf((YoungCloseActivity) activity).tvOk.getBackground().mutate().setAlpha(255);
                     break;
                 } else {
-                    ((ActivityYoungSettingBinding) YoungCloseActivity.bindingOf((YoungCloseActivity) activity)).tvOk.setEnabled(false);
-                    ((ActivityYoungSettingBinding) YoungCloseActivity.bindingOf((YoungCloseActivity) activity)).tvOk.getBackground().mutate().setAlpha(76);
+                    YoungCloseActivity.bindingOf((YoungCloseActivity) activity).tvOk.setEnabled(false);
+                    YoungCloseActivity.bindingOf((YoungCloseActivity) activity).tvOk.getBackground().mutate().setAlpha(76);
                     break;
                 }
         }
@@ -99,20 +99,20 @@ public final class ButtonStateTextWatcher implements TextWatcher {
                 // Any non-empty text enables the send button; the phone format is checked only on
                 // click.
                 if (TextUtils.isEmpty(editable)) {
-                    ((ActivityLoginBinding) LoginPhoneActivity.bindingOf((LoginPhoneActivity) activity)).oneKeySend.setEnabled(false);
-                    ((ActivityLoginBinding) LoginPhoneActivity.bindingOf((LoginPhoneActivity) activity)).oneKeySend.getBackground().mutate().setAlpha(76);
+                    LoginPhoneActivity.bindingOf((LoginPhoneActivity) activity).oneKeySend.setEnabled(false);
+                    LoginPhoneActivity.bindingOf((LoginPhoneActivity) activity).oneKeySend.getBackground().mutate().setAlpha(76);
                     return;
                 } else {
-                    ((ActivityLoginBinding) LoginPhoneActivity.bindingOf((LoginPhoneActivity) activity)).oneKeySend.setEnabled(true);
-                    ((ActivityLoginBinding) LoginPhoneActivity.bindingOf((LoginPhoneActivity) activity)).oneKeySend.getBackground().mutate().setAlpha(255);
+                    LoginPhoneActivity.bindingOf((LoginPhoneActivity) activity).oneKeySend.setEnabled(true);
+                    LoginPhoneActivity.bindingOf((LoginPhoneActivity) activity).oneKeySend.getBackground().mutate().setAlpha(255);
                     return;
                 }
             default:
                 if (TextUtils.isEmpty(editable.toString())) {
-                    ((ActivityFeedBackBinding) FeedBackActivity.bindingOf((FeedBackActivity) activity)).tvCount.setText("0/200");
+                    FeedBackActivity.bindingOf((FeedBackActivity) activity).tvCount.setText("0/200");
                     return;
                 } else {
-                    ((ActivityFeedBackBinding) FeedBackActivity.bindingOf((FeedBackActivity) activity)).tvCount.setText(String.format("%d/200", Integer.valueOf(editable.toString().length())));
+                    FeedBackActivity.bindingOf((FeedBackActivity) activity).tvCount.setText(String.format("%d/200", Integer.valueOf(editable.toString().length())));
                     return;
                 }
         }

@@ -22,7 +22,7 @@ public final class LoadRetryListener implements ReloadListener, Serializable {
     public final void onReload(View view) {
         switch (action) {
             case 0:
-                ((LoadLayout) ((SampleLoginPhoneActivity) target).subscription.loadLayout).showCallback(LoadingCallback.class);
+                (((SampleLoginPhoneActivity) target).subscription.loadLayout).showCallback(LoadingCallback.class);
                 ((SampleLoginPhoneActivity) target).requestToken();
                 return;
             default:

@@ -21,7 +21,7 @@ public final class LoginCodeTimerTask extends TimerTask {
         // SampleLoginPhoneActivity; a mismatched activity throws ClassCastException.
         switch (action) {
             case 0:
-                ((InputMethodManager) ((LoginPasswordActivity) this.activity).getSystemService("input_method")).showSoftInput(((ActivityLoginPassBinding) LoginPasswordActivity.bindingOf((LoginPasswordActivity) this.activity)).etCode, 0);
+                ((InputMethodManager) ((LoginPasswordActivity) this.activity).getSystemService("input_method")).showSoftInput(LoginPasswordActivity.bindingOf((LoginPasswordActivity) this.activity).etCode, 0);
                 return;
             default:
                 SampleLoginPhoneActivity sampleLoginPhoneActivity = (SampleLoginPhoneActivity) activity;

@@ -40,7 +40,7 @@ public final class LoginFirstClickListener extends ThrottledClickListener {
             case 1:
                 // Login is blocked until the agreement checkbox is ticked. An unticked box only
                 // shows a toast and stays on this screen.
-                if (!((ActivityLoginFirstBinding) LoginFirstActivity.bindingOf(activity)).ckBox.isChecked()) {
+                if (!LoginFirstActivity.bindingOf(activity).ckBox.isChecked()) {
                     CommonUtils.showToast(LoginFirstActivity.contextOf(activity), "请同意勾选协议");
                 } else {
                     activity.startActivity(SampleLoginPhoneActivity.class);
@@ -50,7 +50,7 @@ public final class LoginFirstClickListener extends ThrottledClickListener {
                 activity.finish();
                 return;
             case 2:
-                if (!((ActivityLoginFirstBinding) LoginFirstActivity.bindingOf(activity)).ckBox.isChecked()) {
+                if (!LoginFirstActivity.bindingOf(activity).ckBox.isChecked()) {
                     CommonUtils.showToast(LoginFirstActivity.contextOf(activity), "请同意勾选协议");
                 } else {
                     activity.startActivity(LoginPhoneActivity.class);

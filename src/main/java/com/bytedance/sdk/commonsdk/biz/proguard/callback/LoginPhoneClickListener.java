@@ -38,16 +38,16 @@ public final class LoginPhoneClickListener extends ThrottledClickListener {
             case 1:
                 // Checks run in order: empty, then format, then agreement. The first failure shows
                 // its toast and returns, so LoginPhoneActivity.getPhoneCode runs only when all three pass.
-                if (TextUtils.isEmpty(((ActivityLoginBinding) LoginPhoneActivity.bindingOf(activity)).etPhone.getText().toString())) {
+                if (TextUtils.isEmpty(LoginPhoneActivity.bindingOf(activity).etPhone.getText().toString())) {
                     CommonUtils.showToast(LoginPhoneActivity.contextOf(activity), "请输入手机号");
                     return;
                 }
                 // Eleven digits in all: a listed three-digit prefix, then eight digits, e.g.
                 // "13812345678". The text is not trimmed, so " 13812345678" fails.
-                if (!Pattern.compile("^((13[0-9])|(14[5,7])|(15[0-3,5-9])|(17[0,3,5-8])|(18[0-9])|166|198|199|(147))\\d{8}$").matcher(((ActivityLoginBinding) LoginPhoneActivity.bindingOf(activity)).etPhone.getText().toString()).matches()) {
+                if (!Pattern.compile("^((13[0-9])|(14[5,7])|(15[0-3,5-9])|(17[0,3,5-8])|(18[0-9])|166|198|199|(147))\\d{8}$").matcher(LoginPhoneActivity.bindingOf(activity).etPhone.getText().toString()).matches()) {
                     CommonUtils.showToast(LoginPhoneActivity.contextOf(activity), "请输入正确的手机号");
                     return;
-                } else if (!((ActivityLoginBinding) LoginPhoneActivity.bindingOf(activity)).ckBox.isChecked()) {
+                } else if (!LoginPhoneActivity.bindingOf(activity).ckBox.isChecked()) {
                     CommonUtils.showToast(LoginPhoneActivity.contextOf(activity), "请同意勾选协议");
                     return;
                 } else {

@@ -35,7 +35,7 @@ public final class SampleLoginClickListener extends ThrottledClickListener {
                 activity.startActivity(i);
                 return;
             case 1:
-                if (!((ActivitySampleLoginBinding) SampleLoginPhoneActivity.bindingOf(activity)).ckBox.isChecked()) {
+                if (!SampleLoginPhoneActivity.bindingOf(activity).ckBox.isChecked()) {
                     CommonUtils.showToast(SampleLoginPhoneActivity.contextOf(activity), "请同意勾选协议");
                 }
                 break;

@@ -121,9 +121,9 @@ public final class SwitchCallback implements AlicomFusionAuthCallBack, OnItemCli
                 if (cSJVideoDetailActivity.dramaDetailWidget != null) {
                     cSJVideoDetailActivity.playSpeed = value;
                     if (value == 1.0f) {
-                        ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(cSJVideoDetailActivity)).tvSpeed.setText("倍速");
+                        CSJVideoDetailActivity.bindingOf(cSJVideoDetailActivity).tvSpeed.setText("倍速");
                     } else {
-                        ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(cSJVideoDetailActivity)).tvSpeed.setText(value + "x");
+                        CSJVideoDetailActivity.bindingOf(cSJVideoDetailActivity).tvSpeed.setText(value + "x");
                     }
                     String msg = "倍速已切换到 " + value + "x";
                     CSJVideoDetailActivity cSJVideoDetailActivity2 = actionClickListener.activity;
@@ -208,10 +208,10 @@ public final class SwitchCallback implements AlicomFusionAuthCallBack, OnItemCli
             // Kind 10 pages the LocalShortVideoActivity pager. Any other kind assumes a
             // LocalVipShortVideoActivity.
             case 10:
-                ((ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf((LocalShortVideoActivity) this.target)).viewPager2.setCurrentItem(position);
+                LocalShortVideoActivity.bindingOf((LocalShortVideoActivity) this.target).viewPager2.setCurrentItem(position);
                 return;
             default:
-                ((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf((LocalVipShortVideoActivity) this.target)).viewPager2.setCurrentItem(position);
+                LocalVipShortVideoActivity.bindingOf((LocalVipShortVideoActivity) this.target).viewPager2.setCurrentItem(position);
                 return;
         }
     }
@@ -221,7 +221,7 @@ public final class SwitchCallback implements AlicomFusionAuthCallBack, OnItemCli
         FinishWatchAdBean finishWatchAdBean = new FinishWatchAdBean();
         MoneyTaskClickListener moneyTaskClickListener = (MoneyTaskClickListener) this.target;
         finishWatchAdBean.adId = moneyTaskClickListener.fragment.eatWelfare.taskNum;
-        MoneyVM moneyVM = (MoneyVM) moneyTaskClickListener.fragment.viewModel;
+        MoneyVM moneyVM = moneyTaskClickListener.fragment.viewModel;
         // The request runs on the io scheduler and its result is delivered on the main thread to
         // MoneyVMResultCallback.
         RetrofitManager.getInstance().create(APIService.class).finishWelfareWatchAd(finishWatchAdBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MoneyVMResultCallback(moneyVM, moneyVM, 3));

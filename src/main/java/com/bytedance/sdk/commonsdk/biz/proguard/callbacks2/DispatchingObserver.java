@@ -92,15 +92,15 @@ public final class DispatchingObserver implements Observer {
          case 6: {
             JCCommonFragment commonFragment = (JCCommonFragment)this.target;
             int i = JCCommonFragment.DEFAULT_TYPE;
-            ((FragmentJcCommonBinding)commonFragment.viewBinding).refreshLayout.finishRefresh();
-            ((FragmentJcCommonBinding)commonFragment.viewBinding).refreshLayout.finishLoadMore();
+            commonFragment.viewBinding.refreshLayout.finishRefresh();
+            commonFragment.viewBinding.refreshLayout.finishLoadMore();
             break;
          }
          default: {
             JCDJFragment dramaFragment = (JCDJFragment)this.target;
             int i = JCDJFragment.DEFAULT_TYPE;
-            ((FragmenJcdjBinding)dramaFragment.viewBinding).refreshLayout.finishRefresh();
-            ((FragmenJcdjBinding)dramaFragment.viewBinding).refreshLayout.finishLoadMore();
+            dramaFragment.viewBinding.refreshLayout.finishRefresh();
+            dramaFragment.viewBinding.refreshLayout.finishLoadMore();
             break;
          }
       }
@@ -156,16 +156,16 @@ public final class DispatchingObserver implements Observer {
             List fragmentList = fragment.fragments;
             RecommendFragment.MyFragmentAdapter myFragmentAdapter = fragment.new MyFragmentAdapter(fragmentManager, 1);
             myFragmentAdapter.fragments = fragmentList;
-            ((FragmentRecommentBinding)fragment.viewBinding).viewPagerList.setAdapter(myFragmentAdapter);
-            ((FragmentRecommentBinding)fragment.viewBinding).viewPagerList.setOffscreenPageLimit(1);
-            FragmentRecommentBinding recommentBinding = (FragmentRecommentBinding)fragment.viewBinding;
+            fragment.viewBinding.viewPagerList.setAdapter(myFragmentAdapter);
+            fragment.viewBinding.viewPagerList.setOffscreenPageLimit(1);
+            FragmentRecommentBinding recommentBinding = fragment.viewBinding;
             // setupWithViewPager rebuilds the tabs from the adapter. The listener, the selection
             // and the custom views must come after it or they would be lost.
             recommentBinding.tabLayout.setupWithViewPager(recommentBinding.viewPagerList);
-            ((FragmentRecommentBinding)fragment.viewBinding).tabLayout.addOnTabSelectedListener(new TabSelectedListener(fragment));
-            ((FragmentRecommentBinding)fragment.viewBinding).tabLayout.getTabAt(0).select();
-            for (int i = 0; i < ((FragmentRecommentBinding)fragment.viewBinding).tabLayout.getTabCount(); ++i) {
-               TabLayout.Tab tab = ((FragmentRecommentBinding)fragment.viewBinding).tabLayout.getTabAt(i);
+            fragment.viewBinding.tabLayout.addOnTabSelectedListener(new TabSelectedListener(fragment));
+            fragment.viewBinding.tabLayout.getTabAt(0).select();
+            for (int i = 0; i < fragment.viewBinding.tabLayout.getTabCount(); ++i) {
+               TabLayout.Tab tab = fragment.viewBinding.tabLayout.getTabAt(i);
                if (tab != null) {
                   View inflate = LayoutInflater.from(fragment.context).inflate(R.layout.item_recommend_tablayout, null);
                   TextView textView = (TextView)inflate.findViewById(R.id.tab_title);
@@ -195,7 +195,7 @@ public final class DispatchingObserver implements Observer {
             LoginPhoneActivity loginPhoneActivity = (LoginPhoneActivity)this.target;
             Intent intent = new Intent(LoginPhoneActivity.contextOf(loginPhoneActivity), LoginPasswordActivity.class);
             // Passes the phone field's current text as the "phone" extra.
-            intent.putExtra("phone", ((ActivityLoginBinding)LoginPhoneActivity.bindingOf(loginPhoneActivity)).etPhone.getText().toString());
+            intent.putExtra("phone", LoginPhoneActivity.bindingOf(loginPhoneActivity).etPhone.getText().toString());
             loginPhoneActivity.startActivity(intent);
             break;
          }
@@ -274,7 +274,7 @@ public final class DispatchingObserver implements Observer {
             }
             Integer num = (Integer)welfareMap.get("SIGN");
             if (num != null) {
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).dayLl.setVisibility(0);
+               moneyFragment.viewBinding.dayLl.setVisibility(0);
                int i = 0;
                int j = 0;
                boolean z = false;
@@ -290,9 +290,9 @@ public final class DispatchingObserver implements Observer {
                      j = moneyFragment.welfareBean.taskList.indexOf(taskBean);
                   }
                }
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).dayTip.setText(Html.fromHtml("签到7天可得<font color='#F46D45'>" + (i + moneyFragment.welfareBean.extraNum) + "金币</font>"));
+               moneyFragment.viewBinding.dayTip.setText(Html.fromHtml("签到7天可得<font color='#F46D45'>" + (i + moneyFragment.welfareBean.extraNum) + "金币</font>"));
                moneyFragment.dayIndex = j;
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).daySignin.setOnClickListener(new MoneyTaskClickListener(moneyFragment, 0));
+               moneyFragment.viewBinding.daySignin.setOnClickListener(new MoneyTaskClickListener(moneyFragment, 0));
                MoneyFragment.CoinAdapter coinAdapter = moneyFragment.coinAdapter;
                ArrayList arrayList2 = moneyFragment.coinList;
                // The layout manager and adapter are built only on the first delivery. Later
@@ -301,10 +301,10 @@ public final class DispatchingObserver implements Observer {
                if (coinAdapter == null) {
                   LinearLayoutManager layoutManager = new LinearLayoutManager(moneyFragment.getActivity());
                   layoutManager.setOrientation(0);
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).dayList.setLayoutManager(layoutManager);
+                  moneyFragment.viewBinding.dayList.setLayoutManager(layoutManager);
                   moneyFragment.coinAdapter = moneyFragment.new CoinAdapter(R.layout.item_money_coin_day_week, arrayList2);
                   moneyFragment.coinAdapter.setOnItemClickListener(new ItemClickListener(moneyFragment, 1));
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).dayList.setAdapter(moneyFragment.coinAdapter);
+                  moneyFragment.viewBinding.dayList.setAdapter(moneyFragment.coinAdapter);
                }
                arrayList2.clear();
                arrayList2.addAll(moneyFragment.welfareBean.taskList);
@@ -314,9 +314,9 @@ public final class DispatchingObserver implements Observer {
                // mutate() keeps the alpha from reaching other views that share this background's
                // drawable state.
                if (z) {
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).daySignin.setEnabled(false);
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).daySignin.setText("已领取");
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).daySignin.getBackground().mutate().setAlpha(76);
+                  moneyFragment.viewBinding.daySignin.setEnabled(false);
+                  moneyFragment.viewBinding.daySignin.setText("已领取");
+                  moneyFragment.viewBinding.daySignin.getBackground().mutate().setAlpha(76);
                } else if (APIConfig.get().getCacheUserInfo() != null && APIConfig.get().getCacheUserInfo().userType != 0) {
                   // Reached only when today's task is not done and a cached user with a non-zero
                   // userType exists. The dialog gets the same total shown in the tip, the sum of
@@ -325,11 +325,11 @@ public final class DispatchingObserver implements Observer {
                   DialogHelper.showSelectDialog(moneyFragment.context, moneyFragment.welfareBean.taskList, moneyFragment.welfareBean.extraProgress, moneyFragment.welfareBean.extraNum + i, new ForwardingCallback(2, moneyFragment));
                }
             } else {
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).dayLl.setVisibility(8);
+               moneyFragment.viewBinding.dayLl.setVisibility(8);
             }
             num = (Integer)welfareMap.get("EVERY_WEEK_WELFARE");
             if (num != null) {
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).weekLl.setVisibility(0);
+               moneyFragment.viewBinding.weekLl.setVisibility(0);
                int i = 0;
                boolean z = false;
                moneyFragment.signWelfare = (WelfareBean)moneyFragment.welfareList.get(num);
@@ -346,49 +346,49 @@ public final class DispatchingObserver implements Observer {
                // The extra-reward tip is hidden when either the day count or the reward is zero.
                // Example: extraReached 7 and extraNum 100 give "满7天额外可得100金币".
                if (n == 0 || n2 == 0) {
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).weekTip.setVisibility(8);
+                  moneyFragment.viewBinding.weekTip.setVisibility(8);
                } else {
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).weekTip.setText(Html.fromHtml("满" + n + "天额外可得<font color='#F46D45'>" + n2 + "金币</font>"));
+                  moneyFragment.viewBinding.weekTip.setText(Html.fromHtml("满" + n + "天额外可得<font color='#F46D45'>" + n2 + "金币</font>"));
                }
                // get(i) needs a non-empty task list, because i falls back to 0 when no task
                // matches.
                int rewardNum = moneyFragment.signWelfare.taskList.get(i).rewardNum;
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).tvWeekTip1.setText(Html.fromHtml("看剧" + moneyFragment.signWelfare.taskNum + "分钟今日赚<font color='#F46D45'>" + rewardNum + "金币</font>"));
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).tvAddNum.setText("+" + rewardNum);
+               moneyFragment.viewBinding.tvWeekTip1.setText(Html.fromHtml("看剧" + moneyFragment.signWelfare.taskNum + "分钟今日赚<font color='#F46D45'>" + rewardNum + "金币</font>"));
+               moneyFragment.viewBinding.tvAddNum.setText("+" + rewardNum);
                // taskNum is a string. A non-numeric value throws NumberFormatException, which is
                // caught, and tvWeekTip2 keeps its previous text. Example: "30" with finishProgress
                // 12 gives 18 minutes.
                try {
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).tvWeekTip2.setText("今日再看" + (Integer.parseInt(moneyFragment.signWelfare.taskNum) - moneyFragment.signWelfare.finishProgress) + "分钟可领" + rewardNum + "金币");
+                  moneyFragment.viewBinding.tvWeekTip2.setText("今日再看" + (Integer.parseInt(moneyFragment.signWelfare.taskNum) - moneyFragment.signWelfare.finishProgress) + "分钟可领" + rewardNum + "金币");
                } catch (Exception exception) {
                   exception.printStackTrace();
                }
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).weekSignin.setOnClickListener(new MoneyTaskClickListener(moneyFragment, 1));
+               moneyFragment.viewBinding.weekSignin.setOnClickListener(new MoneyTaskClickListener(moneyFragment, 1));
                MoneyFragment.CoinWeekAdapter coinWeekAdapter = moneyFragment.coinWeekAdapter;
                ArrayList arrayList3 = moneyFragment.weekList;
                if (coinWeekAdapter == null) {
                   LinearLayoutManager layoutManager = new LinearLayoutManager(moneyFragment.getActivity());
                   layoutManager.setOrientation(0);
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).weekList.setLayoutManager(layoutManager);
+                  moneyFragment.viewBinding.weekList.setLayoutManager(layoutManager);
                   moneyFragment.coinWeekAdapter = moneyFragment.new CoinWeekAdapter(R.layout.item_money_coin_week, arrayList3);
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).weekList.setAdapter(moneyFragment.coinWeekAdapter);
+                  moneyFragment.viewBinding.weekList.setAdapter(moneyFragment.coinWeekAdapter);
                }
                arrayList3.clear();
                arrayList3.addAll(moneyFragment.signWelfare.taskList);
                moneyFragment.coinWeekAdapter.today = moneyFragment.signWelfare.extraProgress;
                moneyFragment.coinWeekAdapter.notifyDataSetChanged();
                if (z) {
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).weekSignin.setEnabled(false);
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).weekSignin.getBackground().mutate().setAlpha(76);
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).weekSignin.setText("已领取");
+                  moneyFragment.viewBinding.weekSignin.setEnabled(false);
+                  moneyFragment.viewBinding.weekSignin.getBackground().mutate().setAlpha(76);
+                  moneyFragment.viewBinding.weekSignin.setText("已领取");
                }
             } else {
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).weekLl.setVisibility(8);
+               moneyFragment.viewBinding.weekLl.setVisibility(8);
             }
-            ((FragmentMoneyBinding)moneyFragment.viewBinding).btnInvite.setOnClickListener(new MoneyTaskClickListener(moneyFragment, 2));
+            moneyFragment.viewBinding.btnInvite.setOnClickListener(new MoneyTaskClickListener(moneyFragment, 2));
             num = (Integer)welfareMap.get("WATCH_AD_COIN");
             if (num != null) {
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).adVideoTasksLl.setVisibility(0);
+               moneyFragment.viewBinding.adVideoTasksLl.setVisibility(0);
                int taskNums = 0;
                // selectIndex is the first unfinished task, or -1 when every task is done. taskNums
                // sums all rewards for the total shown.
@@ -400,9 +400,9 @@ public final class DispatchingObserver implements Observer {
                      selectIndex = moneyFragment.eatWelfare.taskList.indexOf(taskBean3);
                   }
                }
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).watchAdTitle.setText("看视频领金币(" + moneyFragment.eatWelfare.extraProgress + "/" + moneyFragment.eatWelfare.extraReached + ")");
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).watchAdTotleNum.setText("+" + (moneyFragment.eatWelfare.extraNum + taskNums));
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).watchAdTip.setText(ErrorFormat.concat("本次最高", taskNums, "金币+").append(moneyFragment.eatWelfare.extraNum).append("额外金币奖励").toString());
+               moneyFragment.viewBinding.watchAdTitle.setText("看视频领金币(" + moneyFragment.eatWelfare.extraProgress + "/" + moneyFragment.eatWelfare.extraReached + ")");
+               moneyFragment.viewBinding.watchAdTotleNum.setText("+" + (moneyFragment.eatWelfare.extraNum + taskNums));
+               moneyFragment.viewBinding.watchAdTip.setText(ErrorFormat.concat("本次最高", taskNums, "金币+").append(moneyFragment.eatWelfare.extraNum).append("额外金币奖励").toString());
                MoneyFragment.CoinLineAdapter coinLineAdapter = moneyFragment.coinLineAdapter;
                ArrayList arrayList4 = moneyFragment.lineList;
                if (coinLineAdapter == null) {
@@ -411,64 +411,64 @@ public final class DispatchingObserver implements Observer {
                   // grid row with one column per task. An empty list would give GridLayoutManager
                   // a span count of 0, which it rejects.
                   if (moneyFragment.eatWelfare.taskList.size() > 4) {
-                     ((FragmentMoneyBinding)moneyFragment.viewBinding).watchAdList.setLayoutManager(new LinearLayoutManager(moneyFragment.getContext(), 0, false));
+                     moneyFragment.viewBinding.watchAdList.setLayoutManager(new LinearLayoutManager(moneyFragment.getContext(), 0, false));
                   } else {
-                     ((FragmentMoneyBinding)moneyFragment.viewBinding).watchAdList.setLayoutManager(new GridLayoutManager(moneyFragment.getContext(), moneyFragment.eatWelfare.taskList.size()));
+                     moneyFragment.viewBinding.watchAdList.setLayoutManager(new GridLayoutManager(moneyFragment.getContext(), moneyFragment.eatWelfare.taskList.size()));
                   }
                   // The ad list passes 0 as the second argument and the short-drama list passes 1.
                   moneyFragment.coinLineAdapter = moneyFragment.new CoinLineAdapter(arrayList4, 0);
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).watchAdList.setAdapter(moneyFragment.coinLineAdapter);
+                  moneyFragment.viewBinding.watchAdList.setAdapter(moneyFragment.coinLineAdapter);
                }
                arrayList4.clear();
                arrayList4.addAll(moneyFragment.eatWelfare.taskList);
                moneyFragment.coinLineAdapter.notifyDataSetChanged();
                moneyFragment.selectedIndex = selectIndex;
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).gotoWatchAd.setOnClickListener(new MoneyTaskClickListener(moneyFragment, 3));
+               moneyFragment.viewBinding.gotoWatchAd.setOnClickListener(new MoneyTaskClickListener(moneyFragment, 3));
                // The two branches after this one index with selectIndex, so they rely on it not
                // being -1 whenever this check fails. taskNum is used as a running total: with
                // thresholds 3 then 5 and the second task next, the tip asks for 5 - 3 = 2 more
                // videos. The first task shows its own taskNum.
                if (((WelfareBean.TaskBean)ErrorFormat.fromEnd(moneyFragment.eatWelfare.taskList, 1)).isDone) {
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).watchAdExtraTip.setText("已完成所有任务");
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).gotoWatchAd.setEnabled(false);
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).gotoWatchAd.setText("已完成");
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).gotoWatchAd.setTextColor(Color.parseColor("#B9B9B9"));
+                  moneyFragment.viewBinding.watchAdExtraTip.setText("已完成所有任务");
+                  moneyFragment.viewBinding.gotoWatchAd.setEnabled(false);
+                  moneyFragment.viewBinding.gotoWatchAd.setText("已完成");
+                  moneyFragment.viewBinding.gotoWatchAd.setTextColor(Color.parseColor("#B9B9B9"));
                } else if (selectIndex == 0) {
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).watchAdExtraTip.setText(Html.fromHtml("再看" + moneyFragment.eatWelfare.taskList.get(selectIndex).taskNum + "次视频，可领<font color='#FE2C49'>" + moneyFragment.eatWelfare.taskList.get(selectIndex).rewardNum + "金币</font>"));
+                  moneyFragment.viewBinding.watchAdExtraTip.setText(Html.fromHtml("再看" + moneyFragment.eatWelfare.taskList.get(selectIndex).taskNum + "次视频，可领<font color='#FE2C49'>" + moneyFragment.eatWelfare.taskList.get(selectIndex).rewardNum + "金币</font>"));
                } else {
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).watchAdExtraTip.setText(Html.fromHtml("再看" + (moneyFragment.eatWelfare.taskList.get(selectIndex).taskNum - moneyFragment.eatWelfare.taskList.get(selectIndex - 1).taskNum) + "次视频，可领<font color='#FE2C49'>" + moneyFragment.eatWelfare.taskList.get(selectIndex).rewardNum + "金币</font>"));
+                  moneyFragment.viewBinding.watchAdExtraTip.setText(Html.fromHtml("再看" + (moneyFragment.eatWelfare.taskList.get(selectIndex).taskNum - moneyFragment.eatWelfare.taskList.get(selectIndex - 1).taskNum) + "次视频，可领<font color='#FE2C49'>" + moneyFragment.eatWelfare.taskList.get(selectIndex).rewardNum + "金币</font>"));
                }
             } else {
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).adVideoTasksLl.setVisibility(8);
+               moneyFragment.viewBinding.adVideoTasksLl.setVisibility(8);
             }
             num = (Integer)welfareMap.get("WATCH_SHORT_COIN");
             if (num != null) {
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).watchShortVideoTasksLl.setVisibility(0);
+               moneyFragment.viewBinding.watchShortVideoTasksLl.setVisibility(0);
                int taskNums = 0;
                WelfareBean tempWelfare = (WelfareBean)moneyFragment.welfareList.get(num);
                for (WelfareBean.TaskBean taskBean4 : tempWelfare.taskList) {
                   taskNums += taskBean4.rewardNum;
                }
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).watchShortVideoTitle.setText("看短剧领金币(" + tempWelfare.extraProgress + "分钟/" + tempWelfare.extraReached + "分钟)");
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).watchShortVideoTip.setText(ErrorFormat.concat("本次最高", taskNums, "金币+").append(tempWelfare.extraNum).append("额外金币奖励").toString());
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).watchShortVideoTotle.setText("+" + (taskNums + tempWelfare.extraNum));
+               moneyFragment.viewBinding.watchShortVideoTitle.setText("看短剧领金币(" + tempWelfare.extraProgress + "分钟/" + tempWelfare.extraReached + "分钟)");
+               moneyFragment.viewBinding.watchShortVideoTip.setText(ErrorFormat.concat("本次最高", taskNums, "金币+").append(tempWelfare.extraNum).append("额外金币奖励").toString());
+               moneyFragment.viewBinding.watchShortVideoTotle.setText("+" + (taskNums + tempWelfare.extraNum));
                MoneyFragment.CoinLineAdapter coinLineAdapter2 = moneyFragment.secondCoinLineAdapter;
                ArrayList arrayList5 = moneyFragment.eatList;
                if (coinLineAdapter2 == null) {
                   // Same layout rule as the ad list: more than 4 tasks scroll horizontally,
                   // otherwise one grid row with one column per task.
                   if (tempWelfare.taskList.size() > 4) {
-                     ((FragmentMoneyBinding)moneyFragment.viewBinding).watchShortVideoList.setLayoutManager(new LinearLayoutManager(moneyFragment.getContext(), 0, false));
+                     moneyFragment.viewBinding.watchShortVideoList.setLayoutManager(new LinearLayoutManager(moneyFragment.getContext(), 0, false));
                   } else {
-                     ((FragmentMoneyBinding)moneyFragment.viewBinding).watchShortVideoList.setLayoutManager(new GridLayoutManager(moneyFragment.getContext(), tempWelfare.taskList.size()));
+                     moneyFragment.viewBinding.watchShortVideoList.setLayoutManager(new GridLayoutManager(moneyFragment.getContext(), tempWelfare.taskList.size()));
                   }
                   moneyFragment.secondCoinLineAdapter = moneyFragment.new CoinLineAdapter(arrayList5, 1);
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).watchShortVideoList.setAdapter(moneyFragment.secondCoinLineAdapter);
+                  moneyFragment.viewBinding.watchShortVideoList.setAdapter(moneyFragment.secondCoinLineAdapter);
                }
                arrayList5.clear();
                arrayList5.addAll(tempWelfare.taskList);
                moneyFragment.secondCoinLineAdapter.notifyDataSetChanged();
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).watchShortVideoTotleNum.setOnClickListener(new MoneyTaskClickListener(moneyFragment, 4));
+               moneyFragment.viewBinding.watchShortVideoTotleNum.setOnClickListener(new MoneyTaskClickListener(moneyFragment, 4));
                // i is the first unfinished task, or 0 if the loop finds none. Minutes are counted
                // the same way as in the ad section: thresholds 10 then 30 with the second task
                // next give 30 - 10 = 20 more minutes.
@@ -481,22 +481,22 @@ public final class DispatchingObserver implements Observer {
                      }
                   }
                   if (i == 0) {
-                     ((FragmentMoneyBinding)moneyFragment.viewBinding).WatchShortVideoExtraTip.setText(Html.fromHtml("再看" + tempWelfare.taskList.get(i).taskNum + "分钟，可领<font color='#FE2C49'>" + tempWelfare.taskList.get(i).rewardNum + "金币</font>"));
+                     moneyFragment.viewBinding.WatchShortVideoExtraTip.setText(Html.fromHtml("再看" + tempWelfare.taskList.get(i).taskNum + "分钟，可领<font color='#FE2C49'>" + tempWelfare.taskList.get(i).rewardNum + "金币</font>"));
                   } else {
-                     ((FragmentMoneyBinding)moneyFragment.viewBinding).WatchShortVideoExtraTip.setText(Html.fromHtml("再看" + (tempWelfare.taskList.get(i).taskNum - tempWelfare.taskList.get(i - 1).taskNum) + "分钟，可领<font color='#FE2C49'>" + tempWelfare.taskList.get(i).rewardNum + "金币</font>"));
+                     moneyFragment.viewBinding.WatchShortVideoExtraTip.setText(Html.fromHtml("再看" + (tempWelfare.taskList.get(i).taskNum - tempWelfare.taskList.get(i - 1).taskNum) + "分钟，可领<font color='#FE2C49'>" + tempWelfare.taskList.get(i).rewardNum + "金币</font>"));
                   }
                } else {
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).WatchShortVideoExtraTip.setText("已完成所有任务");
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).watchShortVideoTotleNum.setEnabled(false);
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).watchShortVideoTotleNum.setText("已完成");
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).watchShortVideoTotleNum.setTextColor(Color.parseColor("#B9B9B9"));
+                  moneyFragment.viewBinding.WatchShortVideoExtraTip.setText("已完成所有任务");
+                  moneyFragment.viewBinding.watchShortVideoTotleNum.setEnabled(false);
+                  moneyFragment.viewBinding.watchShortVideoTotleNum.setText("已完成");
+                  moneyFragment.viewBinding.watchShortVideoTotleNum.setTextColor(Color.parseColor("#B9B9B9"));
                }
             } else {
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).watchShortVideoTasksLl.setVisibility(8);
+               moneyFragment.viewBinding.watchShortVideoTasksLl.setVisibility(8);
             }
             num = (Integer)welfareMap.get("WATCH_EAT_COIN");
             if (num != null) {
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).eatTasksLl.setVisibility(0);
+               moneyFragment.viewBinding.eatTasksLl.setVisibility(0);
                int i = 0;
                int j = 0;
                boolean z = false;
@@ -513,94 +513,94 @@ public final class DispatchingObserver implements Observer {
                      j = moneyFragment.videoWelfare.taskList.indexOf(taskBean6);
                   }
                }
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).foodTotleNum.setText("+" + (i + moneyFragment.videoWelfare.extraNum));
+               moneyFragment.viewBinding.foodTotleNum.setText("+" + (i + moneyFragment.videoWelfare.extraNum));
                // Labels cover j from 0 to 3. A larger j keeps the label set by an earlier
                // delivery.
                if (j != 0) {
                   if (j != 1) {
                      if (j != 2) {
                         if (j == 3) {
-                           ((FragmentMoneyBinding)moneyFragment.viewBinding).getFood.setText("领宵夜");
+                           moneyFragment.viewBinding.getFood.setText("领宵夜");
                         }
                      } else {
-                        ((FragmentMoneyBinding)moneyFragment.viewBinding).getFood.setText("领晚餐");
+                        moneyFragment.viewBinding.getFood.setText("领晚餐");
                      }
                   } else {
-                     ((FragmentMoneyBinding)moneyFragment.viewBinding).getFood.setText("领午餐");
+                     moneyFragment.viewBinding.getFood.setText("领午餐");
                   }
                } else {
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).getFood.setText("领早餐");
+                  moneyFragment.viewBinding.getFood.setText("领早餐");
                }
                // Views are reused across deliveries, so each branch sets enabled state, color and
                // visibility explicitly. When the current task cannot be received and an earlier
                // slot was missed, getBeforeFood takes the place of getFood.
                if (!moneyFragment.videoWelfare.taskList.get(j).isReceive) {
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).getFood.setEnabled(false);
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).getFood.setTextColor(Color.parseColor("#B9B9B9"));
+                  moneyFragment.viewBinding.getFood.setEnabled(false);
+                  moneyFragment.viewBinding.getFood.setTextColor(Color.parseColor("#B9B9B9"));
                   if (z) {
-                     ((FragmentMoneyBinding)moneyFragment.viewBinding).getFood.setVisibility(8);
-                     ((FragmentMoneyBinding)moneyFragment.viewBinding).getBeforeFood.setVisibility(0);
+                     moneyFragment.viewBinding.getFood.setVisibility(8);
+                     moneyFragment.viewBinding.getBeforeFood.setVisibility(0);
                   } else {
-                     ((FragmentMoneyBinding)moneyFragment.viewBinding).getFood.setVisibility(0);
-                     ((FragmentMoneyBinding)moneyFragment.viewBinding).getBeforeFood.setVisibility(8);
+                     moneyFragment.viewBinding.getFood.setVisibility(0);
+                     moneyFragment.viewBinding.getBeforeFood.setVisibility(8);
                   }
                } else {
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).getFood.setVisibility(0);
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).getBeforeFood.setVisibility(8);
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).getFood.setEnabled(true);
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).getFood.setTextColor(moneyFragment.getResources().getColor(R.color.colorOrange));
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).getFood.setBackgroundResource(R.drawable.select_shape_fl_bg);
+                  moneyFragment.viewBinding.getFood.setVisibility(0);
+                  moneyFragment.viewBinding.getBeforeFood.setVisibility(8);
+                  moneyFragment.viewBinding.getFood.setEnabled(true);
+                  moneyFragment.viewBinding.getFood.setTextColor(moneyFragment.getResources().getColor(R.color.colorOrange));
+                  moneyFragment.viewBinding.getFood.setBackgroundResource(R.drawable.select_shape_fl_bg);
                }
                MoneyFragment.EatAdapter eatAdapter = moneyFragment.eatAdapter;
                ArrayList arrayList6 = moneyFragment.videoList;
                // One grid column per task, fixed at the first build.
                if (eatAdapter == null) {
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).foodList.setLayoutManager(new GridLayoutManager(moneyFragment.getContext(), moneyFragment.videoWelfare.taskList.size()));
+                  moneyFragment.viewBinding.foodList.setLayoutManager(new GridLayoutManager(moneyFragment.getContext(), moneyFragment.videoWelfare.taskList.size()));
                   moneyFragment.eatAdapter = moneyFragment.new EatAdapter(arrayList6);
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).foodList.setAdapter(moneyFragment.eatAdapter);
+                  moneyFragment.viewBinding.foodList.setAdapter(moneyFragment.eatAdapter);
                }
                arrayList6.clear();
                arrayList6.addAll(moneyFragment.videoWelfare.taskList);
                moneyFragment.eatAdapter.notifyDataSetChanged();
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).getFood.setOnClickListener(new MoneyTaskClickListener(moneyFragment, 5));
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).getBeforeFood.setOnClickListener(new TaskClickListener(moneyFragment));
+               moneyFragment.viewBinding.getFood.setOnClickListener(new MoneyTaskClickListener(moneyFragment, 5));
+               moneyFragment.viewBinding.getBeforeFood.setOnClickListener(new TaskClickListener(moneyFragment));
                // Runs after the isReceive branch, so a done task always ends disabled and showing
                // "已领取", overriding the enabled state set above.
                if (moneyFragment.videoWelfare.taskList.get(j).isDone) {
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).getFood.setEnabled(false);
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).getFood.setText("已领取");
-                  ((FragmentMoneyBinding)moneyFragment.viewBinding).getFood.setTextColor(Color.parseColor("#B9B9B9"));
+                  moneyFragment.viewBinding.getFood.setEnabled(false);
+                  moneyFragment.viewBinding.getFood.setText("已领取");
+                  moneyFragment.viewBinding.getFood.setTextColor(Color.parseColor("#B9B9B9"));
                }
             } else {
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).eatTasksLl.setVisibility(8);
+               moneyFragment.viewBinding.eatTasksLl.setVisibility(8);
             }
             // HOT_SHORT is the last section, so returning here skips only its own setup. The
             // section is hidden when its flag is absent or its shortList is empty.
             num = (Integer)welfareMap.get("HOT_SHORT");
             if (num == null || ((WelfareBean)moneyFragment.welfareList.get(num.intValue())).shortList.size() == 0) {
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).videoTasksLl.setVisibility(8);
+               moneyFragment.viewBinding.videoTasksLl.setVisibility(8);
                return;
             }
-            ((FragmentMoneyBinding)moneyFragment.viewBinding).videoTasksLl.setVisibility(0);
+            moneyFragment.viewBinding.videoTasksLl.setVisibility(0);
             WelfareBean videoWelfare = (WelfareBean)moneyFragment.welfareList.get(num);
             int extraNum = videoWelfare.extraNum;
-            ((FragmentMoneyBinding)moneyFragment.viewBinding).videoTitle.setText("看以下" + videoWelfare.shortList.size() + "部剧累计" + videoWelfare.extraReached + "分钟可获得");
-            ((FragmentMoneyBinding)moneyFragment.viewBinding).videoTotleNum.setText("+" + extraNum);
+            moneyFragment.viewBinding.videoTitle.setText("看以下" + videoWelfare.shortList.size() + "部剧累计" + videoWelfare.extraReached + "分钟可获得");
+            moneyFragment.viewBinding.videoTotleNum.setText("+" + extraNum);
             // The remaining time is extraReached - extraProgress; for example, 60 - 45 gives 15
             // minutes.
             if (videoWelfare.isDone) {
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).videoTip.setText(Html.fromHtml("已完成，已领取<font color='#FE2C49'>" + extraNum + "金币</font>"));
+               moneyFragment.viewBinding.videoTip.setText(Html.fromHtml("已完成，已领取<font color='#FE2C49'>" + extraNum + "金币</font>"));
             } else {
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).videoTip.setText(Html.fromHtml("再看" + (videoWelfare.extraReached - videoWelfare.extraProgress) + "分钟可领<font color='#FE2C49'>" + extraNum + "金币</font>"));
+               moneyFragment.viewBinding.videoTip.setText(Html.fromHtml("再看" + (videoWelfare.extraReached - videoWelfare.extraProgress) + "分钟可领<font color='#FE2C49'>" + extraNum + "金币</font>"));
             }
             MoneyFragment.CoinVideoAdapter coinVideoAdapter = moneyFragment.coinVideoAdapter;
             ArrayList arrayList7 = moneyFragment.signList;
             // Fixed three-column grid, built once. Later deliveries refill signList in place.
             if (coinVideoAdapter == null) {
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).videoList.setLayoutManager(new GridLayoutManager(moneyFragment.getContext(), 3));
+               moneyFragment.viewBinding.videoList.setLayoutManager(new GridLayoutManager(moneyFragment.getContext(), 3));
                moneyFragment.coinVideoAdapter = moneyFragment.new CoinVideoAdapter(arrayList7);
                moneyFragment.coinVideoAdapter.setOnItemClickListener(new ItemClickListener(moneyFragment, 0));
-               ((FragmentMoneyBinding)moneyFragment.viewBinding).videoList.setAdapter(moneyFragment.coinVideoAdapter);
+               moneyFragment.viewBinding.videoList.setAdapter(moneyFragment.coinVideoAdapter);
             }
             arrayList7.clear();
             arrayList7.addAll(videoWelfare.shortList);
@@ -626,11 +626,11 @@ public final class DispatchingObserver implements Observer {
             // Copies five statistics fields into the team screen's text views.
             TeamStatisticBean vipPlayStatisticBean = (TeamStatisticBean)object;
             MyTeamActivity activity = (MyTeamActivity)this.target;
-            ((ActivityMyTeamBinding)MyTeamActivity.bindingOf(activity)).ivTotal.setText(vipPlayStatisticBean.total);
-            ((ActivityMyTeamBinding)MyTeamActivity.bindingOf(activity)).ivToadyTotal.setText(vipPlayStatisticBean.todayTotal);
-            ((ActivityMyTeamBinding)MyTeamActivity.bindingOf(activity)).lineNum.setText(vipPlayStatisticBean.performance);
-            ((ActivityMyTeamBinding)MyTeamActivity.bindingOf(activity)).allNum.setText(vipPlayStatisticBean.performanceTotal);
-            ((ActivityMyTeamBinding)MyTeamActivity.bindingOf(activity)).totleCoin.setText(vipPlayStatisticBean.totalCoin);
+            MyTeamActivity.bindingOf(activity).ivTotal.setText(vipPlayStatisticBean.total);
+            MyTeamActivity.bindingOf(activity).ivToadyTotal.setText(vipPlayStatisticBean.todayTotal);
+            MyTeamActivity.bindingOf(activity).lineNum.setText(vipPlayStatisticBean.performance);
+            MyTeamActivity.bindingOf(activity).allNum.setText(vipPlayStatisticBean.performanceTotal);
+            MyTeamActivity.bindingOf(activity).totleCoin.setText(vipPlayStatisticBean.totalCoin);
             break;
          }
          case 10: {

@@ -25,8 +25,8 @@ public final class ListObserver implements Observer {
         CompositionActivity compositionActivity = this.activity;
         switch (i) {
             case 0:
-                ((ActivityCompositionBinding) CompositionActivity.bindingOf(compositionActivity)).refreshLayout.finishRefresh();
-                ((ActivityCompositionBinding) CompositionActivity.bindingOf(compositionActivity)).refreshLayout.finishLoadMore();
+                CompositionActivity.bindingOf(compositionActivity).refreshLayout.finishRefresh();
+                CompositionActivity.bindingOf(compositionActivity).refreshLayout.finishLoadMore();
                 return;
             default:
                 List records = ((ListBack) obj).records;
@@ -37,19 +37,19 @@ public final class ListObserver implements Observer {
                 if (pageNum == 1) {
                     dataList.clear();
                     dataList.addAll(records);
-                    ((ActivityCompositionBinding) CompositionActivity.bindingOf(compositionActivity)).refreshLayout.finishRefresh();
+                    CompositionActivity.bindingOf(compositionActivity).refreshLayout.finishRefresh();
                     // A short first page is the only page. An empty first page skips this call.
                     if (dataList.size() != 0 && records.size() < pageSize) {
-                        ((ActivityCompositionBinding) CompositionActivity.bindingOf(compositionActivity)).refreshLayout.finishRefreshWithNoMoreData();
+                        CompositionActivity.bindingOf(compositionActivity).refreshLayout.finishRefreshWithNoMoreData();
                     }
                 } else {
                     dataList.addAll(records);
-                    ((ActivityCompositionBinding) CompositionActivity.bindingOf(compositionActivity)).refreshLayout.finishLoadMore();
+                    CompositionActivity.bindingOf(compositionActivity).refreshLayout.finishLoadMore();
                     // A page shorter than pageSize is treated as the last one, e.g. pageSize 10
                     // and 7 records. An exact multiple still needs one more empty load to reach
                     // this branch.
                     if (records.size() < pageSize) {
-                        ((ActivityCompositionBinding) CompositionActivity.bindingOf(compositionActivity)).refreshLayout.finishLoadMoreWithNoMoreData();
+                        CompositionActivity.bindingOf(compositionActivity).refreshLayout.finishLoadMoreWithNoMoreData();
                         compositionActivity.adapter.setFooterView(compositionActivity.footView, 0, 1);
                     }
                 }

@@ -32,8 +32,8 @@ public final class EncyclopediaObserver implements Observer {
                 // is true or false.
                 Boolean bool = (Boolean) obj;
                 int i2 = EncyclopediaFragment.INITIAL_PAGE;
-                ((FragmentEncyclopediaBinding) encyclopediaFragment.viewBinding).refreshLayout.finishRefresh();
-                ((FragmentEncyclopediaBinding) encyclopediaFragment.viewBinding).refreshLayout.finishLoadMore();
+                encyclopediaFragment.viewBinding.refreshLayout.finishRefresh();
+                encyclopediaFragment.viewBinding.refreshLayout.finishLoadMore();
                 return;
             default:
                 List list = ((ListBack) obj).records;
@@ -44,20 +44,20 @@ public final class EncyclopediaObserver implements Observer {
                 if (i3 == 1) {
                     arrayList.clear();
                     arrayList.addAll(list);
-                    ((FragmentEncyclopediaBinding) encyclopediaFragment.viewBinding).refreshLayout.finishRefresh();
+                    encyclopediaFragment.viewBinding.refreshLayout.finishRefresh();
                     // A non-empty first page shorter than pageSize counts as the last page. For
                     // example, pageSize 10 with 7 records. An empty first page is not treated this
                     // way.
                     if (arrayList.size() != 0 && list.size() < i4) {
-                        ((FragmentEncyclopediaBinding) encyclopediaFragment.viewBinding).refreshLayout.finishRefreshWithNoMoreData();
+                        encyclopediaFragment.viewBinding.refreshLayout.finishRefreshWithNoMoreData();
                     }
                 } else {
                     arrayList.addAll(list);
-                    ((FragmentEncyclopediaBinding) encyclopediaFragment.viewBinding).refreshLayout.finishLoadMore();
+                    encyclopediaFragment.viewBinding.refreshLayout.finishLoadMore();
                     // On later pages, any short page, including an empty one, is handled as the
                     // end of the list.
                     if (list.size() < i4) {
-                        ((FragmentEncyclopediaBinding) encyclopediaFragment.viewBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                        encyclopediaFragment.viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         encyclopediaFragment.adapter.setFooterView(encyclopediaFragment.footView, 0, 1);
                     }
                 }

@@ -29,8 +29,8 @@ public final class EncyclopediaRefreshListener implements OnRefreshListener, OnL
     public final void onRefresh(RefreshLayout refreshLayout) {
         EncyclopediaFragment encyclopediaFragment = this.fragment;
         encyclopediaFragment.adapter.removeFooterView(encyclopediaFragment.footView);
-        ((FragmentEncyclopediaBinding) encyclopediaFragment.viewBinding).refreshLayout.setNoMoreData(false);
-        ((FragmentEncyclopediaBinding) encyclopediaFragment.viewBinding).refreshLayout.setEnableLoadMore(true);
+        encyclopediaFragment.viewBinding.refreshLayout.setNoMoreData(false);
+        encyclopediaFragment.viewBinding.refreshLayout.setEnableLoadMore(true);
         encyclopediaFragment.loadPage(true);
     }
 }

@@ -296,7 +296,7 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
     @Override
     public final boolean writeStreamToFile(Object data, File file, Options streamEncoderOptions) {
         InputStream inputStream = (InputStream) data;
-        byte[] byteArrayFromPool = (byte[]) ((ArrayPool) this.holder).get(65536, byte[].class);
+        byte[] byteArrayFromPool = ((ArrayPool) this.holder).get(65536, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;
         try {
@@ -688,7 +688,7 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
                 if (ossResult.success) {
                     callback.onSuccess(null);
                 } else {
-                    callback.onError(null, (String) ossResult.message, null);
+                    callback.onError(null, ossResult.message, null);
                 }
             }
             return true;
@@ -812,7 +812,7 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
      * is thrown.
      */
     public final CrashContext attachLoadLayout(Object obj, LoadRetryListener loadRetryListener) {
-        for (TargetContextNode targetContextNode : (List<TargetContextNode>) ((CrashContext) this.holder).targets) {
+        for (TargetContextNode targetContextNode : ((CrashContext) this.holder).targets) {
             TypeMatcher typeMatcher = (TypeMatcher) targetContextNode;
             if (typeMatcher.equals(obj)) {
                 int i = 0;
@@ -897,7 +897,7 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
         int configVersion = ConfigVersion.value;
         JSONArray metas = null;
         try {
-            JSONObject moduleConfig = ((ProtectorModuleCache) ProtectorModuleCache.cache.get(EventHelper.getAid(com.apm.insight.c.b_3))).config;
+            JSONObject moduleConfig = ProtectorModuleCache.cache.get(EventHelper.getAid(com.apm.insight.c.b_3)).config;
             if (moduleConfig != null) {
                 metas = CommonUtils.getJsonArray(moduleConfig, "protector_module", "metas");
             }

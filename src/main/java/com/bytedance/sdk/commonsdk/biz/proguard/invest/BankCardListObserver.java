@@ -42,7 +42,7 @@ public final class BankCardListObserver implements Observer {
                     BasePageVO basePageVO = new BasePageVO<>();
                     basePageVO.setPageNum(1);
                     basePageVO.setPageSize(99);
-                    ((InvestorBankCardListVM) InvestorBankCardListActivity.viewModelOf(investorBankCardListActivity)).loadBankCardPage(basePageVO);
+                    InvestorBankCardListActivity.viewModelOf(investorBankCardListActivity).loadBankCardPage(basePageVO);
                     return;
                 }
                 return;

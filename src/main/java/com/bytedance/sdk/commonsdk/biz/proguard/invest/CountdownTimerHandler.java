@@ -30,9 +30,9 @@ public final class CountdownTimerHandler extends CountDownTimer {
         switch (kind) {
             case 0: {
                 UnbindRealNameSmsActivity activity = (UnbindRealNameSmsActivity) target;
-                ((ActivityUnbindRealNameSmsBinding) UnbindRealNameSmsActivity.bindingOf(activity)).tvSendCode.setEnabled(true);
-                ((ActivityUnbindRealNameSmsBinding) UnbindRealNameSmsActivity.bindingOf(activity)).tvSendCode.setTextColor(activity.getResources().getColor(R.color.main_tab_item_selected_color));
-                ((ActivityUnbindRealNameSmsBinding) UnbindRealNameSmsActivity.bindingOf(activity)).tvSendCode.setText("重新获取");
+                UnbindRealNameSmsActivity.bindingOf(activity).tvSendCode.setEnabled(true);
+                UnbindRealNameSmsActivity.bindingOf(activity).tvSendCode.setTextColor(activity.getResources().getColor(R.color.main_tab_item_selected_color));
+                UnbindRealNameSmsActivity.bindingOf(activity).tvSendCode.setText("重新获取");
                 // Lets the send-code button be tapped again once the countdown ends.
                 return;
             }
@@ -48,7 +48,7 @@ public final class CountdownTimerHandler extends CountDownTimer {
                 UnbindRealNameSmsActivity activity1 = (UnbindRealNameSmsActivity) target;
                 // Integer division drops the remainder, so 59999 ms shows as 59.
                 long remaining = millisUntilFinished / 1000;
-                ((ActivityUnbindRealNameSmsBinding) UnbindRealNameSmsActivity.bindingOf(activity1)).tvSendCode.setText("重新获取("+remaining+")");
+                UnbindRealNameSmsActivity.bindingOf(activity1).tvSendCode.setText("重新获取("+remaining+")");
                 return;
             }
             default: {

@@ -34,7 +34,7 @@ public final class DeleteBankCardListener implements DialogInterface.OnClickList
             InvestCallbackHandler investCallbackHandler = ((BankCardItemClickListener) flashToggleListener.target).adapter.host;
             // The card to delete travels in the menu listener's closeIcon field.
             InvestorBankcard investorBankcard = (InvestorBankcard) flashToggleListener.closeIcon;
-            InvestorBankCardListVM investorBankCardListVM = (InvestorBankCardListVM) InvestorBankCardListActivity.viewModelOf((InvestorBankCardListActivity) investCallbackHandler.target);
+            InvestorBankCardListVM investorBankCardListVM = InvestorBankCardListActivity.viewModelOf((InvestorBankCardListActivity) investCallbackHandler.target);
             Long id = investorBankcard.getId();
             HashMap<String, String> hashMap = new HashMap<>();
             // The id is sent as a string. A null id is sent as the text "null".

@@ -87,10 +87,10 @@ public final class InvestmentMainClickListener implements View.OnClickListener {
                 // Each tab redraws from the cached statsList without fetching, then marks only its
                 // own icon as selected. Keep the four icon calls in step across the tab cases.
                 activity.showStatsChart(activity.statsList, DataStatisticsType.VIEWS);
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                InvestmentMainActivity.bindingOf(activity).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
+                InvestmentMainActivity.bindingOf(activity).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                InvestmentMainActivity.bindingOf(activity).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                InvestmentMainActivity.bindingOf(activity).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
             }
             break;
             case 4: {
@@ -98,10 +98,10 @@ public final class InvestmentMainClickListener implements View.OnClickListener {
                     return;
                 }
                 activity.showStatsChart(activity.statsList, DataStatisticsType.LIKES);
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                InvestmentMainActivity.bindingOf(activity).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                InvestmentMainActivity.bindingOf(activity).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
+                InvestmentMainActivity.bindingOf(activity).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                InvestmentMainActivity.bindingOf(activity).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
             }
             break;
             case 5: {
@@ -109,10 +109,10 @@ public final class InvestmentMainClickListener implements View.OnClickListener {
                     return;
                 }
                 activity.showStatsChart(activity.statsList, DataStatisticsType.SHARES);
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                InvestmentMainActivity.bindingOf(activity).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                InvestmentMainActivity.bindingOf(activity).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                InvestmentMainActivity.bindingOf(activity).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
+                InvestmentMainActivity.bindingOf(activity).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
             }
             break;
             default: {
@@ -121,10 +121,10 @@ public final class InvestmentMainClickListener implements View.OnClickListener {
                 }
                 // The default case is the paid-views tab, so any index above 5 lands here.
                 activity.showStatsChart(activity.statsList, DataStatisticsType.PAID_VIEWS);
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
+                InvestmentMainActivity.bindingOf(activity).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                InvestmentMainActivity.bindingOf(activity).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                InvestmentMainActivity.bindingOf(activity).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                InvestmentMainActivity.bindingOf(activity).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
             }
             break;
         }

@@ -58,10 +58,10 @@ public final class InvestorClickHandler implements View.OnClickListener {
                 UnbindRealNameActivity unbindRealNameActivity = (UnbindRealNameActivity) target;
                 // This emptiness check reads etType, while the ID number itself is read from
                 // etIdno below.
-                if (((ActivityUnbindRealNameBinding) UnbindRealNameActivity.bindingOf(unbindRealNameActivity)).etType.getText().toString().isEmpty()) {
+                if (UnbindRealNameActivity.bindingOf(unbindRealNameActivity).etType.getText().toString().isEmpty()) {
                     CommonUtils.showToast(unbindRealNameActivity, "\u8bf7\u8f93\u5165\u8eab\u4efd\u8bc1");
                 } else {
-                    String input = ((ActivityUnbindRealNameBinding) UnbindRealNameActivity.bindingOf(unbindRealNameActivity)).etIdno.getText().toString();
+                    String input = UnbindRealNameActivity.bindingOf(unbindRealNameActivity).etIdno.getText().toString();
                     boolean valid = false;
                     // Input is trimmed and upper-cased so that a lowercase x check character still
                     // matches the pattern.
@@ -96,7 +96,7 @@ public final class InvestorClickHandler implements View.OnClickListener {
                     }
                     // The number must equal the cached user's idno exactly, compared against the
                     // field text as typed. This check is skipped when no user info is cached.
-                    if (APIConfig.get().getCacheUserInfo() != null && !APIConfig.get().getCacheUserInfo().idno.equals(((ActivityUnbindRealNameBinding) UnbindRealNameActivity.bindingOf(unbindRealNameActivity)).etIdno.getText().toString())) {
+                    if (APIConfig.get().getCacheUserInfo() != null && !APIConfig.get().getCacheUserInfo().idno.equals(UnbindRealNameActivity.bindingOf(unbindRealNameActivity).etIdno.getText().toString())) {
                         CommonUtils.showToast(unbindRealNameActivity, "\u8bf7\u8f93\u6b63\u786e\u7684\u8eab\u4efd\u8bc1\u53f7\u7801");
                         return;
                     }
@@ -104,7 +104,7 @@ public final class InvestorClickHandler implements View.OnClickListener {
                     unbindBean.setIdType("\u8eab\u4efd\u8bc1");
                     // The bean carries the field text as typed, not the trimmed, upper-cased idNo
                     // used for validation.
-                    unbindBean.setIdNo(((ActivityUnbindRealNameBinding) UnbindRealNameActivity.bindingOf(unbindRealNameActivity)).etIdno.getText().toString());
+                    unbindBean.setIdNo(UnbindRealNameActivity.bindingOf(unbindRealNameActivity).etIdno.getText().toString());
                     Intent intent = new Intent(unbindRealNameActivity, UnbindRealNameStep2Activity.class);
                     intent.putExtra("unbindBean", unbindBean);
                     unbindRealNameActivity.startActivity(intent);

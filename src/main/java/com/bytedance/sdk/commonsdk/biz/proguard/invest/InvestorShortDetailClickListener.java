@@ -36,28 +36,28 @@ public final class InvestorShortDetailClickListener implements View.OnClickListe
                     // The chart is rebuilt from the items the activity holds at the moment of the
                     // click.
                     activity.setupDataChart(activity.items, DataStatisticsType.VIEWS);
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    InvestorShortDetailActivity.bindingOf(activity).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
+                    InvestorShortDetailActivity.bindingOf(activity).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    InvestorShortDetailActivity.bindingOf(activity).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    InvestorShortDetailActivity.bindingOf(activity).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
                 }
                 break;
             case 1:
                 if (!AccountGuard.isFastClick()) {
                     activity.setupDataChart(activity.items, DataStatisticsType.LIKES);
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    InvestorShortDetailActivity.bindingOf(activity).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    InvestorShortDetailActivity.bindingOf(activity).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
+                    InvestorShortDetailActivity.bindingOf(activity).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    InvestorShortDetailActivity.bindingOf(activity).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
                 }
                 break;
             case 2:
                 if (!AccountGuard.isFastClick()) {
                     activity.setupDataChart(activity.items, DataStatisticsType.SHARES);
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    InvestorShortDetailActivity.bindingOf(activity).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    InvestorShortDetailActivity.bindingOf(activity).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    InvestorShortDetailActivity.bindingOf(activity).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
+                    InvestorShortDetailActivity.bindingOf(activity).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
                 }
                 break;
             // This is a default branch rather than case 3, so any unexpected type value selects
@@ -65,10 +65,10 @@ public final class InvestorShortDetailClickListener implements View.OnClickListe
             default:
                 if (!AccountGuard.isFastClick()) {
                     activity.setupDataChart(activity.items, DataStatisticsType.PAID_VIEWS);
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
-                    ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
+                    InvestorShortDetailActivity.bindingOf(activity).ivViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    InvestorShortDetailActivity.bindingOf(activity).ivLikes.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    InvestorShortDetailActivity.bindingOf(activity).ivShares.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_unselect));
+                    InvestorShortDetailActivity.bindingOf(activity).ivPaidViews.setImageBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_investment_select));
                 }
                 break;
         }

@@ -30,8 +30,8 @@ public final class InvestorShortListObserver implements Observer {
             case 0:
                 // The Boolean's value is not read. Both finish calls run whatever it holds.
                 Boolean bool = (Boolean) value;
-                ((ActivityInvestorShortBinding) InvestorShortActivity.bindingOf(investorShortActivity)).refreshLayout.finishRefresh();
-                ((ActivityInvestorShortBinding) InvestorShortActivity.bindingOf(investorShortActivity)).refreshLayout.finishLoadMore();
+                InvestorShortActivity.bindingOf(investorShortActivity).refreshLayout.finishRefresh();
+                InvestorShortActivity.bindingOf(investorShortActivity).refreshLayout.finishLoadMore();
                 return;
             default:
                 Page page = (Page) value;
@@ -45,22 +45,22 @@ public final class InvestorShortListObserver implements Observer {
                     if (currentPage == 1) {
                         arrayList.clear();
                         arrayList.addAll(records);
-                        ((ActivityInvestorShortBinding) InvestorShortActivity.bindingOf(investorShortActivity)).refreshLayout.finishRefresh();
+                        InvestorShortActivity.bindingOf(investorShortActivity).refreshLayout.finishRefresh();
                         // Fewer records than pageSize marks the last page. With pageSize 10, a
                         // page of 7 records ends paging.
                         if (arrayList.size() != 0 && records.size() < pageSize) {
-                            ((ActivityInvestorShortBinding) InvestorShortActivity.bindingOf(investorShortActivity)).refreshLayout.finishRefreshWithNoMoreData();
+                            InvestorShortActivity.bindingOf(investorShortActivity).refreshLayout.finishRefreshWithNoMoreData();
                         }
                     } else {
                         arrayList.addAll(records);
-                        ((ActivityInvestorShortBinding) InvestorShortActivity.bindingOf(investorShortActivity)).refreshLayout.finishLoadMore();
+                        InvestorShortActivity.bindingOf(investorShortActivity).refreshLayout.finishLoadMore();
                         if (records.size() < pageSize) {
-                            ((ActivityInvestorShortBinding) InvestorShortActivity.bindingOf(investorShortActivity)).refreshLayout.finishLoadMoreWithNoMoreData();
+                            InvestorShortActivity.bindingOf(investorShortActivity).refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                     // The title shows the server's total, not the size of the loaded list.
                     investorShortActivity.adapter.notifyDataSetChanged();
-                    ((ActivityInvestorShortBinding) InvestorShortActivity.bindingOf(investorShortActivity)).titleLayout.title.setText("\u5168\u90e8\u5408\u4f5c(" + page.getTotal() + "\u90e8)");
+                    InvestorShortActivity.bindingOf(investorShortActivity).titleLayout.title.setText("\u5168\u90e8\u5408\u4f5c(" + page.getTotal() + "\u90e8)");
                     return;
                 }
                 return;

@@ -84,13 +84,13 @@ public final class InvestorShortObserver implements Observer {
                     InvestmentMainActivity activity = (InvestmentMainActivity) this.activity;
                     activity.investorInfo = investorInfo;
                     String totalShort = String.valueOf(investorInfo.getTotalShort());
-                    ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).tvTotalShort.setText("总作品：" + totalShort + "部");
-                    ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).tvTodayRevenue.setText(investorInfo.getTodayRevenue());
-                    ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).tvTotalRevenue.setText(investorInfo.getTotalRevenue());
-                    ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).tvSettleableRevenue.setText(investorInfo.getSettleableRevenue());
-                    ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).tvSettledRevenue.setText(investorInfo.getSettledRevenue());
-                    ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).tvTodayViews.setText(String.valueOf(investorInfo.getTodayViews()));
-                    ((ActivityInvestmentMainBinding) InvestmentMainActivity.bindingOf(activity)).tvTotalViews.setText(String.valueOf(investorInfo.getTotalViews()));
+                    InvestmentMainActivity.bindingOf(activity).tvTotalShort.setText("总作品：" + totalShort + "部");
+                    InvestmentMainActivity.bindingOf(activity).tvTodayRevenue.setText(investorInfo.getTodayRevenue());
+                    InvestmentMainActivity.bindingOf(activity).tvTotalRevenue.setText(investorInfo.getTotalRevenue());
+                    InvestmentMainActivity.bindingOf(activity).tvSettleableRevenue.setText(investorInfo.getSettleableRevenue());
+                    InvestmentMainActivity.bindingOf(activity).tvSettledRevenue.setText(investorInfo.getSettledRevenue());
+                    InvestmentMainActivity.bindingOf(activity).tvTodayViews.setText(String.valueOf(investorInfo.getTodayViews()));
+                    InvestmentMainActivity.bindingOf(activity).tvTotalViews.setText(String.valueOf(investorInfo.getTotalViews()));
                     // Stats are replaced only when present, otherwise the previous list stays. The
                     // chart resets to views but the tab icons are not touched here.
                     if (investorInfo.getStats() != null) {
@@ -105,17 +105,17 @@ public final class InvestorShortObserver implements Observer {
                 InvestorShortDetailActivity activity = ((InvestorShortDetailActivity) this.activity);
                 // The cover is center-cropped, then rounded by 8 dp. The same default icon is used
                 // while loading and on failure.
-                com.bumptech.glide.Glide.with(activity).load(investorShortDetail.getCover()).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.icon_list_default).error(R.mipmap.icon_list_default).transform(new CenterCrop(), new RoundedCornersTransformation(CommonUtils.dipToPx(InvestorShortDetailActivity.contextOf(activity), 8f))).into(((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).ivCover);
-                ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).tvName.setText(investorShortDetail.getName());
-                ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).tvPutOnTime.setText("上线时间：" + (investorShortDetail.getPutOnTime() == null ? "" : new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(investorShortDetail.getPutOnTime())));
-                ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).tvStartDate.setText("开机时间：" + (investorShortDetail.getStartDate() == null ? "" : new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(investorShortDetail.getStartDate())));
-                ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).tvFilingDate.setText("备案时间：" + (investorShortDetail.getFilingDate() == null ? "" : new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(investorShortDetail.getFilingDate())));
-                ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).tvDirector.setText("导演：" + investorShortDetail.getDirector());
-                ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).tvStar.setText("演员：" + investorShortDetail.getStar());
-                ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).tvTodayRevenue.setText(investorShortDetail.getTodayRevenue());
-                ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).tvTotalRevenue.setText(investorShortDetail.getTotalRevenue());
-                ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).tvTodayViews.setText(String.valueOf(investorShortDetail.getTodayViews()));
-                ((ActivityInvestorShortDetailBinding) InvestorShortDetailActivity.bindingOf(activity)).tvTotalViews.setText(String.valueOf(investorShortDetail.getTotalViews()));
+                com.bumptech.glide.Glide.with(activity).load(investorShortDetail.getCover()).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.icon_list_default).error(R.mipmap.icon_list_default).transform(new CenterCrop(), new RoundedCornersTransformation(CommonUtils.dipToPx(InvestorShortDetailActivity.contextOf(activity), 8f))).into(InvestorShortDetailActivity.bindingOf(activity).ivCover);
+                InvestorShortDetailActivity.bindingOf(activity).tvName.setText(investorShortDetail.getName());
+                InvestorShortDetailActivity.bindingOf(activity).tvPutOnTime.setText("上线时间：" + (investorShortDetail.getPutOnTime() == null ? "" : new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(investorShortDetail.getPutOnTime())));
+                InvestorShortDetailActivity.bindingOf(activity).tvStartDate.setText("开机时间：" + (investorShortDetail.getStartDate() == null ? "" : new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(investorShortDetail.getStartDate())));
+                InvestorShortDetailActivity.bindingOf(activity).tvFilingDate.setText("备案时间：" + (investorShortDetail.getFilingDate() == null ? "" : new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(investorShortDetail.getFilingDate())));
+                InvestorShortDetailActivity.bindingOf(activity).tvDirector.setText("导演：" + investorShortDetail.getDirector());
+                InvestorShortDetailActivity.bindingOf(activity).tvStar.setText("演员：" + investorShortDetail.getStar());
+                InvestorShortDetailActivity.bindingOf(activity).tvTodayRevenue.setText(investorShortDetail.getTodayRevenue());
+                InvestorShortDetailActivity.bindingOf(activity).tvTotalRevenue.setText(investorShortDetail.getTotalRevenue());
+                InvestorShortDetailActivity.bindingOf(activity).tvTodayViews.setText(String.valueOf(investorShortDetail.getTodayViews()));
+                InvestorShortDetailActivity.bindingOf(activity).tvTotalViews.setText(String.valueOf(investorShortDetail.getTotalViews()));
                 activity.setupRevenueChart(investorShortDetail.getRevenueStats());
                 // Stats are kept on the activity so later chart switches can reuse them.
                 activity.items = investorShortDetail.getStats();

@@ -53,9 +53,9 @@ public final class PhoneTipsCallback implements APIConfig.CacheBeanListener {
                 spannableString.setSpan(new ForegroundColorSpan(Color.BLUE), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
-            ((ActivityUnbindRealNameSmsBinding) UnbindRealNameSmsActivity.bindingOf(activity)).tvMobileTips.setText(spannableString);
+            UnbindRealNameSmsActivity.bindingOf(activity).tvMobileTips.setText(spannableString);
         }else{
-            ((ActivityUnbindRealNameSmsBinding) UnbindRealNameSmsActivity.bindingOf(activity)).tvMobileTips.setText("请先注册账号");
+            UnbindRealNameSmsActivity.bindingOf(activity).tvMobileTips.setText("请先注册账号");
         }
     }
 }

@@ -34,7 +34,7 @@ public final class WithdrawDataObserver implements Observer {
                 // A null page or an empty record list leaves bankCardList untouched and puts
                 // prompt text in the bank label. Otherwise the records replace the list.
                 if (page == null || page.getRecords().size() <= 0) {
-                    ((ActivityInvestorWithdrawBinding) InvestorWithdrawActivity.bindingOf(activity)).tvOpenBank.setText("添加银行卡");
+                    InvestorWithdrawActivity.bindingOf(activity).tvOpenBank.setText("添加银行卡");
                 } else {
                     activity.bankCardList = page.getRecords();
                 }

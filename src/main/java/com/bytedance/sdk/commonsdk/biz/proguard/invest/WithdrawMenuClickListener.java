@@ -31,7 +31,7 @@ public final class WithdrawMenuClickListener extends ThrottledClickListener {
                 activity.finish();
                 break;
             default:
-                View rightTv = ((ActivityInvestorWithdrawBinding) InvestorWithdrawActivity.bindingOf(activity)).titleLayout.rightTv;
+                View rightTv = InvestorWithdrawActivity.bindingOf(activity).titleLayout.rightTv;
                 View inflate = LayoutInflater.from(activity).inflate(R.layout.investor_withdraw_menu, null);
                 // A size of -2 is WRAP_CONTENT for both width and height, so the popup sizes
                 // itself to the menu layout.

@@ -93,11 +93,11 @@ public final class MyFragmentClickHandler extends com.bytedance.sdk.commonsdk.bi
                     Intent intent = new Intent(myFragment7.context, DeleteActivity.class);
                     // type1 tells DeleteActivity which list is showing: 0 history, 1 collect, 2
                     // otherwise. type is the id of the selected category.
-                    if (((FragmentMyBinding) myFragment7.viewBinding).rbHistory.isChecked()) {
+                    if (myFragment7.viewBinding.rbHistory.isChecked()) {
                         intent.putExtra("type1", 0);
                         // typeList must hold an entry at selectedIndex, or get throws.
                         intent.putExtra("type", myFragment7.typeList.get(myFragment7.selectedIndex).id);
-                    } else if (((FragmentMyBinding) myFragment7.viewBinding).rbCollect.isChecked()) {
+                    } else if (myFragment7.viewBinding.rbCollect.isChecked()) {
                         intent.putExtra("type1", 1);
                         intent.putExtra("type", myFragment7.typeList.get(myFragment7.selectedIndex).id);
                     } else {

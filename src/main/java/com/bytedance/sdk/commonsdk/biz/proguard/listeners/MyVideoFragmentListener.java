@@ -50,8 +50,8 @@ public final class MyVideoFragmentListener implements OnItemClickListener,
         // These three calls repeat, with opposite arguments, the ones VideoListObserver makes
         // after a short page. They run before the reload.
         myVideoFragment.adapter.removeFooterView(myVideoFragment.footView);
-        ((FragmentMyVideoBinding) this.fragment.viewBinding).refreshLayout.setNoMoreData(false);
-        ((FragmentMyVideoBinding) this.fragment.viewBinding).refreshLayout.setEnableLoadMore(true);
+        this.fragment.viewBinding.refreshLayout.setNoMoreData(false);
+        this.fragment.viewBinding.refreshLayout.setEnableLoadMore(true);
         MyVideoFragment myVideoFragment2 = this.fragment;
         myVideoFragment2.requestList(myVideoFragment2.typeIndex, myVideoFragment2.type, true);
     }

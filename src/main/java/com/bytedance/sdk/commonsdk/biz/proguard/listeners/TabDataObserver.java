@@ -38,7 +38,7 @@ public final class TabDataObserver implements Observer {
                 MyFragment myFragment = this.fragment;
                 VisitorBack visitorBack = (VisitorBack) obj;
                 int defaultTab = MyFragment.DEFAULT_TAB;
-                ((FragmentMyBinding) myFragment.viewBinding).userName.setText("点击登录");
+                myFragment.viewBinding.userName.setText("点击登录");
                 // Shows the login prompt first. UserInfoListener then overwrites the name when
                 // user info arrives.
                 APIConfig.get().getUserInfo(new UserInfoListener(myFragment), true);
@@ -56,9 +56,9 @@ public final class TabDataObserver implements Observer {
                     bundle.putString("type", myFragment2.typeList.get(i).id);
                     // Every page gets the same type1, read from the radio buttons at build time: 0
                     // history, 1 collect, 2 otherwise.
-                    if (((FragmentMyBinding) myFragment2.viewBinding).rbHistory.isChecked()) {
+                    if (myFragment2.viewBinding.rbHistory.isChecked()) {
                         bundle.putInt("type1", 0);
-                    } else if (((FragmentMyBinding) myFragment2.viewBinding).rbCollect.isChecked()) {
+                    } else if (myFragment2.viewBinding.rbCollect.isChecked()) {
                         bundle.putInt("type1", 1);
                     } else {
                         bundle.putInt("type1", 2);
@@ -68,18 +68,18 @@ public final class TabDataObserver implements Observer {
                 }
                 MyFragment.MyFragmentAdapter myFragmentAdapter = myFragment2.new MyFragmentAdapter(myFragment2.getChildFragmentManager(), 1);
                 myFragmentAdapter.fragments = myFragment2.typeTabs;
-                ((FragmentMyBinding) myFragment2.viewBinding).viewPagerList.setAdapter(myFragmentAdapter);
-                ((FragmentMyBinding) myFragment2.viewBinding).viewPagerList.setOffscreenPageLimit(1);
-                ((FragmentMyBinding) myFragment2.viewBinding).tabLayout.setupWithViewPager(((FragmentMyBinding) myFragment2.viewBinding).viewPagerList);
-                ((FragmentMyBinding) myFragment2.viewBinding).tabLayout.addOnTabSelectedListener(new MyFragmentTabListener(myFragment2));
+                myFragment2.viewBinding.viewPagerList.setAdapter(myFragmentAdapter);
+                myFragment2.viewBinding.viewPagerList.setOffscreenPageLimit(1);
+                myFragment2.viewBinding.tabLayout.setupWithViewPager(myFragment2.viewBinding.viewPagerList);
+                myFragment2.viewBinding.tabLayout.addOnTabSelectedListener(new MyFragmentTabListener(myFragment2));
                 // Requires at least one category. With an empty list, get(0) throws.
                 myFragment2.selectedIndex = 0;
                 myFragment2.videoFragment = (MyVideoFragment) myFragment2.typeTabs.get(0);
-                ((FragmentMyBinding) myFragment2.viewBinding).tabLayout.getTabAt(0).select();
+                myFragment2.viewBinding.tabLayout.getTabAt(0).select();
                 // Custom views are set after tab 0 is selected, so only that tab starts with the
                 // selected color and a visible marker.
-                for (int i2 = 0; i2 < ((FragmentMyBinding) myFragment2.viewBinding).tabLayout.getTabCount(); i2++) {
-                    TabLayout.Tab tabAt = ((FragmentMyBinding) myFragment2.viewBinding).tabLayout.getTabAt(i2);
+                for (int i2 = 0; i2 < myFragment2.viewBinding.tabLayout.getTabCount(); i2++) {
+                    TabLayout.Tab tabAt = myFragment2.viewBinding.tabLayout.getTabAt(i2);
                     if (tabAt != null) {
                         View inflate = LayoutInflater.from(myFragment2.context).inflate(R.layout.item_rank_tablayout, (ViewGroup) null);
                         TextView textView = (TextView) inflate.findViewById(R.id.tab_title);

@@ -30,7 +30,7 @@ public final class TabScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         MyFragment myFragment = this.fragment;
         int defaultTab = MyFragment.DEFAULT_TAB;
-        float computeHorizontalScrollRange = ((FragmentMyBinding) myFragment.viewBinding).rvHTab.computeHorizontalScrollRange() - width;
+        float computeHorizontalScrollRange = myFragment.viewBinding.rvHTab.computeHorizontalScrollRange() - width;
         // selectedTab sums every dx, so it equals the scroll offset only because it is zeroed when
         // the adapter is set.
         myFragment.selectedTab += dx;
@@ -39,11 +39,11 @@ public final class TabScrollListener extends RecyclerView.OnScrollListener {
         // Example: a range of 1400 minus a width of 1080, plus an extra of 180, gives 500. An
         // offset of 250 gives 0.5, which puts the indicator halfway along its free track.
         float f = myFragment.selectedTab / (computeHorizontalScrollRange + extra);
-        float parentWidth = ((ViewGroup) ((FragmentMyBinding) myFragment.viewBinding).viewSlipFront.getParent()).getWidth();
-        float width2 = ((FragmentMyBinding) myFragment.viewBinding).viewSlipFront.getWidth();
+        float parentWidth = ((ViewGroup) myFragment.viewBinding.viewSlipFront.getParent()).getWidth();
+        float width2 = myFragment.viewBinding.viewSlipFront.getWidth();
         float parentWidth2 = parentWidth - width2;
         float f2 = f * parentWidth2;
 
-        ((FragmentMyBinding) myFragment.viewBinding).viewSlipFront.setTranslationX(f2);
+        myFragment.viewBinding.viewSlipFront.setTranslationX(f2);
     }
 }

@@ -75,10 +75,10 @@ public final class UserInfoListener implements APIConfig.CacheBeanListener {
         myTabOperateBean7.setDrawable(R.mipmap.ic_my_book);
         myTabOperateBean7.setName("星耀百科");
         arrayList.add(myTabOperateBean7);
-        ((FragmentMyBinding) usertype2.viewBinding).rvHTab.setLayoutManager(new LinearLayoutManager(usertype2.context, 0, false));
+        usertype2.viewBinding.rvHTab.setLayoutManager(new LinearLayoutManager(usertype2.context, 0, false));
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(usertype2, arrayList);
         multiTypeAdapter.setOnItemClickListener(new MyTabItemClickListener(0, usertype2, arrayList));
-        ((FragmentMyBinding) usertype2.viewBinding).rvHTab.setAdapter(multiTypeAdapter);
+        usertype2.viewBinding.rvHTab.setAdapter(multiTypeAdapter);
         // The scroll offset restarts at zero because the row just got a new adapter.
         usertype2.selectedTab = 0;
         // Screen width in pixels. TabScrollListener subtracts it from the scroll range to get the
@@ -86,7 +86,7 @@ public final class UserInfoListener implements APIConfig.CacheBeanListener {
         int width = ((WindowManager) usertype2.getContext().getSystemService("window")).getDefaultDisplay().getWidth();
         DisplayMetrics displayMetrics = usertype2.getResources().getDisplayMetrics();
         float f = displayMetrics.density;
-        ((FragmentMyBinding) usertype2.viewBinding).rvHTab.addOnScrollListener(new TabScrollListener(usertype2, width));
+        usertype2.viewBinding.rvHTab.addOnScrollListener(new TabScrollListener(usertype2, width));
         if (!TextUtils.isEmpty(usertype2.userInfo.avatar)) {
 
             Glide.with(usertype2.context)
@@ -94,52 +94,52 @@ public final class UserInfoListener implements APIConfig.CacheBeanListener {
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.mipmap.img_my_head_de)
                     .transform(new CircleCrop())
-                    .into(((FragmentMyBinding) usertype2.viewBinding).ivHead);
+                    .into(usertype2.viewBinding.ivHead);
         } else {
-            ((FragmentMyBinding) usertype2.viewBinding).ivHead.setImageResource(R.mipmap.img_my_head_de);
+            usertype2.viewBinding.ivHead.setImageResource(R.mipmap.img_my_head_de);
         }
         // userType 0 is a guest. VIP and the tvSmDo/tvSmUndo badges are hidden, and balance and follows show
         // placeholders.
         if (usertype2.userInfo.userType == 0) {
-            ((FragmentMyBinding) usertype2.viewBinding).ivHeadEdt.setVisibility(View.VISIBLE);
+            usertype2.viewBinding.ivHeadEdt.setVisibility(View.VISIBLE);
             // If either login method is enabled, guests see the login prompt instead of a
             // nickname.
             if (APIConfig.get().isCodeLoginEnabled() || APIConfig.get().isOneKeyLoginEnabled()) {
-                ((FragmentMyBinding) usertype2.viewBinding).userName.setText("点击登录");
+                usertype2.viewBinding.userName.setText("点击登录");
             } else {
-                ((FragmentMyBinding) usertype2.viewBinding).userName.setText(usertype2.userInfo.nickName);
+                usertype2.viewBinding.userName.setText(usertype2.userInfo.nickName);
             }
-            ((FragmentMyBinding) usertype2.viewBinding).vip.setVisibility(View.GONE);
-            ((FragmentMyBinding) usertype2.viewBinding).tvSmDo.setVisibility(View.GONE);
-            ((FragmentMyBinding) usertype2.viewBinding).tvSmUndo.setVisibility(View.GONE);
-            ((FragmentMyBinding) usertype2.viewBinding).tvMoneyNum.setText("-");
-            ((FragmentMyBinding) usertype2.viewBinding).tvGz.setText("- 关注");
+            usertype2.viewBinding.vip.setVisibility(View.GONE);
+            usertype2.viewBinding.tvSmDo.setVisibility(View.GONE);
+            usertype2.viewBinding.tvSmUndo.setVisibility(View.GONE);
+            usertype2.viewBinding.tvMoneyNum.setText("-");
+            usertype2.viewBinding.tvGz.setText("- 关注");
             // Guests stop here, so everything below applies only to logged-in users.
             return;
         }
-        ((FragmentMyBinding) usertype2.viewBinding).ivHeadEdt.setVisibility(View.GONE);
+        usertype2.viewBinding.ivHeadEdt.setVisibility(View.GONE);
         // The badge shows only when isVip equals exactly 1.
         if (usertype2.userInfo.isVip == 1) {
-            ((FragmentMyBinding) usertype2.viewBinding).vip.setVisibility(View.VISIBLE);
+            usertype2.viewBinding.vip.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentMyBinding) usertype2.viewBinding).vip.setVisibility(View.GONE);
+            usertype2.viewBinding.vip.setVisibility(View.GONE);
         }
         // An empty idno shows tvSmUndo, otherwise tvSmDo. Exactly one of the two is visible.
         if (TextUtils.isEmpty(usertype2.userInfo.idno)) {
-            ((FragmentMyBinding) usertype2.viewBinding).tvSmUndo.setVisibility(View.VISIBLE);
-            ((FragmentMyBinding) usertype2.viewBinding).tvSmDo.setVisibility(View.GONE);
+            usertype2.viewBinding.tvSmUndo.setVisibility(View.VISIBLE);
+            usertype2.viewBinding.tvSmDo.setVisibility(View.GONE);
         } else {
-            ((FragmentMyBinding) usertype2.viewBinding).tvSmUndo.setVisibility(View.GONE);
-            ((FragmentMyBinding) usertype2.viewBinding).tvSmDo.setVisibility(View.VISIBLE);
+            usertype2.viewBinding.tvSmUndo.setVisibility(View.GONE);
+            usertype2.viewBinding.tvSmDo.setVisibility(View.VISIBLE);
         }
         // Falls back to userName when no nickname is set.
         if (!TextUtils.isEmpty(usertype2.userInfo.nickName)) {
-            ((FragmentMyBinding) usertype2.viewBinding).userName.setText(usertype2.userInfo.nickName);
+            usertype2.viewBinding.userName.setText(usertype2.userInfo.nickName);
         } else {
-            ((FragmentMyBinding) usertype2.viewBinding).userName.setText(usertype2.userInfo.userName);
+            usertype2.viewBinding.userName.setText(usertype2.userInfo.userName);
         }
-        ((FragmentMyBinding) usertype2.viewBinding).tvMoneyNum.setText("" + usertype2.userInfo.goldBalance);
-        TextView followText = ((FragmentMyBinding) usertype2.viewBinding).tvGz;
+        usertype2.viewBinding.tvMoneyNum.setText("" + usertype2.userInfo.goldBalance);
+        TextView followText = usertype2.viewBinding.tvGz;
         followText.setText(usertype2.userInfo.followNum + " 关注");
     }
 }

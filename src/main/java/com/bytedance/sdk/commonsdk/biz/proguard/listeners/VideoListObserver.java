@@ -34,8 +34,8 @@ public final class VideoListObserver implements Observer {
             case 0:
                 Boolean bool = (Boolean) obj;
                 int i2 = MyVideoFragment.DEFAULT_TYPE;
-                ((FragmentMyVideoBinding) myVideoFragment.viewBinding).refreshLayout.finishRefresh();
-                ((FragmentMyVideoBinding) myVideoFragment.viewBinding).refreshLayout.finishLoadMore();
+                myVideoFragment.viewBinding.refreshLayout.finishRefresh();
+                myVideoFragment.viewBinding.refreshLayout.finishLoadMore();
                 return;
             default:
                 // records must not be null, or addAll throws NullPointerException.
@@ -58,8 +58,8 @@ public final class VideoListObserver implements Observer {
                         textView.setText("-到底啦-");
                     }
                     myVideoFragment.adapter.setFooterView(myVideoFragment.footView, 0, 1);
-                    ((FragmentMyVideoBinding) myVideoFragment.viewBinding).refreshLayout.setNoMoreData(true);
-                    ((FragmentMyVideoBinding) myVideoFragment.viewBinding).refreshLayout.setEnableLoadMore(false);
+                    myVideoFragment.viewBinding.refreshLayout.setNoMoreData(true);
+                    myVideoFragment.viewBinding.refreshLayout.setEnableLoadMore(false);
                     return;
                 }
                 return;

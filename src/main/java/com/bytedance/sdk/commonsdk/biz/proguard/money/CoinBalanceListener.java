@@ -25,6 +25,6 @@ public final class CoinBalanceListener implements APIConfig.CacheBeanListener {
     @Override
     public final void needUpdate(boolean z, Object obj) {
         int i = MoneyFragment.DEFAULT_TAG;
-        ((FragmentMoneyBinding)fragment.viewBinding).tvCoin.setText(((UserInfoBean) obj).goldBalance + "");
+        fragment.viewBinding.tvCoin.setText(((UserInfoBean) obj).goldBalance + "");
     }
 }

@@ -39,7 +39,7 @@ public final class FragmentResultConsumer implements Consumer {
                 // Only the first page starts playback. It is posted so that it runs after the
                 // pager has handled the data change.
                 if (localVideoFragment.pageIndex == 1) {
-                    ((FragmentLocalVideoBinding) localVideoFragment.viewBinding).viewPager2.post(new PlaySwitchTask(localVideoFragment));
+                    localVideoFragment.viewBinding.viewPager2.post(new PlaySwitchTask(localVideoFragment));
                     return;
                 }
                 return;

@@ -45,7 +45,7 @@ public final class MoneyTaskClickListener extends ThrottledClickListener {
                     // The progress dialog opens before the request so the user cannot start a
                     // second sign-in while one is pending.
                     CustomDialog.showProgressDialog(fragment.getContext());
-                    ((MoneyVM) fragment.viewModel).requestSign();
+                    fragment.viewModel.requestSign();
                 }
                 break;
             case 1:
@@ -71,7 +71,7 @@ public final class MoneyTaskClickListener extends ThrottledClickListener {
             case 5:
                 if (VideoUtil.checkLogin(fragment.getActivity())) {
                     CustomDialog.showProgressDialog(fragment.getContext());
-                    MoneyVM vm = (MoneyVM) fragment.viewModel;
+                    MoneyVM vm = fragment.viewModel;
                     // Result type 4 makes MoneyVMResultCallback close the dialog and update the
                     // video live data. The view model goes in twice: once as the update target and
                     // once as the base view model.

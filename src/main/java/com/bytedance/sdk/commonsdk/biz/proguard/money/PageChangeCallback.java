@@ -31,9 +31,9 @@ public final class PageChangeCallback extends AbstractPlayerStateListener {
             }
         }
         // playback finished: advance to the next page
-        if (i == 5 && ((FragmentLocalVideoBinding) localVideoFragment.viewBinding).viewPager2.getCurrentItem() + 1 < localVideoFragment.videoList.size()) {
+        if (i == 5 && localVideoFragment.viewBinding.viewPager2.getCurrentItem() + 1 < localVideoFragment.videoList.size()) {
             // The last page does not advance, so playback stops at the end of the list.
-            VerticalViewPager verticalViewPager = ((FragmentLocalVideoBinding) localVideoFragment.viewBinding).viewPager2;
+            VerticalViewPager verticalViewPager = localVideoFragment.viewBinding.viewPager2;
             verticalViewPager.setCurrentItem(verticalViewPager.getCurrentItem() + 1);
         }
     }

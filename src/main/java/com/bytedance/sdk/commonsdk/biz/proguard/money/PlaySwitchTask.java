@@ -17,6 +17,6 @@ public final class PlaySwitchTask implements Runnable {
     public final void run() {
         LocalVideoFragment localVideoFragment = this.fragment;
         int i = LocalVideoFragment.initialPosition;
-        localVideoFragment.playAt(((FragmentLocalVideoBinding) localVideoFragment.viewBinding).viewPager2.getCurrentItem());
+        localVideoFragment.playAt(localVideoFragment.viewBinding.viewPager2.getCurrentItem());
     }
 }

@@ -32,7 +32,7 @@ public final class RepairSignEatCallback implements AdResultCallback {
         // taskBean is read when the ad finishes, not when the user clicked. A later click that
         // replaces it changes which configId is sent.
         params.put("configId", owner.fragment.taskBean.configId + "");
-        MoneyVM vm = (MoneyVM) owner.fragment.viewModel;
+        MoneyVM vm = owner.fragment.viewModel;
         // Result type 5 updates the daily live data.
         RetrofitManager.getInstance().create(APIService.class).finishWelfareRepairSignEat(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MoneyVMResultCallback(vm, vm, 5));

@@ -33,7 +33,7 @@ public final class ShareCallback implements APIConfig.CacheBeanListener {
         LocalVideoFragment localVideoFragment = this.fragment;
         // The item's id is the text form of VideoBack.id set in VideoListMapper, so it is parsed
         // back to an int for the lookup.
-        VideoBack findVideoBack = localVideoFragment.findVideoBack(Integer.parseInt(((VideoModel) localVideoFragment.videoList.get(((FragmentLocalVideoBinding) localVideoFragment.viewBinding).viewPager2.getCurrentItem())).getId()));
+        VideoBack findVideoBack = localVideoFragment.findVideoBack(Integer.parseInt(localVideoFragment.videoList.get(localVideoFragment.viewBinding.viewPager2.getCurrentItem()).getId()));
         // If no VideoBack matches the id, nothing is shared and no message is shown.
         if (findVideoBack != null) {
             ShareInfo shareInfo = new ShareInfo();

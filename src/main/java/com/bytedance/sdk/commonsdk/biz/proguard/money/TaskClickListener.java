@@ -27,7 +27,7 @@ public final class TaskClickListener extends ThrottledClickListener {
             return;
         }
         // Pick the first task below the extra progress that is not done yet.
-        fragment.taskBean = (WelfareBean.TaskBean) fragment.videoWelfare.taskList.stream().filter(new TaskPredicate(this)).findFirst().orElse(null);
+        fragment.taskBean = fragment.videoWelfare.taskList.stream().filter(new TaskPredicate(this)).findFirst().orElse(null);
         // findFirst follows list order, not the lowest number. With no match, taskBean becomes
         // null and no ad or dialog starts.
         if (fragment.taskBean != null) {

@@ -38,7 +38,7 @@ public final class TaskRepairSignCallback implements AdResultCallback {
         HashMap params = new HashMap<>();
         // The index must still be valid in taskList when the ad finishes, or get throws.
         params.put("configId", fragment.welfareBean.taskList.get(index).configId + "");
-        MoneyVM vm = (MoneyVM) fragment.viewModel;
+        MoneyVM vm = fragment.viewModel;
         // Result type 2 updates the eat live data.
         RetrofitManager.getInstance().create(APIService.class).finishWelfareRepairSign(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new MoneyVMResultCallback(vm, vm, 2));

@@ -47,7 +47,7 @@ public final class VideoActionObserver implements Observer {
                 }
                 // The model is looked up by currentPosition, but playback below uses the pager's
                 // current item.
-                VideoModel videoModel = (VideoModel) localVideoFragment2.videoList.get(localVideoFragment2.currentPosition);
+                VideoModel videoModel = localVideoFragment2.videoList.get(localVideoFragment2.currentPosition);
                 videoModel.setSelect(true);
                 videoModel.setUrl(videoDetailBack.url);
                 // An empty URL from the detail shows a toast and nothing is played.
@@ -55,15 +55,15 @@ public final class VideoActionObserver implements Observer {
                     CommonUtils.showToast(localVideoFragment2.context,"播放地址有误,请稍后重试");
                     return;
                 } else {
-                    localVideoFragment2.playAt(((FragmentLocalVideoBinding) localVideoFragment2.viewBinding).viewPager2.getCurrentItem());
+                    localVideoFragment2.playAt(localVideoFragment2.viewBinding.viewPager2.getCurrentItem());
                     return;
                 }
             case 1:
                 // The posted Boolean is not read. The toggle goes only by the item's local like
                 // flag.
                 Boolean bool = (Boolean) obj;
-                VideoModel videoModel2 = (VideoModel) localVideoFragment2.videoList.get(((FragmentLocalVideoBinding) localVideoFragment2.viewBinding).viewPager2.getCurrentItem());
-                if (((VideoModel) localVideoFragment2.videoList.get(((FragmentLocalVideoBinding) localVideoFragment2.viewBinding).viewPager2.getCurrentItem())).isZan()) {
+                VideoModel videoModel2 = localVideoFragment2.videoList.get(localVideoFragment2.viewBinding.viewPager2.getCurrentItem());
+                if (localVideoFragment2.videoList.get(localVideoFragment2.viewBinding.viewPager2.getCurrentItem()).isZan()) {
                     videoModel2.setZan(false);
                     CommonUtils.showToast(localVideoFragment2.context,"取消点赞");
                     z = false;
@@ -78,14 +78,14 @@ public final class VideoActionObserver implements Observer {
                 int zanNum = z ? videoModel2.getZanNum() + 1 : videoModel2.getZanNum() - 1;
                 videoModel2.setZanNum(zanNum);
                 boolean isZan = videoModel2.isZan();
-                int currentItem = ((FragmentLocalVideoBinding) localVideoFragment2.viewBinding).viewPager2.getCurrentItem();
+                int currentItem = localVideoFragment2.viewBinding.viewPager2.getCurrentItem();
                 tikTokView.updateLike(zanNum, currentItem, isZan);
                 return;
             default:
                 BaseData baseData = (BaseData) obj;
                 // The posted result is not read. The toggle goes only by the item's local collect
                 // flag, the same way as the like case.
-                VideoModel videoModel3 = (VideoModel) localVideoFragment2.videoList.get(((FragmentLocalVideoBinding) localVideoFragment2.viewBinding).viewPager2.getCurrentItem());
+                VideoModel videoModel3 = localVideoFragment2.videoList.get(localVideoFragment2.viewBinding.viewPager2.getCurrentItem());
                 if (videoModel3.isCollect()) {
                     videoModel3.setCollect(false);
                     CommonUtils.showToast(localVideoFragment2.context,"取消收藏");
@@ -102,7 +102,7 @@ public final class VideoActionObserver implements Observer {
                 int collectNum = z2 ? videoModel3.getCollectNum() + 1 : videoModel3.getCollectNum() - 1;
                 videoModel3.setCollectNum(collectNum);
                 boolean isCollect = videoModel3.isCollect();
-                int currentItem2 =((FragmentLocalVideoBinding) localVideoFragment.viewBinding).viewPager2.getCurrentItem();
+                int currentItem2 =localVideoFragment.viewBinding.viewPager2.getCurrentItem();
                 tikTokView2.updateCollect(collectNum, currentItem2, isCollect);
                 return;
         }

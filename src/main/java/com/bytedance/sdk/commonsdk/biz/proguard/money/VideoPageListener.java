@@ -41,10 +41,10 @@ public final class VideoPageListener extends ViewPager.SimpleOnPageChangeListene
         // State 0 is idle. Any drag or settle pauses the cache and idle resumes it, both with the
         // last known direction.
         if (i == 0) {
-            ((FragmentLocalVideoBinding) localVideoFragment.viewBinding).viewPager2.getCurrentItem();
+            localVideoFragment.viewBinding.viewPager2.getCurrentItem();
             localVideoFragment.proxyCache.resume(this.scrollingBackward);
         } else {
-            ((FragmentLocalVideoBinding) localVideoFragment.viewBinding).viewPager2.getCurrentItem();
+            localVideoFragment.viewBinding.viewPager2.getCurrentItem();
             localVideoFragment.proxyCache.pause(this.scrollingBackward);
         }
     }
@@ -56,29 +56,29 @@ public final class VideoPageListener extends ViewPager.SimpleOnPageChangeListene
         LocalVideoFragment localVideoFragment = this.fragment;
         // When the scrolled position equals the current item, scrollingBackward keeps its old
         // value.
-        if (i == ((FragmentLocalVideoBinding) localVideoFragment.viewBinding).viewPager2.getCurrentItem()) {
+        if (i == localVideoFragment.viewBinding.viewPager2.getCurrentItem()) {
             return;
         }
         // A scroll position below the current item means the user is dragging back toward the
         // previous page.
-        this.scrollingBackward = i < ((FragmentLocalVideoBinding) localVideoFragment.viewBinding).viewPager2.getCurrentItem();
+        this.scrollingBackward = i < localVideoFragment.viewBinding.viewPager2.getCurrentItem();
     }
 
     @Override
     public final void onPageSelected(int i) {
         super.onPageSelected(i);
         LocalVideoFragment localVideoFragment = this.fragment;
-        if (((VideoModel) localVideoFragment.videoList.get(i)).isAd()) {
+        if (localVideoFragment.videoList.get(i).isAd()) {
             // When an ad slot is the final item and every page is loaded, the pager wraps to the
             // first item.
             if (localVideoFragment.hasLoaded && localVideoFragment.videoList.size() - 1 == i) {
-                ((FragmentLocalVideoBinding) localVideoFragment.viewBinding).viewPager2.setCurrentItem(0);
+                localVideoFragment.viewBinding.viewPager2.setCurrentItem(0);
                 return;
             }
-            int childCount = ((FragmentLocalVideoBinding) localVideoFragment.viewBinding).viewPager2.getChildCount();
+            int childCount = localVideoFragment.viewBinding.viewPager2.getChildCount();
             // Only attached child pages are searched. If none holds position i, no ad is loaded.
             for (int i2 = 0; i2 < childCount; i2++) {
-                d viewHolder = (d) ((FragmentLocalVideoBinding) localVideoFragment.viewBinding).viewPager2.getChildAt(i2).getTag();
+                d viewHolder = (d) localVideoFragment.viewBinding.viewPager2.getChildAt(i2).getTag();
                 if (viewHolder.a == i) {
                     // detach the player from the page before loading the draw feed ad into it
                     localVideoFragment.videoView.release();
@@ -89,7 +89,7 @@ public final class VideoPageListener extends ViewPager.SimpleOnPageChangeListene
                             ((FrameLayout) parent).removeView(view);
                         }
                     }
-                    ((FragmentLocalVideoBinding) localVideoFragment.viewBinding).viewPager2.setNeedShowAd(true);
+                    localVideoFragment.viewBinding.viewPager2.setNeedShowAd(true);
                     DYLoadingView loadingView = viewHolder.m;
                     // Shows the spinner (0 is VISIBLE) and hides the content view (4 is INVISIBLE)
                     // while the ad loads.
@@ -99,10 +99,10 @@ public final class VideoPageListener extends ViewPager.SimpleOnPageChangeListene
                     String adId = AdUtils.getAdId(AdUtils.INDEX_FLOW_AD, AdUtils.FLOW_AD_ID, TokenStore.getAdIdParam(localVideoFragment.getContext()));
                     FragmentActivity activity = localVideoFragment.getActivity();
                     IdentifierHub actionCallback = new IdentifierHub(12, this, viewHolder);
-                    int width = ((FragmentLocalVideoBinding) localVideoFragment.viewBinding).viewPager2.getWidth();
+                    int width = localVideoFragment.viewBinding.viewPager2.getWidth();
                     // The ad area is the pager minus 146dp. At density 3 on a 1080x2200 pager it
                     // is 1080 by 1762 pixels.
-                    int height = ((FragmentLocalVideoBinding) localVideoFragment.viewBinding).viewPager2.getHeight()
+                    int height = localVideoFragment.viewBinding.viewPager2.getHeight()
                             - CommonUtils.dipToPx(localVideoFragment.getContext(), 146.0F);
                     TTAdSdk.getAdManager().createAdNative(activity)
                             .loadDrawFeedAd(new AdSlot.Builder().setCodeId(adId).setImageAcceptedSize(width, height)
@@ -116,7 +116,7 @@ public final class VideoPageListener extends ViewPager.SimpleOnPageChangeListene
             return;
         }
         // A video page with no URL returns here, so it neither plays nor triggers loading more.
-        if (TextUtils.isEmpty(((VideoModel) localVideoFragment.videoList.get(i)).getUrl())) {
+        if (TextUtils.isEmpty(localVideoFragment.videoList.get(i).getUrl())) {
             return;
         }
         localVideoFragment.playAt(i);
@@ -128,7 +128,7 @@ public final class VideoPageListener extends ViewPager.SimpleOnPageChangeListene
         // Once everything is loaded, reaching the final item wraps the pager back to the first
         // item.
         if (localVideoFragment.hasLoaded && localVideoFragment.videoList.size() - 1 == i) {
-            ((FragmentLocalVideoBinding) localVideoFragment.viewBinding).viewPager2.setCurrentItem(0);
+            localVideoFragment.viewBinding.viewPager2.setCurrentItem(0);
         }
     }
 }

@@ -40,19 +40,19 @@ public final class TeamActivityClickListener extends ThrottledClickListener {
             // First tab: tvPy takes colorBlack2 and vPy is shown (0), while tvMx takes colorBlack9
             // and vMx is gone (8). The views are styled before switchTab runs.
             case 2:
-                ((ActivityMyTeamBinding) MyTeamActivity.bindingOf(myTeamActivity)).tvPy.setTextColor(MyTeamActivity.contextOf(myTeamActivity).getResources().getColor(R.color.colorBlack2));
-                ((ActivityMyTeamBinding) MyTeamActivity.bindingOf(myTeamActivity)).vPy.setVisibility(0);
-                ((ActivityMyTeamBinding) MyTeamActivity.bindingOf(myTeamActivity)).tvMx.setTextColor(MyTeamActivity.contextOf(myTeamActivity).getResources().getColor(R.color.colorBlack9));
-                ((ActivityMyTeamBinding) MyTeamActivity.bindingOf(myTeamActivity)).vMx.setVisibility(8);
+                MyTeamActivity.bindingOf(myTeamActivity).tvPy.setTextColor(MyTeamActivity.contextOf(myTeamActivity).getResources().getColor(R.color.colorBlack2));
+                MyTeamActivity.bindingOf(myTeamActivity).vPy.setVisibility(0);
+                MyTeamActivity.bindingOf(myTeamActivity).tvMx.setTextColor(MyTeamActivity.contextOf(myTeamActivity).getResources().getColor(R.color.colorBlack9));
+                MyTeamActivity.bindingOf(myTeamActivity).vMx.setVisibility(8);
                 MyTeamActivity.switchTab(myTeamActivity, 0);
                 return;
             // This is case 2 with the two tabs swapped, so any change to colors or views must be
             // made in both branches.
             default:
-                ((ActivityMyTeamBinding) MyTeamActivity.bindingOf(myTeamActivity)).tvPy.setTextColor(MyTeamActivity.contextOf(myTeamActivity).getResources().getColor(R.color.colorBlack9));
-                ((ActivityMyTeamBinding) MyTeamActivity.bindingOf(myTeamActivity)).vPy.setVisibility(8);
-                ((ActivityMyTeamBinding) MyTeamActivity.bindingOf(myTeamActivity)).tvMx.setTextColor(MyTeamActivity.contextOf(myTeamActivity).getResources().getColor(R.color.colorBlack2));
-                ((ActivityMyTeamBinding) MyTeamActivity.bindingOf(myTeamActivity)).vMx.setVisibility(0);
+                MyTeamActivity.bindingOf(myTeamActivity).tvPy.setTextColor(MyTeamActivity.contextOf(myTeamActivity).getResources().getColor(R.color.colorBlack9));
+                MyTeamActivity.bindingOf(myTeamActivity).vPy.setVisibility(8);
+                MyTeamActivity.bindingOf(myTeamActivity).tvMx.setTextColor(MyTeamActivity.contextOf(myTeamActivity).getResources().getColor(R.color.colorBlack2));
+                MyTeamActivity.bindingOf(myTeamActivity).vMx.setVisibility(0);
                 MyTeamActivity.switchTab(myTeamActivity, 1);
                 return;
         }

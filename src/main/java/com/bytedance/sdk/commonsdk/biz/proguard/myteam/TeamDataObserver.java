@@ -30,8 +30,8 @@ public final class TeamDataObserver implements Observer {
                 // The Boolean is not read: both layout calls run on either value.
                 Boolean bool = (Boolean) obj;
                 int initialType = MyTeamFragment.initialType;
-                ((FragmentMyTeamBinding) myTeamFragment.viewBinding).refreshLayout.finishRefresh();
-                ((FragmentMyTeamBinding) myTeamFragment.viewBinding).refreshLayout.finishLoadMore();
+                myTeamFragment.viewBinding.refreshLayout.finishRefresh();
+                myTeamFragment.viewBinding.refreshLayout.finishLoadMore();
                 return;
             default:
                 List list = ((ListBack) obj).records;
@@ -43,17 +43,17 @@ public final class TeamDataObserver implements Observer {
                 if (page == 1) {
                     arrayList.clear();
                     arrayList.addAll(list);
-                    ((FragmentMyTeamBinding) myTeamFragment.viewBinding).refreshLayout.finishRefresh();
+                    myTeamFragment.viewBinding.refreshLayout.finishRefresh();
                     if (arrayList.size() != 0 && list.size() < size) {
-                        ((FragmentMyTeamBinding) myTeamFragment.viewBinding).refreshLayout.finishRefreshWithNoMoreData();
+                        myTeamFragment.viewBinding.refreshLayout.finishRefreshWithNoMoreData();
                     }
                 } else {
                     arrayList.addAll(list);
-                    ((FragmentMyTeamBinding) myTeamFragment.viewBinding).refreshLayout.finishLoadMore();
+                    myTeamFragment.viewBinding.refreshLayout.finishLoadMore();
                     // A later page shorter than pageSize, e.g. 3 of 10, is treated as the last
                     // one, and footView goes to the adapter.
                     if (list.size() < size) {
-                        ((FragmentMyTeamBinding) myTeamFragment.viewBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                        myTeamFragment.viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         myTeamFragment.adapter.setFooterView(myTeamFragment.footView, 0, 1);
                     }
                 }

@@ -29,8 +29,8 @@ public final class TeamFragmentRefreshListener implements OnLoadMoreListener, On
     public final void onRefresh(RefreshLayout refreshLayout) {
         MyTeamFragment myTeamFragment = this.fragment;
         myTeamFragment.adapter.removeFooterView(myTeamFragment.footView);
-        ((FragmentMyTeamBinding) myTeamFragment.viewBinding).refreshLayout.setNoMoreData(false);
-        ((FragmentMyTeamBinding) myTeamFragment.viewBinding).refreshLayout.setEnableLoadMore(true);
+        myTeamFragment.viewBinding.refreshLayout.setNoMoreData(false);
+        myTeamFragment.viewBinding.refreshLayout.setEnableLoadMore(true);
         myTeamFragment.loadData(myTeamFragment.type, true);
     }
 }

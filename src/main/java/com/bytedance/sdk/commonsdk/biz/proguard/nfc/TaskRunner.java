@@ -143,7 +143,7 @@ public final class TaskRunner implements Runnable {
             case 5: {
                 VoiceView voiceView = (VoiceView) target;
                 // 循环移动音量数据并定时重绘
-                Integer last = (Integer) voiceView.V.pollLast();
+                Integer last = voiceView.V.pollLast();
                 voiceView.V.addFirst(last);
                 voiceView.invalidate();
                 // Reposts this same runner after e0, so the rotation repeats for as long as it
@@ -155,20 +155,20 @@ public final class TaskRunner implements Runnable {
                 // Scrolls svContent so its offset equals llUser's top. Cases 7 and 8 do the same
                 // for llZpTitle and llRwTitle.
                 StarScrollTask scrollTask = (StarScrollTask) target;
-                ((ActivityStarDetailBinding) StarDetailActivity.viewBinding(scrollTask.activity)).svContent
-                        .scrollTo(0, ((ActivityStarDetailBinding) StarDetailActivity.viewBinding(scrollTask.activity)).llUser.getTop());
+                StarDetailActivity.viewBinding(scrollTask.activity).svContent
+                        .scrollTo(0, StarDetailActivity.viewBinding(scrollTask.activity).llUser.getTop());
                 return;
             }
             case 7: {
                 StarScrollTask scrollTask = (StarScrollTask) target;
-                ((ActivityStarDetailBinding) StarDetailActivity.viewBinding(scrollTask.activity)).svContent
-                        .scrollTo(0, ((ActivityStarDetailBinding) StarDetailActivity.viewBinding(scrollTask.activity)).llZpTitle.getTop());
+                StarDetailActivity.viewBinding(scrollTask.activity).svContent
+                        .scrollTo(0, StarDetailActivity.viewBinding(scrollTask.activity).llZpTitle.getTop());
                 return;
             }
             case 8: {
                 StarScrollTask scrollTask = (StarScrollTask) target;
-                ((ActivityStarDetailBinding) StarDetailActivity.viewBinding(scrollTask.activity)).svContent
-                        .scrollTo(0, ((ActivityStarDetailBinding) StarDetailActivity.viewBinding(scrollTask.activity)).llRwTitle.getTop());
+                StarDetailActivity.viewBinding(scrollTask.activity).svContent
+                        .scrollTo(0, StarDetailActivity.viewBinding(scrollTask.activity).llRwTitle.getTop());
                 return;
             }
             case 9:

@@ -61,7 +61,7 @@ public final class InitDeviceResultHandler implements facadeverify.a {
             }
         } catch (Throwable th) {
         }
-        ZimInitRes zimInitRes = (ZimInitRes) CommonUtils.parseJson(ZimInitRes.class, str);
+        ZimInitRes zimInitRes = CommonUtils.parseJson(ZimInitRes.class, str);
         // Code "2003" is checked first and reported as a server error, even if the response would
         // otherwise pass isValid().
         if (zimInitRes == null || !"2003".equals(zimInitRes.Code)) {

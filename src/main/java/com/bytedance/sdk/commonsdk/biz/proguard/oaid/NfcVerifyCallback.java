@@ -50,7 +50,7 @@ public final class NfcVerifyCallback implements facadeverify.a {
     @Override
     public void onSuccess(int i, String str, Object obj, String str2) {
         // The parse may yield null; every branch below handles a null result.
-        ZimValidateRes zimValidateRes = (ZimValidateRes) CommonUtils.parseJson(ZimValidateRes.class, str);
+        ZimValidateRes zimValidateRes = CommonUtils.parseJson(ZimValidateRes.class, str);
         long currentTimeMillis = System.currentTimeMillis() - startTime;
 
         String str3 = zimValidateRes != null ? zimValidateRes.toString() : "zimValidateRes is null";

@@ -40,7 +40,7 @@ public final class OcrResultHandler implements facadeverify.a {
             }
         } catch (Throwable th) {
         }
-        ZimOcrIdentifyRes zimOcrIdentifyRes = (ZimOcrIdentifyRes) CommonUtils.parseJson(ZimOcrIdentifyRes.class, str);
+        ZimOcrIdentifyRes zimOcrIdentifyRes = CommonUtils.parseJson(ZimOcrIdentifyRes.class, str);
         // An empty name or num falls back to certName or certNo. A non-empty value is never
         // overwritten, and a null fallback leaves the field unchanged.
         if (!(zimOcrIdentifyRes == null || zimOcrIdentifyRes.ResultObject == null || zimOcrIdentifyRes.ResultObject.OcrInfo == null)) {

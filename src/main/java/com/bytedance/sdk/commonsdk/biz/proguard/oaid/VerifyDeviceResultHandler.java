@@ -54,7 +54,7 @@ public final class VerifyDeviceResultHandler implements facadeverify.a {
             }
         } catch (Throwable th) {
         }
-        ZimValidateRes zimValidateRes = (ZimValidateRes) CommonUtils.parseJson(ZimValidateRes.class, str);
+        ZimValidateRes zimValidateRes = CommonUtils.parseJson(ZimValidateRes.class, str);
         APICallback apiCallback = this.callback;
         // Code "2003" takes precedence over validity. It is reported as a server error and nothing
         // is stored in the session.

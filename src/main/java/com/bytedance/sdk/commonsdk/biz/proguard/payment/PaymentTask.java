@@ -92,7 +92,7 @@ public final class PaymentTask implements Runnable {
             // Receivers tell this result apart by what == 1; obj holds the raw result map.
             message.what = 1;
             message.obj = result;
-            ((Handler) payHandler.handler).sendMessage(message);
+            payHandler.handler.sendMessage(message);
         }
     }
 }

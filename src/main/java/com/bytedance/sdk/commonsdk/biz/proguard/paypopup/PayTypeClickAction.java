@@ -39,7 +39,7 @@ public final class PayTypeClickAction extends ThrottledClickListener {
             // host is an InvestorWithdrawActivity and data is the amount text copied into the
             // field.
             default:
-                ((ActivityInvestorWithdrawBinding) InvestorWithdrawActivity.bindingOf((InvestorWithdrawActivity) host)).etWdAmount.setText((String) data);
+                InvestorWithdrawActivity.bindingOf((InvestorWithdrawActivity) host).etWdAmount.setText((String) data);
                 break;
         }
     }

@@ -58,7 +58,7 @@ public final class ViewClickAction extends ThrottledClickListener {
                 // The current keyword text is forwarded under the extra name "key" for the search
                 // screen to prefill.
                 Intent intent = new Intent(recommendFragment.context, SearchActivity.class);
-                intent.putExtra("key", ((FragmentRecommentBinding)recommendFragment.viewBinding).keyWords.getText());
+                intent.putExtra("key", recommendFragment.viewBinding.keyWords.getText());
                 recommendFragment.startActivity(intent);
                 break;
             case 7:

@@ -47,12 +47,12 @@ public final class CategoryListObserver implements Observer {
         diffResult.dispatchUpdatesTo(jCDJFragment.adapter);
         // Only a first page scrolls back to the top.
         if (jCDJFragment.pageNum == 1) {
-            ((FragmenJcdjBinding) jCDJFragment.viewBinding).recyvlerview.getLayoutManager().scrollToPosition(0);
+            jCDJFragment.viewBinding.recyvlerview.getLayoutManager().scrollToPosition(0);
         }
         if (receivedCount < jCDJFragment.pageSize) {
             jCDJFragment.adapter.setFooterView(jCDJFragment.footView, 0, 1);
-            ((FragmenJcdjBinding) jCDJFragment.viewBinding).refreshLayout.finishLoadMoreWithNoMoreData();
-            ((FragmenJcdjBinding) jCDJFragment.viewBinding).refreshLayout.setEnableLoadMore(false);
+            jCDJFragment.viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            jCDJFragment.viewBinding.refreshLayout.setEnableLoadMore(false);
         }
     }
 }

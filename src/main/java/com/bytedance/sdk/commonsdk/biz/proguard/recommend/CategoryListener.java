@@ -51,7 +51,7 @@ public final class CategoryListener implements OnItemClickListener, OnLoadMoreLi
                 // Deselects every tab in tabList, then selects the item at position in the
                 // clicking adapter's g list.
                 CheckTypeBack.ChildrenDTO.ChildrenBean childrenBean = (CheckTypeBack.ChildrenDTO.ChildrenBean) baseQuickAdapter.getData().get(position);
-                for (CheckTypeBack.ChildrenDTO.ChildrenBean tab : (ArrayList<CheckTypeBack.ChildrenDTO.ChildrenBean>) jCDJFragment.tabList) {
+                for (CheckTypeBack.ChildrenDTO.ChildrenBean tab : jCDJFragment.tabList) {
                     tab.setSelect(false);
                 }
                 childrenBean.setSelect(true);
@@ -59,8 +59,8 @@ public final class CategoryListener implements OnItemClickListener, OnLoadMoreLi
                 // Same footer and refresh-layout reset as onRefresh, followed by a first-page
                 // request for the new tab.
                 jCDJFragment.adapter.removeFooterView(jCDJFragment.footView);
-                ((FragmenJcdjBinding) jCDJFragment.viewBinding).refreshLayout.setNoMoreData(false);
-                ((FragmenJcdjBinding) jCDJFragment.viewBinding).refreshLayout.setEnableLoadMore(true);
+                jCDJFragment.viewBinding.refreshLayout.setNoMoreData(false);
+                jCDJFragment.viewBinding.refreshLayout.setEnableLoadMore(true);
                 jCDJFragment.pageNum = 1;
                 // Cancels any earlier subscription held in disposable, so a result for the
                 // previous tab is not merged into the new list.
@@ -75,7 +75,7 @@ public final class CategoryListener implements OnItemClickListener, OnLoadMoreLi
                 int defaultType = JCDJFragment.DEFAULT_TYPE;
                 // position indexes dataList directly, so dataList must match the video adapter's
                 // items.
-                VideoUtil.loadVideoDetail(jCDJFragment.getActivity(), (VideoBack) jCDJFragment.dataList.get(position));
+                VideoUtil.loadVideoDetail(jCDJFragment.getActivity(), jCDJFragment.dataList.get(position));
                 return;
             }
         }
@@ -85,8 +85,8 @@ public final class CategoryListener implements OnItemClickListener, OnLoadMoreLi
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
         JCDJFragment jCDJFragment = this.fragment;
         jCDJFragment.adapter.removeFooterView(jCDJFragment.footView);
-        ((FragmenJcdjBinding) jCDJFragment.viewBinding).refreshLayout.setNoMoreData(false);
-        ((FragmenJcdjBinding) jCDJFragment.viewBinding).refreshLayout.setEnableLoadMore(true);
+        jCDJFragment.viewBinding.refreshLayout.setNoMoreData(false);
+        jCDJFragment.viewBinding.refreshLayout.setEnableLoadMore(true);
         // Page 1 makes the observer clear dataList and replace it with the response.
         jCDJFragment.pageNum = 1;
         jCDJFragment.requestList();

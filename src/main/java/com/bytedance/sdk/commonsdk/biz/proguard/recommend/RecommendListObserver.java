@@ -47,12 +47,12 @@ public final class RecommendListObserver implements Observer {
         diffResult.dispatchUpdatesTo(jCCommonFragment.adapter);
         // Only a first page scrolls the list back to the top.
         if (jCCommonFragment.pageNum == 1) {
-            ((FragmentJcCommonBinding) jCCommonFragment.viewBinding).recyvlerview.getLayoutManager().scrollToPosition(0);
+            jCCommonFragment.viewBinding.recyvlerview.getLayoutManager().scrollToPosition(0);
         }
         if (receivedCount < jCCommonFragment.pageSize) {
             jCCommonFragment.adapter.setFooterView(jCCommonFragment.footView, 0, 1);
-            ((FragmentJcCommonBinding) jCCommonFragment.viewBinding).refreshLayout.finishLoadMoreWithNoMoreData();
-            ((FragmentJcCommonBinding) jCCommonFragment.viewBinding).refreshLayout.setEnableLoadMore(false);
+            jCCommonFragment.viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            jCCommonFragment.viewBinding.refreshLayout.setEnableLoadMore(false);
         }
     }
 }

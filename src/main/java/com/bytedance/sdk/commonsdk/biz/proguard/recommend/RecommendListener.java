@@ -38,7 +38,7 @@ public final class RecommendListener implements OnItemClickListener, OnLoadMoreL
         int defaultType = JCCommonFragment.DEFAULT_TYPE;
         // position indexes dataList directly, so dataList must stay in step with the adapter's
         // items.
-        VideoUtil.loadVideoDetail(jCCommonFragment.getActivity(), (VideoBack) jCCommonFragment.dataList.get(position));
+        VideoUtil.loadVideoDetail(jCCommonFragment.getActivity(), jCCommonFragment.dataList.get(position));
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -47,8 +47,8 @@ public final class RecommendListener implements OnItemClickListener, OnLoadMoreL
         // Reverses the footer and refresh-layout calls made after a short page. It then reloads
         // from page 1, which the observer treats as a full replacement.
         jCCommonFragment.adapter.removeFooterView(jCCommonFragment.footView);
-        ((FragmentJcCommonBinding) jCCommonFragment.viewBinding).refreshLayout.setNoMoreData(false);
-        ((FragmentJcCommonBinding) jCCommonFragment.viewBinding).refreshLayout.setEnableLoadMore(true);
+        jCCommonFragment.viewBinding.refreshLayout.setNoMoreData(false);
+        jCCommonFragment.viewBinding.refreshLayout.setEnableLoadMore(true);
         jCCommonFragment.pageNum = 1;
         jCCommonFragment.requestList();
     }

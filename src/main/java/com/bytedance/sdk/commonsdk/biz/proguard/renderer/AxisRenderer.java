@@ -48,11 +48,11 @@ public abstract class AxisRenderer extends BasePlayer {
 
     public void computeAxisRange(float f, float f2) {
         // with a usable content area, take the range from the values at its top and bottom edges
-        if (viewport != null && ((ChartViewport) viewport).contentRect.width() > 10.0f && !((ChartViewport) viewport).isEmpty()) {
-            RectF rectF = ((ChartViewport) viewport).contentRect;
+        if (viewport != null && viewport.contentRect.width() > 10.0f && !viewport.isEmpty()) {
+            RectF rectF = viewport.contentRect;
             TransformHelper transformHelper = this.transformer;
             PointD mapPoint = transformHelper.mapPoint(rectF.left, rectF.top);
-            PointD mapPoint2 = this.transformer.mapPoint(((ChartViewport) viewport).contentRect.left, ((ChartViewport) viewport).contentRect.bottom);
+            PointD mapPoint2 = this.transformer.mapPoint(viewport.contentRect.left, viewport.contentRect.bottom);
             f2 = (float) mapPoint.y;
             f = (float) mapPoint2.y;
             PointD.recyclePoint(mapPoint);

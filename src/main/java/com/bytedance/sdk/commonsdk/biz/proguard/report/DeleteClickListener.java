@@ -32,18 +32,18 @@ public final class DeleteClickListener extends ThrottledClickListener {
         DeleteActivity activity = this.activity;
         switch (this.type) {
             case 0:
-                CharSequence text = ((ActivityDeleteBinding) DeleteActivity.bindingOf(activity)).tvAll.getText();
+                CharSequence text = DeleteActivity.bindingOf(activity).tvAll.getText();
                 // The button's own label is the toggle state. While it reads "全选", every item gets
                 // selected and the label flips; otherwise every item is cleared and the label
                 // flips back.
                 if (text.equals("全选")) {
-                    ((ActivityDeleteBinding) DeleteActivity.bindingOf(activity)).tvAll.setText("取消全选");
+                    DeleteActivity.bindingOf(activity).tvAll.setText("取消全选");
                     Iterator it = activity.videoList.iterator();
                     while (it.hasNext()) {
                         ((VideoBack) it.next()).isSelected = true;
                     }
                 } else {
-                    ((ActivityDeleteBinding) DeleteActivity.bindingOf(activity)).tvAll.setText("全选");
+                    DeleteActivity.bindingOf(activity).tvAll.setText("全选");
                     Iterator it2 = activity.videoList.iterator();
                     while (it2.hasNext()) {
                         ((VideoBack) it2.next()).isSelected = false;

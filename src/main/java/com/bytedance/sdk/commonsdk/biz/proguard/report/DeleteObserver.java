@@ -34,8 +34,8 @@ public final class DeleteObserver implements Observer {
          case 0:
             // The Boolean itself is not consulted; both layout calls run on every emission.
             Boolean finished = (Boolean)t;
-            ((ActivityDeleteBinding)DeleteActivity.bindingOf(activity)).refreshLayout.finishRefresh();
-            ((ActivityDeleteBinding)DeleteActivity.bindingOf(activity)).refreshLayout.finishLoadMore();
+            DeleteActivity.bindingOf(activity).refreshLayout.finishRefresh();
+            DeleteActivity.bindingOf(activity).refreshLayout.finishLoadMore();
             break;
          case 1:
             ListBack listBack = (ListBack)t;
@@ -63,8 +63,8 @@ public final class DeleteObserver implements Observer {
                }
 
                activity.adapter.setFooterView(activity.footView, 0, 1);
-               ((ActivityDeleteBinding)DeleteActivity.bindingOf(activity)).refreshLayout.setNoMoreData(true);
-               ((ActivityDeleteBinding)DeleteActivity.bindingOf(activity)).refreshLayout.setEnableLoadMore(false);
+               DeleteActivity.bindingOf(activity).refreshLayout.setNoMoreData(true);
+               DeleteActivity.bindingOf(activity).refreshLayout.setEnableLoadMore(false);
             }
             break;
          default:
@@ -81,7 +81,7 @@ public final class DeleteObserver implements Observer {
                }
             }
 
-            ((ActivityDeleteBinding)DeleteActivity.bindingOf(activity)).tvAll.setText("全选");
+            DeleteActivity.bindingOf(activity).tvAll.setText("全选");
             activity.adapter.notifyDataSetChanged();
       }
 

@@ -299,7 +299,7 @@ public final class ForwardingCallback implements OnItemSelectedListener, OnItemC
             case 2:
                 if (VideoUtil.checkLogin(((MoneyFragment) target).getActivity())) {
                     CustomDialog.showProgressDialog(((MoneyFragment) target).getContext());
-                    ((MoneyVM) ((MoneyFragment) target).viewModel).requestSign();
+                    (((MoneyFragment) target).viewModel).requestSign();
                 }
                 return;
             default:

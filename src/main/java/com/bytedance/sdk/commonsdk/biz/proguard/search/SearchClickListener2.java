@@ -32,7 +32,7 @@ public final class SearchClickListener2 extends ThrottledClickListener {
                 SearchInputActivity searchInputActivity = this.activity;
                 // Whitespace-only input counts as empty. A toast is shown and nothing is searched
                 // or saved.
-                if (TextUtils.isEmpty(((ActivitySearchInputBinding) SearchInputActivity.bindingOf(searchInputActivity)).etText.getText().toString().trim())) {
+                if (TextUtils.isEmpty(SearchInputActivity.bindingOf(searchInputActivity).etText.getText().toString().trim())) {
                     CommonUtils.showToast(SearchInputActivity.contextOf(searchInputActivity), "请输入搜索内容");
                     return;
                 }

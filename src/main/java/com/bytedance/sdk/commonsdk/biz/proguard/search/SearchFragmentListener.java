@@ -55,7 +55,7 @@ public final class SearchFragmentListener implements OnItemClickListener, OnLoad
                 searchRecordBean.movieId = videoBack.movieId;
                 searchRecordBean.movieName = videoBack.name;
                 searchRecordBean.typeId = videoBack.typeId;
-                SearchVM searchVM = (SearchVM) searchFragment.viewModel;
+                SearchVM searchVM = searchFragment.viewModel;
                 // The request runs on the io scheduler and its result is handled on the main
                 // thread.
                 RetrofitManager.getInstance().create(APIService.class).addSearchRecord(searchRecordBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchResultCallback(searchVM, searchVM, 6));
@@ -75,8 +75,8 @@ public final class SearchFragmentListener implements OnItemClickListener, OnLoad
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
         SearchFragment searchFragment = this.target;
         searchFragment.searchAdapter.removeFooterView(searchFragment.footView);
-        ((FragmentSearchBinding) searchFragment.viewBinding).refreshLayout.setNoMoreData(false);
-        ((FragmentSearchBinding) searchFragment.viewBinding).refreshLayout.setEnableLoadMore(true);
+        searchFragment.viewBinding.refreshLayout.setNoMoreData(false);
+        searchFragment.viewBinding.refreshLayout.setEnableLoadMore(true);
         // Refresh restarts at page 1, and each load-more adds one, so pages run 1, 2, 3 and so on.
         searchFragment.pageNum = 1;
         searchFragment.loadSearchResults(searchFragment.typeId, false);

@@ -36,16 +36,16 @@ public final class SearchFragmentObserver implements Observer {
                 if (i == 1) {
                     arrayList.clear();
                     if (list.size() == 0) {
-                        ((FragmentSearchBinding) searchFragment.viewBinding).refreshLayout.setVisibility(8);
-                        ((FragmentSearchBinding) searchFragment.viewBinding).llRecommend.setVisibility(0);
+                        searchFragment.viewBinding.refreshLayout.setVisibility(8);
+                        searchFragment.viewBinding.llRecommend.setVisibility(0);
                         // The ranking list is fetched only while it is still empty, so repeated
                         // empty searches don't load it again.
                         if (searchFragment.rankItems.size() == 0) {
                             SearchFragment.loadMoreLike(searchFragment);
                         }
                     } else {
-                        ((FragmentSearchBinding) searchFragment.viewBinding).refreshLayout.setVisibility(0);
-                        ((FragmentSearchBinding) searchFragment.viewBinding).llRecommend.setVisibility(8);
+                        searchFragment.viewBinding.refreshLayout.setVisibility(0);
+                        searchFragment.viewBinding.llRecommend.setVisibility(8);
                     }
                 }
                 arrayList.addAll(list);
@@ -54,8 +54,8 @@ public final class SearchFragmentObserver implements Observer {
                 // and sets the refresh layout flags; a full page leaves them as they are.
                 if (list.size() < searchFragment.pageSize) {
                     searchFragment.searchAdapter.setFooterView(searchFragment.footView, 0, 1);
-                    ((FragmentSearchBinding) searchFragment.viewBinding).refreshLayout.setNoMoreData(true);
-                    ((FragmentSearchBinding) searchFragment.viewBinding).refreshLayout.setEnableLoadMore(false);
+                    searchFragment.viewBinding.refreshLayout.setNoMoreData(true);
+                    searchFragment.viewBinding.refreshLayout.setEnableLoadMore(false);
                     return;
                 }
                 return;
@@ -64,8 +64,8 @@ public final class SearchFragmentObserver implements Observer {
                 Boolean bool = (Boolean) obj;
                 int i2 = SearchFragment.DEFAULT_FLAG;
                 SearchFragment searchFragment2 = this.fragment;
-                ((FragmentSearchBinding) searchFragment2.viewBinding).refreshLayout.finishRefresh();
-                ((FragmentSearchBinding) searchFragment2.viewBinding).refreshLayout.finishLoadMore();
+                searchFragment2.viewBinding.refreshLayout.finishRefresh();
+                searchFragment2.viewBinding.refreshLayout.finishLoadMore();
                 return;
             default:
                 List list2 = (List) obj;

@@ -181,7 +181,7 @@ public final class DramaEventListener extends IDJXDramaListener {
         CSJVideoDetailActivity csjVideoDetailActivity = activity;
         csjVideoDetailActivity.sessionStartTime = currentTimeMillis;
         csjVideoDetailActivity.autoHideEnabled = true;
-        ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).tvMore.setVisibility(0);
+        CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity).tvMore.setVisibility(0);
         // group_id must be present and numeric. A missing key becomes "null" through
         // String.valueOf, and parseInt then throws NumberFormatException.
         csjVideoDetailActivity.videoId = Integer.parseInt(String.valueOf(map.get("group_id")));
@@ -206,21 +206,21 @@ public final class DramaEventListener extends IDJXDramaListener {
         String valueOf = String.valueOf(map.get("title"));
         String valueOf2 = String.valueOf(map.get("type"));
         String valueOf3 = String.valueOf(map.get("desc"));
-        ActivityCsjVideoBinding activityCsjVideoBinding = (ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity);
+        ActivityCsjVideoBinding activityCsjVideoBinding = CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity);
         activityCsjVideoBinding.tvTitle.setText(valueOf);
-        ActivityCsjVideoBinding activityCsjVideoBinding2 = (ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity);
+        ActivityCsjVideoBinding activityCsjVideoBinding2 = CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity);
         activityCsjVideoBinding2.totleNum.setText(obj2 + "集");
-        ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).type.setText(valueOf2);
-        ActivityCsjVideoBinding activityCsjVideoBinding3 = (ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity);
+        CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity).type.setText(valueOf2);
+        ActivityCsjVideoBinding activityCsjVideoBinding3 = CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity);
         // With index 3 and desc "abc" this shows "第3集 | abc".
         StringBuilder append = new StringBuilder("第").append(csjVideoDetailActivity.episodeIndex).append("集 | ");
         if (TextUtils.isEmpty(valueOf3)) {
             valueOf3 = "";
         }
         activityCsjVideoBinding3.tvDesc.setText(append.append(valueOf3).toString());
-        ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).tvTitle.setOnClickListener(new ViewClickListener(0, this));
-        ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).tvTitle.setVisibility(0);
-        ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).tvMore.setVisibility(0);
+        CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity).tvTitle.setOnClickListener(new ViewClickListener(0, this));
+        CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity).tvTitle.setVisibility(0);
+        CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity).tvMore.setVisibility(0);
         // The shared list is cleared and refilled in place, not replaced. Entries are 0-based with
         // 1-based titles, and only the current one is selected. For example, total 5 and index 2
         // give five entries titled 第1集 to 第5集, with entry 1 selected.

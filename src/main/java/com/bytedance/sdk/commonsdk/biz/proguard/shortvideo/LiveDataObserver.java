@@ -30,43 +30,43 @@ public final class LiveDataObserver implements Observer {
                 // These flags are what ActionClickListener reads to choose the next submit value.
                 PraiseBack praiseBack = (PraiseBack) obj;
                 csjVideoDetailActivity.isSeeking = praiseBack.isPraise;
-                ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).tvZanCount.setText(VideoUtil.formatCount(praiseBack.total));
-                ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).tvCollectCount.setText(VideoUtil.formatCount(praiseBack.collectNum));
-                ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).tvForwardCount.setText(VideoUtil.formatCount(praiseBack.shareNum));
+                CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity).tvZanCount.setText(VideoUtil.formatCount(praiseBack.total));
+                CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity).tvCollectCount.setText(VideoUtil.formatCount(praiseBack.collectNum));
+                CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity).tvForwardCount.setText(VideoUtil.formatCount(praiseBack.shareNum));
                 if (csjVideoDetailActivity.isSeeking) {
-                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).ivZan.setImageResource(R.mipmap.icon_home_zan);
+                    CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity).ivZan.setImageResource(R.mipmap.icon_home_zan);
                 } else {
-                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).ivZan.setImageResource(R.mipmap.icon_home_zan_default);
+                    CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity).ivZan.setImageResource(R.mipmap.icon_home_zan_default);
                 }
                 boolean z = praiseBack.isCollect;
                 csjVideoDetailActivity.historyRecorded = z;
                 // Both snapshot branches return here, so a snapshot never reaches requestEpisodes.
                 // Only toggle results do.
                 if (z) {
-                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).ivCollect.setImageResource(R.mipmap.icon_video_collected);
+                    CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity).ivCollect.setImageResource(R.mipmap.icon_video_collected);
                     return;
                 } else {
-                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).ivCollect.setImageResource(R.mipmap.icon_video_uncollect);
+                    CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity).ivCollect.setImageResource(R.mipmap.icon_video_uncollect);
                     return;
                 }
             case 1:
                 // The payload is ignored. The local praise flag and icon are simply inverted.
                 if (csjVideoDetailActivity.isSeeking) {
                     csjVideoDetailActivity.isSeeking = false;
-                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).ivZan.setImageResource(R.mipmap.icon_home_zan_default);
+                    CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity).ivZan.setImageResource(R.mipmap.icon_home_zan_default);
                     CommonUtils.showToast(CSJVideoDetailActivity.contextOf(csjVideoDetailActivity), "取消点赞");
                 } else {
                     csjVideoDetailActivity.isSeeking = true;
-                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).ivZan.setImageResource(R.mipmap.icon_home_zan);
+                    CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity).ivZan.setImageResource(R.mipmap.icon_home_zan);
                     CommonUtils.showToast(CSJVideoDetailActivity.contextOf(csjVideoDetailActivity), "点赞成功");
                 }
                 break;
             default:
                 if (csjVideoDetailActivity.historyRecorded) {
-                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).ivCollect.setImageResource(R.mipmap.icon_video_uncollect);
+                    CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity).ivCollect.setImageResource(R.mipmap.icon_video_uncollect);
                     csjVideoDetailActivity.historyRecorded = false;
                 } else {
-                    ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity)).ivCollect.setImageResource(R.mipmap.icon_video_collected);
+                    CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity).ivCollect.setImageResource(R.mipmap.icon_video_collected);
                     csjVideoDetailActivity.historyRecorded = true;
                 }
                 break;

@@ -34,7 +34,7 @@ public final class PlayerStateListener extends AbstractPlayerStateListener {
         // detailBack is null; the pager index must be inside episodeList.
         if (playerState == 4 && LocalShortVideoActivity.detailBack != null) {
             activity.saveWatchHistory(
-                LocalShortVideoActivity.detailBack.episodeList.get(((ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem()).episode,
+                LocalShortVideoActivity.detailBack.episodeList.get(LocalShortVideoActivity.bindingOf(activity).viewPager2.getCurrentItem()).episode,
                 true
             );
         }
@@ -43,15 +43,15 @@ public final class PlayerStateListener extends AbstractPlayerStateListener {
             // 播放完成，保存历史并自动播放下一集
             if (LocalShortVideoActivity.detailBack != null) {
                 activity.saveWatchHistory(
-                    LocalShortVideoActivity.detailBack.episodeList.get(((ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem()).episode,
+                    LocalShortVideoActivity.detailBack.episodeList.get(LocalShortVideoActivity.bindingOf(activity).viewPager2.getCurrentItem()).episode,
                     true
                 );
             }
             
             // Moves on only if a next item exists, so playback stays on the last episode when it
             // completes.
-            if (((ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem() + 1 < activity.videoList.size()) {
-                ((ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity)).viewPager2.setCurrentItem(((ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem() + 1);
+            if (LocalShortVideoActivity.bindingOf(activity).viewPager2.getCurrentItem() + 1 < activity.videoList.size()) {
+                LocalShortVideoActivity.bindingOf(activity).viewPager2.setCurrentItem(LocalShortVideoActivity.bindingOf(activity).viewPager2.getCurrentItem() + 1);
             }
         }
     }

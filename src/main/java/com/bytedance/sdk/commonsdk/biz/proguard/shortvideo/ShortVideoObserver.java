@@ -42,7 +42,7 @@ public final class ShortVideoObserver implements Observer {
                 for (Iterator<VideoModel> it = activity.videoList.iterator(); it.hasNext(); ) {
                     it.next().setSelect(false);
                 }
-                VideoModel videoModel = (VideoModel) activity.videoList.get(activity.currentIndex);
+                VideoModel videoModel = activity.videoList.get(activity.currentIndex);
                 videoModel.setSelect(true);
                 videoModel.setUrl(videoDetailBack.url);
                 // An empty URL shows a toast and skips playback. Otherwise the pager's current
@@ -50,7 +50,7 @@ public final class ShortVideoObserver implements Observer {
                 if (TextUtils.isEmpty(videoModel.getUrl())) {
                     CommonUtils.showToast(LocalShortVideoActivity.contextOf(activity), "播放地址有误,请稍后重试");
                 } else {
-                    ActivityLocalVideoBinding activityLocalVideoBinding = (ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity);
+                    ActivityLocalVideoBinding activityLocalVideoBinding = LocalShortVideoActivity.bindingOf(activity);
                     activity.playEpisode(activityLocalVideoBinding.viewPager2.getCurrentItem());
                 }
                 break;
@@ -60,8 +60,8 @@ public final class ShortVideoObserver implements Observer {
                 activity.praiseBack = praiseBack;
                 // Praise data goes to the model under the pager's current item. The model is
                 // updated even when tikTokView is absent, so the counts stay on the model.
-                ActivityLocalVideoBinding activityLocalVideoBinding2 = (ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity);
-                VideoModel videoModel2 = (VideoModel) activity.videoList.get(activityLocalVideoBinding2.viewPager2.getCurrentItem());
+                ActivityLocalVideoBinding activityLocalVideoBinding2 = LocalShortVideoActivity.bindingOf(activity);
+                VideoModel videoModel2 = activity.videoList.get(activityLocalVideoBinding2.viewPager2.getCurrentItem());
                 videoModel2.setZan(praiseBack.isPraise);
                 videoModel2.setCollect(praiseBack.isCollect);
                 videoModel2.setZanNum(praiseBack.total);
@@ -71,19 +71,19 @@ public final class ShortVideoObserver implements Observer {
                     TikTokView tikTokView = activity.tikTokView;
                     PraiseBack praiseBack2 = activity.praiseBack;
                     boolean isPraise = praiseBack2.isPraise;
-                    ActivityLocalVideoBinding activityLocalVideoBinding3 = (ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity);
+                    ActivityLocalVideoBinding activityLocalVideoBinding3 = LocalShortVideoActivity.bindingOf(activity);
                     tikTokView.updateLike(praiseBack2.total, activityLocalVideoBinding3.viewPager2.getCurrentItem(), isPraise);
                     
                     TikTokView tikTokView2 = activity.tikTokView;
                     PraiseBack praiseBack3 = activity.praiseBack;
                     boolean isCollect = praiseBack3.isCollect;
-                    ActivityLocalVideoBinding activityLocalVideoBinding4 = (ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity);
+                    ActivityLocalVideoBinding activityLocalVideoBinding4 = LocalShortVideoActivity.bindingOf(activity);
                     tikTokView2.updateCollect(praiseBack3.collectNum, activityLocalVideoBinding4.viewPager2.getCurrentItem(), isCollect);
                     
                     TikTokView tikTokView3 = activity.tikTokView;
                     PraiseBack praiseBack4 = activity.praiseBack;
                     int shareNum = praiseBack4.shareNum;
-                    ActivityLocalVideoBinding activityLocalVideoBinding5 = (ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity);
+                    ActivityLocalVideoBinding activityLocalVideoBinding5 = LocalShortVideoActivity.bindingOf(activity);
                     tikTokView3.updateForwardCount(shareNum, activityLocalVideoBinding5.viewPager2.getCurrentItem());
                 }
                 break;
@@ -93,7 +93,7 @@ public final class ShortVideoObserver implements Observer {
                 // Indexes videoList by currentDetail.episodeIndex, so currentDetail must be set
                 // and that index in range. The Boolean result is not read. The toast follows the
                 // model's zan flag, which this branch does not change.
-                VideoModel videoModel3 = (VideoModel) activity.videoList.get(LocalShortVideoActivity.detailBack.episodeIndex);
+                VideoModel videoModel3 = activity.videoList.get(LocalShortVideoActivity.detailBack.episodeIndex);
                 boolean isZan = videoModel3.isZan();
                 if (isZan) {
                     CommonUtils.showToast(LocalShortVideoActivity.contextOf(activity), "取消点赞");
@@ -105,8 +105,8 @@ public final class ShortVideoObserver implements Observer {
             }
             default: {
                 BaseData baseData = (BaseData) result;
-                ActivityLocalVideoBinding activityLocalVideoBinding6 = (ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity);
-                VideoModel videoModel4 = (VideoModel) activity.videoList.get(activityLocalVideoBinding6.viewPager2.getCurrentItem());
+                ActivityLocalVideoBinding activityLocalVideoBinding6 = LocalShortVideoActivity.bindingOf(activity);
+                VideoModel videoModel4 = activity.videoList.get(activityLocalVideoBinding6.viewPager2.getCurrentItem());
                 // i is the collect-count delta: +1 when collecting, -1 when cancelling. Example:
                 // collectNum 10, not yet collected, shows 11. The stored collectNum becomes 11
                 // along with the flag.
@@ -124,7 +124,7 @@ public final class ShortVideoObserver implements Observer {
                 boolean isCollect = videoModel4.isCollect();
                 int collectNum = videoModel4.getCollectNum() + i;
                 videoModel4.setCollectNum(collectNum);
-                ActivityLocalVideoBinding activityLocalVideoBinding7 = (ActivityLocalVideoBinding) LocalShortVideoActivity.bindingOf(activity);
+                ActivityLocalVideoBinding activityLocalVideoBinding7 = LocalShortVideoActivity.bindingOf(activity);
                 tikTokView4.updateCollect(collectNum, activityLocalVideoBinding7.viewPager2.getCurrentItem(), isCollect);
                 break;
             }

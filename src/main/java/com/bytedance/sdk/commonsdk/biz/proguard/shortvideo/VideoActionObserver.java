@@ -38,7 +38,7 @@ public final class VideoActionObserver implements Observer {
                 // it back from activity.praiseBack. It is applied to the model at the pager's
                 // current item.
                 activity.praiseBack = (PraiseBack)value;
-                VideoModel model = (VideoModel)activity.videoModels.get(((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem());
+                VideoModel model = activity.videoModels.get(LocalVipShortVideoActivity.bindingOf(activity).viewPager2.getCurrentItem());
                 model.setZan(activity.praiseBack.isPraise);
                 model.setCollect(activity.praiseBack.isCollect);
                 model.setZanNum(activity.praiseBack.total);
@@ -47,16 +47,16 @@ public final class VideoActionObserver implements Observer {
                 // The model is updated even with no tikTokView. Only the on-screen counters are
                 // skipped then.
                 if (activity.tikTokView != null) {
-                    activity.tikTokView.updateLike(activity.praiseBack.total, ((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem(), activity.praiseBack.isPraise);
-                    activity.tikTokView.updateCollect(activity.praiseBack.collectNum, ((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem(), activity.praiseBack.isCollect);
-                    activity.tikTokView.updateForwardCount(activity.praiseBack.shareNum, ((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem());
+                    activity.tikTokView.updateLike(activity.praiseBack.total, LocalVipShortVideoActivity.bindingOf(activity).viewPager2.getCurrentItem(), activity.praiseBack.isPraise);
+                    activity.tikTokView.updateCollect(activity.praiseBack.collectNum, LocalVipShortVideoActivity.bindingOf(activity).viewPager2.getCurrentItem(), activity.praiseBack.isCollect);
+                    activity.tikTokView.updateForwardCount(activity.praiseBack.shareNum, LocalVipShortVideoActivity.bindingOf(activity).viewPager2.getCurrentItem());
                 }
                 break;
             case 1:
                 Boolean praised = (Boolean)value;
                 // The toast text comes from the model at videoDetail.episodeIndex, not the pager
                 // position. The received Boolean is not read.
-                if (((VideoModel)activity.videoModels.get(activity.videoDetail.episodeIndex)).isZan()) {
+                if (activity.videoModels.get(activity.videoDetail.episodeIndex).isZan()) {
                     CommonUtils.showToast(LocalVipShortVideoActivity.contextOf(activity), "取消点赞");
                 } else {
                     CommonUtils.showToast(LocalVipShortVideoActivity.contextOf(activity), "点赞成功");
@@ -66,7 +66,7 @@ public final class VideoActionObserver implements Observer {
                 break;
             case 2:
                 BaseData data = (BaseData)value;
-                VideoModel currentModel = (VideoModel)activity.videoModels.get(((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem());
+                VideoModel currentModel = activity.videoModels.get(LocalVipShortVideoActivity.bindingOf(activity).viewPager2.getCurrentItem());
                 // This is read before the flag is flipped, so delta reflects the state before this
                 // toggle.
                 boolean collected = currentModel.isCollect();
@@ -74,10 +74,10 @@ public final class VideoActionObserver implements Observer {
                 int delta = 1;
                 if (collected) {
                     delta = -1;
-                    ((VideoModel)activity.videoModels.get(((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem())).setCollect(false);
+                    activity.videoModels.get((LocalVipShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem()).setCollect(false);
                     CommonUtils.showToast(LocalVipShortVideoActivity.contextOf(activity), "取消收藏");
                 } else {
-                    ((VideoModel)activity.videoModels.get(((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem())).setCollect(true);
+                    activity.videoModels.get((LocalVipShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem()).setCollect(true);
                     CommonUtils.showToast(LocalVipShortVideoActivity.contextOf(activity), "收藏成功");
                 }
 
@@ -88,7 +88,7 @@ public final class VideoActionObserver implements Observer {
                 int collectNum = currentModel.getCollectNum() + delta;
                 currentModel.setCollectNum(collectNum);
                 boolean collect = currentModel.isCollect();
-                view.updateCollect(collectNum, ((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem(), collect);
+                view.updateCollect(collectNum, LocalVipShortVideoActivity.bindingOf(activity).viewPager2.getCurrentItem(), collect);
                 break;
             default:
                 // Any other action code carries an order string. The pay client's listener is

@@ -26,11 +26,11 @@ public final class VideoPageChangeListener extends ViewPager.SimpleOnPageChangeL
         // server.
         if (state == 0) {
             activity = this.activity;
-            ((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem();
+            LocalVipShortVideoActivity.bindingOf(activity).viewPager2.getCurrentItem();
             activity.proxyServer.resume(this.scrollBackward);
         } else {
             activity = this.activity;
-            ((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem();
+            LocalVipShortVideoActivity.bindingOf(activity).viewPager2.getCurrentItem();
             activity.proxyServer.pause(this.scrollBackward);
         }
 
@@ -42,8 +42,8 @@ public final class VideoPageChangeListener extends ViewPager.SimpleOnPageChangeL
         // The direction changes only when the reported position differs from the current item. For
         // example, current 3 and position 2 sets scrollBackward to true. Otherwise the flag keeps
         // its last value.
-        if (position != ((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(this.activity)).viewPager2.getCurrentItem()) {
-            this.scrollBackward = position < ((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(this.activity)).viewPager2.getCurrentItem();
+        if (position != LocalVipShortVideoActivity.bindingOf(this.activity).viewPager2.getCurrentItem()) {
+            this.scrollBackward = position < LocalVipShortVideoActivity.bindingOf(this.activity).viewPager2.getCurrentItem();
         }
 
     }

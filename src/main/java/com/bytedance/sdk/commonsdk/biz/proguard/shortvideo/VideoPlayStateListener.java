@@ -50,8 +50,8 @@ public final class VideoPlayStateListener extends AbstractPlayerStateListener {
             }
 
             // Move on to the next video when there is one
-            if (((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(activity)).viewPager2.getCurrentItem() + 1 < this.activity.videoModels.size()) {
-                ((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(this.activity)).viewPager2.setCurrentItem(((ActivityLocalVideoBinding) LocalVipShortVideoActivity.bindingOf(this.activity)).viewPager2.getCurrentItem() + 1);
+            if (LocalVipShortVideoActivity.bindingOf(activity).viewPager2.getCurrentItem() + 1 < this.activity.videoModels.size()) {
+                LocalVipShortVideoActivity.bindingOf(this.activity).viewPager2.setCurrentItem(LocalVipShortVideoActivity.bindingOf(this.activity).viewPager2.getCurrentItem() + 1);
             }
         }
 

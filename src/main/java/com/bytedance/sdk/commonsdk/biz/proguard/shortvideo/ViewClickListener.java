@@ -28,7 +28,7 @@ public final class ViewClickListener extends ThrottledClickListener {
         Object obj = target;
         switch (action) {
             // A title tap is forwarded to tvMore, so both run the same handler.
-            case 0 -> ((ActivityCsjVideoBinding) CSJVideoDetailActivity.bindingOf(((DramaEventListener) obj).activity)).tvMore.callOnClick();
+            case 0 -> CSJVideoDetailActivity.bindingOf(((DramaEventListener) obj).activity).tvMore.callOnClick();
             case 1 -> {
                 // Same back rule as ActionClickListener: a shown recommend dialog keeps the
                 // activity open.

@@ -225,7 +225,7 @@ public final class CrashUploader implements facadeverify.a, JsonCallback {
                 b = false;
             }
             else {
-                final ZimResBase zimResBase = (ZimResBase)CommonUtils.parseJson(ZimResBase.class, s);
+                final ZimResBase zimResBase = CommonUtils.parseJson(ZimResBase.class, s);
                 if (zimResBase != null) {
                     // A Code below 500, or exactly 2003, counts as success. For example, 503 is
                     // retried and 2003 is passed on. A parse or number error is swallowed and

@@ -440,7 +440,7 @@ public final class TaskDispatcher implements Runnable {
                     EncodeRequest encodeRequest = null;
                     synchronized (videoEncoder.pendingActions) {
                         if (!videoEncoder.pendingActions.isEmpty()) {
-                            encodeRequest = (EncodeRequest) videoEncoder.pendingActions.remove(0);
+                            encodeRequest = videoEncoder.pendingActions.remove(0);
                         }
                     }
                     if (encodeRequest == null) {
@@ -796,7 +796,7 @@ public final class TaskDispatcher implements Runnable {
             case 23:
                 Class cls2 = (Class) this.firstArg;
                 if (cls2 != null) {
-                    ((LoadLayout) ((CrashContext) this.secondArg).loadLayout).a(cls2);
+                    (((CrashContext) this.secondArg).loadLayout).a(cls2);
                     return;
                 }
                 return;

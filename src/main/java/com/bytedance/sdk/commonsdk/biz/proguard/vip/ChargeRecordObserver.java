@@ -28,8 +28,8 @@ public final class ChargeRecordObserver implements Observer {
         ChargeRecordActivity chargeRecordActivity = this.activity;
         switch (i) {
             case 0:
-                ((ActivityChargeRecordBinding) ChargeRecordActivity.bindingOf(chargeRecordActivity)).refreshLayout.finishRefresh();
-                ((ActivityChargeRecordBinding) ChargeRecordActivity.bindingOf(chargeRecordActivity)).refreshLayout.finishLoadMore();
+                ChargeRecordActivity.bindingOf(chargeRecordActivity).refreshLayout.finishRefresh();
+                ChargeRecordActivity.bindingOf(chargeRecordActivity).refreshLayout.finishLoadMore();
                 return;
             default:
                 List records = ((ListBack) obj).records;
@@ -41,19 +41,19 @@ public final class ChargeRecordObserver implements Observer {
                 if (pageNum == 1) {
                     list.clear();
                     list.addAll(records);
-                    ((ActivityChargeRecordBinding) ChargeRecordActivity.bindingOf(chargeRecordActivity)).refreshLayout.finishRefresh();
+                    ChargeRecordActivity.bindingOf(chargeRecordActivity).refreshLayout.finishRefresh();
                     // A short first page ends paging, e.g. 4 records with pageSize 10. An empty
                     // result skips this call.
                     if (list.size() != 0 && records.size() < pageSize) {
-                        ((ActivityChargeRecordBinding) ChargeRecordActivity.bindingOf(chargeRecordActivity)).refreshLayout.finishRefreshWithNoMoreData();
+                        ChargeRecordActivity.bindingOf(chargeRecordActivity).refreshLayout.finishRefreshWithNoMoreData();
                     }
                 } else {
                     list.addAll(records);
-                    ((ActivityChargeRecordBinding) ChargeRecordActivity.bindingOf(chargeRecordActivity)).refreshLayout.finishLoadMore();
+                    ChargeRecordActivity.bindingOf(chargeRecordActivity).refreshLayout.finishLoadMore();
                     // With no empty-list check here, a later page of 0 records also counts as
                     // short.
                     if (records.size() < pageSize) {
-                        ((ActivityChargeRecordBinding) ChargeRecordActivity.bindingOf(chargeRecordActivity)).refreshLayout.finishLoadMoreWithNoMoreData();
+                        ChargeRecordActivity.bindingOf(chargeRecordActivity).refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
                 // A full data-set change, since the list may have been cleared as well as

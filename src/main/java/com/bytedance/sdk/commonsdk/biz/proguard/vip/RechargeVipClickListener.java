@@ -40,7 +40,7 @@ public final class RechargeVipClickListener extends ThrottledClickListener {
                 rechargeVipActivity.finish();
                 return;
             case 2:
-                View rightIv = ((ActivityRechargeVipBinding) RechargeVipActivity.bindingOf(rechargeVipActivity)).titleLayout.rightIv;
+                View rightIv = RechargeVipActivity.bindingOf(rechargeVipActivity).titleLayout.rightIv;
                 View menuView = LayoutInflater.from(rechargeVipActivity).inflate(R.layout.vip_more_menu, null);
                 LinearLayout linearLayout = (LinearLayout) menuView.findViewById(R.id.ll_menu);
                 // -2 is WRAP_CONTENT for width and height. true makes the popup focusable so it
@@ -62,7 +62,7 @@ public final class RechargeVipClickListener extends ThrottledClickListener {
             default:
                 // Recharge goes ahead only with the agreement box ticked. Otherwise a toast is
                 // shown and nothing else happens.
-                if (!((ActivityRechargeVipBinding) RechargeVipActivity.bindingOf(rechargeVipActivity)).ckBox.isChecked()) {
+                if (!RechargeVipActivity.bindingOf(rechargeVipActivity).ckBox.isChecked()) {
                     CommonUtils.showToast(RechargeVipActivity.contextOf(rechargeVipActivity), "请同意勾选协议");
                     return;
                 } else {

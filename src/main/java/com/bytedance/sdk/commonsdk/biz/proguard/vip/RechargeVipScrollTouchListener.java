@@ -22,12 +22,12 @@ public final class RechargeVipScrollTouchListener implements View.OnTouchListene
         RechargeVipActivity rechargeVipActivity = this.activity;
         // Scroll 0 gives a transparent title and any other offset the filled colour. The check
         // runs on touch, not on scroll.
-        if (((ActivityRechargeVipBinding) RechargeVipActivity.bindingOf(rechargeVipActivity)).nsContent.getScrollY() == 0) {
-            ((ActivityRechargeVipBinding) RechargeVipActivity.bindingOf(rechargeVipActivity)).titleLayout.flTitle.setBackgroundResource(R.color.transparent);
+        if (RechargeVipActivity.bindingOf(rechargeVipActivity).nsContent.getScrollY() == 0) {
+            RechargeVipActivity.bindingOf(rechargeVipActivity).titleLayout.flTitle.setBackgroundResource(R.color.transparent);
             // Returning false leaves the event unconsumed, so the scroll view still scrolls.
             return false;
         }
-        ((ActivityRechargeVipBinding) RechargeVipActivity.bindingOf(rechargeVipActivity)).titleLayout.flTitle.setBackgroundResource(R.color.colorFFF1E0);
+        RechargeVipActivity.bindingOf(rechargeVipActivity).titleLayout.flTitle.setBackgroundResource(R.color.colorFFF1E0);
         return false;
     }
 }

@@ -45,7 +45,7 @@ public class StarDetailActivity extends BaseMVVMActivity<StarDetailVM, ActivityS
 
     @Override
     public final void initView() {
-        ((ActivityStarDetailBinding) mViewBinding).titleLayout.leftIv.setOnClickListener(new StarScrollTask(this, 0));
+        mViewBinding.titleLayout.leftIv.setOnClickListener(new StarScrollTask(this, 0));
         // The request built in initData reads this field; without an "id" extra it stays 0, and 0
         // is sent as the condition's rid.
         this.starId = getIntent().getIntExtra("id", 0);
@@ -53,8 +53,8 @@ public class StarDetailActivity extends BaseMVVMActivity<StarDetailVM, ActivityS
 
     @Override
     public final void initData() {
-        ((StarDetailVM) this.mViewModel).detailLiveData.observe(this, new c(this, 0));
-        ((StarDetailVM) this.mViewModel).loadingLiveData.observe(this, new c(this, 1));
+        this.mViewModel.detailLiveData.observe(this, new c(this, 0));
+        this.mViewModel.loadingLiveData.observe(this, new c(this, 1));
         // Shown before the request is subscribed, so it covers the whole load.
         CustomDialog.showProgressDialog(this);
         CompositionPageBean bean = new CompositionPageBean();
@@ -64,7 +64,7 @@ public class StarDetailActivity extends BaseMVVMActivity<StarDetailVM, ActivityS
         // Only the first page of ten items is requested.
         bean.pageNum = 1;
         bean.pageSize = 10;
-        StarDetailVM viewModel = (StarDetailVM) this.mViewModel;
+        StarDetailVM viewModel = this.mViewModel;
         // The request runs on the io scheduler, and results are delivered on the main thread so
         // the observers can touch views.
         RetrofitManager.getInstance().create(APIService.class).getStarDetail(bean).subscribeOn(Schedulers.io())
@@ -73,12 +73,12 @@ public class StarDetailActivity extends BaseMVVMActivity<StarDetailVM, ActivityS
 
     @Override
     public final void initEvent() {
-        ((ActivityStarDetailBinding) mViewBinding).tabTitle1.setOnClickListener(new StarScrollTask(this, 1));
-        ((ActivityStarDetailBinding) mViewBinding).tabTitle2.setOnClickListener(new StarScrollTask(this, 2));
-        ((ActivityStarDetailBinding) mViewBinding).tabTitle3.setOnClickListener(new StarScrollTask(this, 3));
-        ((ActivityStarDetailBinding) mViewBinding).tvGz.setOnClickListener(new StarScrollTask(this, 4));
-        ((ActivityStarDetailBinding) mViewBinding).llAllZp.setOnClickListener(new StarScrollTask(this, 5));
-        ((ActivityStarDetailBinding) mViewBinding).llAllRw.setOnClickListener(new StarScrollTask(this, 6));
+        mViewBinding.tabTitle1.setOnClickListener(new StarScrollTask(this, 1));
+        mViewBinding.tabTitle2.setOnClickListener(new StarScrollTask(this, 2));
+        mViewBinding.tabTitle3.setOnClickListener(new StarScrollTask(this, 3));
+        mViewBinding.tvGz.setOnClickListener(new StarScrollTask(this, 4));
+        mViewBinding.llAllZp.setOnClickListener(new StarScrollTask(this, 5));
+        mViewBinding.llAllRw.setOnClickListener(new StarScrollTask(this, 6));
     }
 
     /**
@@ -86,36 +86,36 @@ public class StarDetailActivity extends BaseMVVMActivity<StarDetailVM, ActivityS
      * throws here.
      */
     public static void bindStarDetail(StarDetailActivity starDetailActivity, StarDetailBean bean) {
-        ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tabTitle2.setText("\u5bfc\u6f14\u4f5c\u54c1" + VideoUtil.formatCount(bean.getProductionNum().intValue()));
-        ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tabTitle3.setText("\u5173\u8054\u4eba\u7269" + VideoUtil.formatCount(bean.getRelationNum().intValue()));
-        Glide.with(starDetailActivity.mContext).load(bean.getHeadImg()).transform(new CircleCrop()).placeholder(R.mipmap.img_my_head_de).error(R.mipmap.img_my_head_de).into(((ActivityStarDetailBinding) starDetailActivity.mViewBinding).img);
-        ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tvName.setText(bean.getName());
-        ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tvJs.setText(bean.getLabel());
-        ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tvIntroduction.setText(bean.getIntroduction());
+        starDetailActivity.mViewBinding.tabTitle2.setText("\u5bfc\u6f14\u4f5c\u54c1" + VideoUtil.formatCount(bean.getProductionNum().intValue()));
+        starDetailActivity.mViewBinding.tabTitle3.setText("\u5173\u8054\u4eba\u7269" + VideoUtil.formatCount(bean.getRelationNum().intValue()));
+        Glide.with(starDetailActivity.mContext).load(bean.getHeadImg()).transform(new CircleCrop()).placeholder(R.mipmap.img_my_head_de).error(R.mipmap.img_my_head_de).into(starDetailActivity.mViewBinding.img);
+        starDetailActivity.mViewBinding.tvName.setText(bean.getName());
+        starDetailActivity.mViewBinding.tvJs.setText(bean.getLabel());
+        starDetailActivity.mViewBinding.tvIntroduction.setText(bean.getIntroduction());
         List<StarDetailBean.ProductionInfoDTO> productionInfo = bean.getProductionInfo();
         // The same list instance goes to the adapter and to the click listener, so a clicked
         // position indexes the row shown.
         BaseQuickAdapter adapter = new e(starDetailActivity, productionInfo);
-        VideoUtil.setupGridRecycler(((ActivityStarDetailBinding) starDetailActivity.mViewBinding).rvZp, 3);
-        ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).rvZp.setAdapter(adapter);
+        VideoUtil.setupGridRecycler(starDetailActivity.mViewBinding.rvZp, 3);
+        starDetailActivity.mViewBinding.rvZp.setAdapter(adapter);
         adapter.setOnItemClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.t4.a(starDetailActivity, productionInfo, 1));
         List<StarDetailBean.RelationInfoDTO> relationInfo = bean.getRelationInfo();
         BaseQuickAdapter adapter2 = new d(starDetailActivity, relationInfo);
-        VideoUtil.setupGridRecycler(((ActivityStarDetailBinding) starDetailActivity.mViewBinding).rvRw, 5);
-        ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).rvRw.setAdapter(adapter2);
+        VideoUtil.setupGridRecycler(starDetailActivity.mViewBinding.rvRw, 5);
+        starDetailActivity.mViewBinding.rvRw.setAdapter(adapter2);
         adapter2.setOnItemClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.t4.a(starDetailActivity, relationInfo, 0));
         // Only a follow state of exactly 1 takes this branch; every other value falls through to
         // the second styling.
         if (bean.getFollowState().intValue() == 1) {
-            ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tvGz.setText("\u5df2\u5173\u6ce8");
-            ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tvGz.setTextColor(starDetailActivity.getResources().getColor(R.color.colorBlack2));
-            ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tvGz.setBackgroundResource(R.drawable.shape_r8_ebebeb);
+            starDetailActivity.mViewBinding.tvGz.setText("\u5df2\u5173\u6ce8");
+            starDetailActivity.mViewBinding.tvGz.setTextColor(starDetailActivity.getResources().getColor(R.color.colorBlack2));
+            starDetailActivity.mViewBinding.tvGz.setBackgroundResource(R.drawable.shape_r8_ebebeb);
             // Returning here keeps the second styling from overwriting this one.
             return;
         }
-        ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tvGz.setText("\u5173\u6ce8");
-        ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tvGz.setTextColor(starDetailActivity.getResources().getColor(R.color.colorWhite));
-        ((ActivityStarDetailBinding) starDetailActivity.mViewBinding).tvGz.setBackgroundResource(R.drawable.shape_r8_org);
+        starDetailActivity.mViewBinding.tvGz.setText("\u5173\u6ce8");
+        starDetailActivity.mViewBinding.tvGz.setTextColor(starDetailActivity.getResources().getColor(R.color.colorWhite));
+        starDetailActivity.mViewBinding.tvGz.setBackgroundResource(R.drawable.shape_r8_org);
     }
 
     // Opens the video of the clicked production item.

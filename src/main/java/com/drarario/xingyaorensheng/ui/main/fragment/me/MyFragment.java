@@ -83,11 +83,11 @@ public class MyFragment extends BaseMVVMFragment<MyVM, FragmentMyBinding> {
         CustomDialog.showProgressDialog(context);
 
         if (viewBinding.rbHistory.isChecked()) {
-            videoFragment.requestList(0, ((CheckTypeBack) typeList.get(selectedIndex)).id, true);
+            videoFragment.requestList(0, typeList.get(selectedIndex).id, true);
         } else if (viewBinding.rbCollect.isChecked()) {
-            videoFragment.requestList(1, ((CheckTypeBack) typeList.get(selectedIndex)).id, true);
+            videoFragment.requestList(1, typeList.get(selectedIndex).id, true);
         } else {
-            videoFragment.requestList(2, ((CheckTypeBack) typeList.get(selectedIndex)).id, true);
+            videoFragment.requestList(2, typeList.get(selectedIndex).id, true);
         }
     }
 

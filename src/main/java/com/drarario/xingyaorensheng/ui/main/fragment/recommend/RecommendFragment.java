@@ -84,7 +84,7 @@ public class RecommendFragment extends BaseMVVMFragment<RecommendVM, FragmentRec
      * or error view was showing.
      */
     public static void retry(RecommendFragment recommendFragment) {
-        ((LoadLayout) recommendFragment.tabHelper.loadLayout).showCallback(com.bytedance.sdk.commonsdk.biz.proguard.loading.LoadingCallback.class);
+        recommendFragment.tabHelper.loadLayout.showCallback(com.bytedance.sdk.commonsdk.biz.proguard.loading.LoadingCallback.class);
         recommendFragment.getType();
     }
 
@@ -128,16 +128,16 @@ public class RecommendFragment extends BaseMVVMFragment<RecommendVM, FragmentRec
 
     @Override
     public final void onLoadEmpty() {
-        ((LoadLayout) tabHelper.loadLayout).showCallback(i.class);
+        tabHelper.loadLayout.showCallback(i.class);
     }
 
     @Override
     public final void onLoadError() {
-        ((LoadLayout) tabHelper.loadLayout).showCallback(j.class);
+        tabHelper.loadLayout.showCallback(j.class);
     }
 
     @Override
     public final void onLoadSuccess() {
-        ((LoadLayout) tabHelper.loadLayout).showCallback(LoadLayoutListener.class);
+        tabHelper.loadLayout.showCallback(LoadLayoutListener.class);
     }
 }

@@ -151,7 +151,7 @@ public class RecommendFragmentTest {
     main.tabViews[1].performClick();
     RecommendFragment tab = (RecommendFragment) main.fragments[1];
     await(() -> tab.isAdded() && tab.tabHelper != null);
-    LoadLayout states = (LoadLayout) tab.tabHelper.loadLayout;
+    LoadLayout states = tab.tabHelper.loadLayout;
     await(() -> states.getChildAt(0) != tab.viewBinding.viewPagerList);
     assertTrue(tab.titles == null);
 

@@ -65,7 +65,7 @@ public class MyTeamActivityTest {
   public void theTotalsAndMyInvitedFriendsShowAndTheDetailTabListsTheCommission() throws Exception {
     aTeamWithOnePaidFriend();
     MyTeamActivity screen = backend.open(MyTeamActivity.class, null);
-    ActivityMyTeamBinding view = (ActivityMyTeamBinding) BaseMVVMActivity.bindingOf(screen);
+    ActivityMyTeamBinding view = BaseMVVMActivity.bindingOf(screen);
 
     await(() -> "2".equals(view.ivTotal.getText().toString()));
     assertEquals("2", view.ivToadyTotal.getText().toString());
@@ -78,7 +78,7 @@ public class MyTeamActivityTest {
     click(view.tvMx);
     MyTeamFragment details = (MyTeamFragment) screen.fragments.get(1);
     await(() -> details.isAdded() && details.items.size() == 1);
-    RecyclerView rows = ((FragmentMyTeamBinding) details.viewBinding).recyclerview;
+    RecyclerView rows = details.viewBinding.recyclerview;
     layOut(rows);
     assertEquals("用户0008", ((TextView) rows.getChildAt(0).findViewById(R$id.tv_name)).getText().toString());
     assertEquals("直推", ((TextView) rows.getChildAt(0).findViewById(R$id.tv_type)).getText().toString());
@@ -90,7 +90,7 @@ public class MyTeamActivityTest {
     backend.login(PHONE, null);
     MyTeamActivity screen = backend.open(MyTeamActivity.class, null);
 
-    click(((ActivityMyTeamBinding) BaseMVVMActivity.bindingOf(screen)).titleLayout.rightTv);
+    click(BaseMVVMActivity.bindingOf(screen).titleLayout.rightTv);
 
     Intent rules = Backend.nextStarted(screen);
     assertEquals(WebViewActivity.class.getName(), rules.getComponent().getClassName());
