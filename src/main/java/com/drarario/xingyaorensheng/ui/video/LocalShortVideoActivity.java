@@ -401,7 +401,6 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
         videoBack.totalEpisode = detailBack.totalEpisode;// 总集数
         if (introduceBack != null) videoBack.roleList = introduceBack.roleList;
         videoBack.isComplete = detailBack.isComplete; // 是否完结
-        DialogHelper dialogHelper = AdManagerHolder.appState;
         DialogHelper.showCatalogDialog(this, episodeCache, mViewBinding.viewPager2.getCurrentItem(), videoBack, new com.bytedance.sdk.commonsdk.biz.proguard.callback.SwitchCallback(10, this));
     }
 
@@ -446,7 +445,6 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
 
     @Override
     public final void i() {
-        DialogHelper dialogHelper = AdManagerHolder.appState;
         DialogHelper.showSeekDialog(this, playbackSpeed, new com.bytedance.sdk.commonsdk.biz.proguard.report.ForwardingCallback(10, this));
     }
 

@@ -61,7 +61,6 @@ public abstract class VideoUtil {
                         videoBack.filings = videoDetailBack.filings;
                         videoBack.shortFee = videoDetailBack.shortFee;
                         videoBack.isComplete = videoDetailBack.isComplete;
-                        int i = LocalVipShortVideoActivity.DEFAULT_INDEX;
                         Intent mainIntent = new Intent(context, LocalVipShortVideoActivity.class);
                         mainIntent.putExtra("videoModel", new Gson().toJson(videoBack));
                         context.startActivity(mainIntent);

@@ -194,7 +194,6 @@ public final class SwitchCallback implements AlicomFusionAuthCallBack, OnItemCli
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         EncyclopediaFragment encyclopediaFragment = (EncyclopediaFragment) this.target;
-        int initialPage = EncyclopediaFragment.INITIAL_PAGE;
         Context context = encyclopediaFragment.context;
         Intent intent = new Intent(context, StarDetailActivity.class);
         // position indexes straight into items, so it must be within the list the adapter shows.
@@ -359,7 +358,6 @@ public final class SwitchCallback implements AlicomFusionAuthCallBack, OnItemCli
             default: {
                 VideoActionObserver vipPayListener = (VideoActionObserver) this.target;
                 LocalVipShortVideoActivity localVipShortVideoActivity = vipPayListener.activity;
-                int defaultPage = LocalVipShortVideoActivity.DEFAULT_INDEX;
                 localVipShortVideoActivity.refreshPending = true; localVipShortVideoActivity.loadVideoDetail();
                 // Both dialogs are dismissed after loadVideoDetail starts the refresh, so neither can be left open
                 // once the pay refresh starts.

@@ -91,14 +91,12 @@ public final class DispatchingObserver implements Observer {
       switch (this.caseId) {
          case 6: {
             JCCommonFragment commonFragment = (JCCommonFragment)this.target;
-            int i = JCCommonFragment.DEFAULT_TYPE;
             commonFragment.viewBinding.refreshLayout.finishRefresh();
             commonFragment.viewBinding.refreshLayout.finishLoadMore();
             break;
          }
          default: {
             JCDJFragment dramaFragment = (JCDJFragment)this.target;
-            int i = JCDJFragment.DEFAULT_TYPE;
             dramaFragment.viewBinding.refreshLayout.finishRefresh();
             dramaFragment.viewBinding.refreshLayout.finishLoadMore();
             break;
@@ -237,7 +235,6 @@ public final class DispatchingObserver implements Observer {
             switch (this.caseId) {
                case 3: {
                   MainActivity mainActivity = (MainActivity)this.target;
-                  int homeTabIndex = MainActivity.HOME_TAB_INDEX;
                   // getClass() throws NullPointerException on a null target, so that failure comes
                   // before the user-info request is sent.
                   mainActivity.getClass();
@@ -246,7 +243,6 @@ public final class DispatchingObserver implements Observer {
                }
                default: {
                   StartPageActivity startPageActivity = (StartPageActivity)this.target;
-                  int mode = StartPageActivity.defaultMode;
                   startPageActivity.navigateToMain();
                   break;
                }
@@ -321,7 +317,6 @@ public final class DispatchingObserver implements Observer {
                   // Reached only when today's task is not done and a cached user with a non-zero
                   // userType exists. The dialog gets the same total shown in the tip, the sum of
                   // rewards plus extraNum.
-                  DialogHelper dialogHelper = AdManagerHolder.appState;
                   DialogHelper.showSelectDialog(moneyFragment.context, moneyFragment.welfareBean.taskList, moneyFragment.welfareBean.extraProgress, moneyFragment.welfareBean.extraNum + i, new ForwardingCallback(2, moneyFragment));
                }
             } else {
@@ -650,14 +645,12 @@ public final class DispatchingObserver implements Observer {
             switch (this.caseId) {
                case 3: {
                   MainActivity mainActivity = (MainActivity)this.target;
-                  int homeTabIndex = MainActivity.HOME_TAB_INDEX;
                   mainActivity.getClass();
                   APIConfig.get().getUserInfo(null, false);
                   break;
                }
                default: {
                   StartPageActivity startPageActivity = (StartPageActivity)this.target;
-                  int mode = StartPageActivity.defaultMode;
                   startPageActivity.navigateToMain();
                   break;
                }

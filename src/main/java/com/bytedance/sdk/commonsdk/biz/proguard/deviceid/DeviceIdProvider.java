@@ -148,7 +148,6 @@ public class DeviceIdProvider implements RequestSender, IdSupplierSource, IdSupp
     public final Object asInterface(IBinder iBinder) {
         switch (this.kind) {
             case 2: {
-                int version = AidlStubB.defaultTransactionCode;
                 Object result = null;
                 if (iBinder != null) {
                     IInterface localInterface = iBinder.queryLocalInterface("com.asus.msa.SupplementaryDID.IDidAidlInterface");
@@ -163,7 +162,6 @@ public class DeviceIdProvider implements RequestSender, IdSupplierSource, IdSupp
                 return result;
             }
             case 3: {
-                int version = AidlStubC.defaultTransactionCode;
                 Object result = null;
                 if (iBinder != null) {
                     IInterface localInterface = iBinder.queryLocalInterface("com.bun.lib.MsaIdInterface");
@@ -178,7 +176,6 @@ public class DeviceIdProvider implements RequestSender, IdSupplierSource, IdSupp
                 return result;
             }
             case 4: {
-                int version = AidlStubD.defaultTransactionCode;
                 Object result = null;
                 if (iBinder != null) {
                     IInterface localInterface = iBinder.queryLocalInterface("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
@@ -193,7 +190,6 @@ public class DeviceIdProvider implements RequestSender, IdSupplierSource, IdSupp
                 return result;
             }
             case 5: {
-                int version = AidlStubG.defaultTransactionCode;
                 Object result = null;
                 if (iBinder != null) {
                     IInterface localInterface = iBinder.queryLocalInterface("com.zui.deviceidservice.IDeviceidInterface");
@@ -208,7 +204,6 @@ public class DeviceIdProvider implements RequestSender, IdSupplierSource, IdSupp
                 return result;
             }
             default: {
-                int version = AidlStubF.defaultTransactionCode;
                 Object result = null;
                 if (iBinder != null) {
                     IInterface localInterface = iBinder.queryLocalInterface("com.samsung.android.deviceidservice.IDeviceIdService");

@@ -108,7 +108,6 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
         Object result = null;
         switch (this.kind) {
             case 13: {
-                int stubCode = AidlStubB.defaultTransactionCode;
                 if (iBinder != null) {
                     IInterface queryLocalInterface = iBinder.queryLocalInterface("com.asus.msa.SupplementaryDID.IDidAidlInterface");
                     if (queryLocalInterface != null && (queryLocalInterface instanceof AidlInterfaceB)) {
@@ -122,7 +121,6 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
                 return result;
             }
             case 14: {
-                int stubCode = AidlStubC.defaultTransactionCode;
                 if (iBinder != null) {
                     IInterface queryLocalInterface2 = iBinder.queryLocalInterface("com.bun.lib.MsaIdInterface");
                     if (queryLocalInterface2 != null && (queryLocalInterface2 instanceof AidlInterfaceC)) {
@@ -136,7 +134,6 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
                 return result;
             }
             case 15: {
-                int stubCode = AidlStubD.defaultTransactionCode;
                 if (iBinder != null) {
                     IInterface queryLocalInterface3 = iBinder.queryLocalInterface("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
                     if (queryLocalInterface3 != null && (queryLocalInterface3 instanceof AidlInterfaceD)) {
@@ -150,7 +147,6 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
                 return result;
             }
             case 16: {
-                int stubCode = AidlStubG.defaultTransactionCode;
                 if (iBinder != null) {
                     IInterface queryLocalInterface4 = iBinder.queryLocalInterface("com.zui.deviceidservice.IDeviceidInterface");
                     if (queryLocalInterface4 != null && (queryLocalInterface4 instanceof AidlInterfaceG)) {
@@ -164,7 +160,6 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
                 return result;
             }
             default: {
-                int stubCode = AidlStubF.defaultTransactionCode;
                 if (iBinder != null) {
                     IInterface queryLocalInterface5 = iBinder.queryLocalInterface("com.samsung.android.deviceidservice.IDeviceIdService");
                     if (queryLocalInterface5 != null && (queryLocalInterface5 instanceof AidlInterfaceF)) {
@@ -316,7 +311,6 @@ public class DeviceIdAdapter implements Resetter, ConfigProvider, AnalyticsListe
                 try {
                     data.writeInterfaceToken("com.bun.lib.MsaIdInterface");
                     if (!msaIdProxy.remote.transact(1, data, reply, 0)) {
-                        int stubCode = AidlStubC.defaultTransactionCode;
                     }
                     reply.readException();
                     return reply.readString();

@@ -424,7 +424,6 @@ public final class DeviceInfoCollector implements IdSupplierHolder, facadeverify
     public final Object asInterface(IBinder ibinder) {
         // Within the same process, queryLocalInterface returns the stub itself. For a remote
         // binder it returns null, and the binder is wrapped in a proxy instead.
-        int code = AidlStubA.defaultTransactionCode;
         AidlInterfaceA service;
         if (ibinder == null) {
             service = null;
@@ -456,7 +455,6 @@ public final class DeviceInfoCollector implements IdSupplierHolder, facadeverify
                 parcel1.writeInterfaceToken("com.coolpad.deviceidsupport.IDeviceIdManager");
                 parcel1.writeString(s);
                 if (!aidlProxyA.remote.transact(2, parcel1, parcel2, 0)) {
-                    int defaultTransactionCode = AidlStubA.defaultTransactionCode;
                 }
                 parcel2.readException();
                 result = parcel2.readString();

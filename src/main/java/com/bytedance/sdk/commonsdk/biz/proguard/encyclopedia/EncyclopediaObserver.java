@@ -31,7 +31,6 @@ public final class EncyclopediaObserver implements Observer {
                 // The flag's value is never read; the same two refreshLayout calls run whether it
                 // is true or false.
                 Boolean bool = (Boolean) obj;
-                int i2 = EncyclopediaFragment.INITIAL_PAGE;
                 encyclopediaFragment.viewBinding.refreshLayout.finishRefresh();
                 encyclopediaFragment.viewBinding.refreshLayout.finishLoadMore();
                 return;

@@ -179,7 +179,6 @@ public final class MultiTypeAdapter extends BaseQuickAdapter {
                 baseViewHolder.setText(R.id.tv_js, followerBean.getLabel());
                 ImageView imageView = (ImageView) baseViewHolder.getView(R.id.img);
                 EncyclopediaFragment encyclopediaFragment = (EncyclopediaFragment) obj;
-                int i = EncyclopediaFragment.INITIAL_PAGE;
                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(encyclopediaFragment.context).load(followerBean.getHeadImg()).transform(new CircleCrop())).placeholder(R.mipmap.img_my_head_de)).error(R.mipmap.img_my_head_de)).into(imageView);
                 return;
             default:

@@ -25,7 +25,6 @@ public final class CancelRetryCallback implements IDTLoadingFragment.IMessageBox
 
     @Override // com.veldavan.face.api.IDTLoadingFragment.IMessageBoxCB
     public final void onCancel() {
-        int i = FaceLoadingActivity.f0;
         this.activity.r(this.errorCode);
     }
 }

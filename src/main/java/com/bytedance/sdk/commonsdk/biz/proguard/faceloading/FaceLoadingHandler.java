@@ -55,7 +55,6 @@ public final class FaceLoadingHandler implements Handler.Callback {
         FaceLoadingActivity faceLoadingActivity = this.activity;
         if (z && this.pageLoaded) {
             if (this.succeeded) {
-                int i = FaceLoadingActivity.f0;
                 faceLoadingActivity.getClass();
                 // Stored on the session before any verifier is started, so every branch below sees
                 // it.
@@ -156,7 +155,6 @@ public final class FaceLoadingHandler implements Handler.Callback {
         FaceLoadingActivity faceLoadingActivity = this.activity;
         if (i == 903) {
             String str = (String) message.obj;
-            int i2 = FaceLoadingActivity.f0;
             faceLoadingActivity.getClass();
             // A null or empty error falls back to "Z1000".
             if (TextUtils.isEmpty(str)) {
@@ -190,7 +188,6 @@ public final class FaceLoadingHandler implements Handler.Callback {
                                 break;
                             case 907:
                                 String[] strArr = {"guid_log", (String) message.obj};
-                                int i3 = FaceLoadingActivity.f0;
                                 faceLoadingActivity.getClass();
                                 RecordService.getInstance().recordEvent(2, "guidPageLog", strArr);
                                 break;

@@ -17,7 +17,6 @@ public final class RetryOnOkCallback implements IDTLoadingFragment.IMessageBoxCB
 
     @Override // com.veldavan.face.api.IDTLoadingFragment.IMessageBoxCB
     public final void onOK() {
-        int i = FaceLoadingActivity.f0;
         this.activity.r(this.errorCode);
     }
 

@@ -803,7 +803,6 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
         NfcReadClickListener nfcReadClickListener = ((NfcReadClickListener) this.holder);
         nfcReadClickListener.activity.runOnUiThread(new TaskDispatcher(29, this));
         NfcReadActivity activity = ((NfcReadClickListener) this.holder).activity;
-        int activityState = NfcReadActivity.v0;
         activity.j(-1, false);
     }
 
@@ -894,7 +893,6 @@ public final class FaceVerifyHub implements DeviceIdHandler, ReportSender, Uploa
      */
     public final List getProtectorMetas() {
         ArrayList arrayList = new ArrayList<>();
-        int configVersion = ConfigVersion.value;
         JSONArray metas = null;
         try {
             JSONObject moduleConfig = ProtectorModuleCache.cache.get(EventHelper.getAid(com.apm.insight.c.b_3)).config;

@@ -68,7 +68,6 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 return;
             }
             case 3: {
-                DialogHelper helper = AdManagerHolder.appState;
                 CSJVideoDetailActivity csjActivity = (CSJVideoDetailActivity) activity;
                 // Finishes only when no recommend dialog is shown; otherwise the dialog takes this
                 // back press.
@@ -78,7 +77,6 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 return;
             }
             default: {
-                DialogHelper helper = AdManagerHolder.appState;
                 LocalVipShortVideoActivity localVipActivity = (LocalVipShortVideoActivity) activity;
                 // Same dialog-or-finish rule as kind 3.
                 if(!DialogHelper.showRecommendDialog(localVipActivity)){

@@ -31,7 +31,6 @@ public final class CustomerServiceListener implements APIConfig.CacheBeanListene
         MyFragment myFragment = this.fragment;
         // The cached object must be a PlatFormBack, or this cast throws ClassCastException.
         PlatFormBack contactEntity = (PlatFormBack) obj;
-        int i = MyFragment.DEFAULT_TAB;
         // Without a customer service link only a retry hint is shown
         if (TextUtils.isEmpty(contactEntity.customerUrl)) {
             CommonUtils.showToast(myFragment.context, "请稍后再试");

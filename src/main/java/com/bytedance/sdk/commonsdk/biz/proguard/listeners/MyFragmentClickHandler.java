@@ -34,7 +34,6 @@ public final class MyFragmentClickHandler extends com.bytedance.sdk.commonsdk.bi
         switch (this.mode) {
             case 0:
                 MyFragment myFragment = this.fragment;
-                int defaultTab = MyFragment.DEFAULT_TAB;
                 myFragment.startActivity(RealNameInfoActivity.class);
                 return;
             case 1:
@@ -118,7 +117,6 @@ public final class MyFragmentClickHandler extends com.bytedance.sdk.commonsdk.bi
                 return;
             default:
                 MyFragment myFragment9 = this.fragment;
-                int defaultTab2 = MyFragment.DEFAULT_TAB;
                 myFragment9.startActivity(RealNameAuthActivity.class);
                 return;
         }

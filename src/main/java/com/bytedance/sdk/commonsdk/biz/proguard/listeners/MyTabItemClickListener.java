@@ -40,7 +40,6 @@ public final class MyTabItemClickListener implements OnItemClickListener {
             case 0:
                 MyFragment myFragment = (MyFragment) this.owner;
                 List list = (List) this.items;
-                int defaultTab = MyFragment.DEFAULT_TAB;
                 // No shortcut runs unless checkLogin returns true.
                 if (!VideoUtil.checkLogin(myFragment.getActivity()))
                     return;

@@ -37,7 +37,6 @@ public final class MyVideoFragmentListener implements OnItemClickListener,
     // Opens the clicked video
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        int i2 = MyVideoFragment.DEFAULT_TYPE;
         // The adapter position indexes dataList directly, so dataList must hold the same rows in
         // the same order as the adapter.
         VideoUtil.loadVideoDetail(this.fragment.context, (VideoBack) this.fragment.dataList.get(i));

@@ -16,7 +16,6 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        int i2 = MyFragment.DEFAULT_TAB;
         this.fragment.refreshList();
     }
 }

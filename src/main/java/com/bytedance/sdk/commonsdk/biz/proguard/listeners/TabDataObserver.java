@@ -37,7 +37,6 @@ public final class TabDataObserver implements Observer {
             case 0:
                 MyFragment myFragment = this.fragment;
                 VisitorBack visitorBack = (VisitorBack) obj;
-                int defaultTab = MyFragment.DEFAULT_TAB;
                 myFragment.viewBinding.userName.setText("点击登录");
                 // Shows the login prompt first. UserInfoListener then overwrites the name when
                 // user info arrives.

@@ -29,7 +29,6 @@ public final class TabScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         MyFragment myFragment = this.fragment;
-        int defaultTab = MyFragment.DEFAULT_TAB;
         float computeHorizontalScrollRange = myFragment.viewBinding.rvHTab.computeHorizontalScrollRange() - width;
         // selectedTab sums every dx, so it equals the scroll offset only because it is zeroed when
         // the adapter is set.

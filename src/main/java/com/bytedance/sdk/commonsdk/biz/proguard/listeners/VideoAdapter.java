@@ -34,7 +34,6 @@ public final class VideoAdapter extends BaseQuickAdapter {
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         VideoBack videoBack = (VideoBack) obj;
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_video);
-        int i = MyVideoFragment.DEFAULT_TYPE;
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(this.fragment.context).as(Drawable.class).load(videoBack.cover)
                 .override(imageView.getWidth(), imageView.getHeight())).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.mipmap.icon_list_default))
                 .error(R.mipmap.icon_list_default))

@@ -33,7 +33,6 @@ public final class VideoListObserver implements Observer {
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                int i2 = MyVideoFragment.DEFAULT_TYPE;
                 myVideoFragment.viewBinding.refreshLayout.finishRefresh();
                 myVideoFragment.viewBinding.refreshLayout.finishLoadMore();
                 return;

@@ -24,7 +24,6 @@ public final class CoinBalanceListener implements APIConfig.CacheBeanListener {
 
     @Override
     public final void needUpdate(boolean z, Object obj) {
-        int i = MoneyFragment.DEFAULT_TAG;
         fragment.viewBinding.tvCoin.setText(((UserInfoBean) obj).goldBalance + "");
     }
 }

@@ -45,7 +45,6 @@ public final class FragmentResultConsumer implements Consumer {
                 return;
             default:
                 Throwable th= (Throwable) obj;
-                int i2 = LocalVideoFragment.initialPosition;
                 localVideoFragment.getClass();
                 th.printStackTrace();
                 CommonUtils.showToast(localVideoFragment.context, "网络异常，请稍后再试!");

@@ -30,7 +30,6 @@ public final class ItemClickListener implements com.chad.library.adapter.base.li
         MoneyFragment moneyFragment = this.fragment;
         switch (myMementoCopy) {
             case 0:
-                int i2 = MoneyFragment.DEFAULT_TAG;
                 // Nothing happens unless checkLogin returns true.
                 if (VideoUtil.checkLogin(moneyFragment.getActivity())) {
                     // The detail screen gets a VideoBack whose only field set is id.
@@ -41,7 +40,6 @@ public final class ItemClickListener implements com.chad.library.adapter.base.li
                 }
                 return;
             default:
-                int i3 = MoneyFragment.DEFAULT_TAG;
                 if (VideoUtil.checkLogin(moneyFragment.getActivity())) {
                     // The clicked position is saved in pageIndex before it is used to pick the
                     // task.

@@ -16,7 +16,6 @@ public final class PlaySwitchTask implements Runnable {
     @Override
     public final void run() {
         LocalVideoFragment localVideoFragment = this.fragment;
-        int i = LocalVideoFragment.initialPosition;
         localVideoFragment.playAt(localVideoFragment.viewBinding.viewPager2.getCurrentItem());
     }
 }

@@ -37,7 +37,6 @@ public final class VideoActionObserver implements Observer {
         switch (i) {
             case 0:
                 VideoDetailBack videoDetailBack = (VideoDetailBack) obj;
-                int i2 = LocalVideoFragment.initialPosition;
                 localVideoFragment2.getClass();
                 // Clears every selection flag first so that only one item is marked as selected.
                 Iterator it = localVideoFragment2.videoList.iterator()

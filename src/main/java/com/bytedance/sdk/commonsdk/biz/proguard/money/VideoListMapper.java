@@ -28,7 +28,6 @@ public final class VideoListMapper implements Function {
     public final Object apply(Object obj) {
         BaseData baseData = (BaseData) obj;
         LocalVideoFragment localVideoFragment = this.fragment;
-        int i = LocalVideoFragment.initialPosition;
         localVideoFragment.getClass();
         // Any code other than 200 skips the list building and returns an exception built from the
         // response message.

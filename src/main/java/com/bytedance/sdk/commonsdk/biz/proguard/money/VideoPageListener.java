@@ -52,7 +52,6 @@ public final class VideoPageListener extends ViewPager.SimpleOnPageChangeListene
     @Override
     public final void onPageScrolled(int i, float f, int i2) {
         super.onPageScrolled(i, f, i2);
-        int i3 = LocalVideoFragment.initialPosition;
         LocalVideoFragment localVideoFragment = this.fragment;
         // When the scrolled position equals the current item, scrollingBackward keeps its old
         // value.

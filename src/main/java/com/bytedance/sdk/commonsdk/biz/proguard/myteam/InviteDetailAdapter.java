@@ -100,7 +100,6 @@ public final class InviteDetailAdapter extends BaseQuickAdapter<InviteDetailBean
                     textView2.setTextColor(Color.parseColor("#09BB07"));
                 }
                 ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.img);
-                int initialType2 = MyTeamFragment.initialType;
                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(baseFragment.context).load(inviteDetailBean.cover).transform(new CircleCrop())).placeholder(R.mipmap.img_my_head_de)).error(R.mipmap.img_my_head_de)).into(imageView2);
                 return;
         }

@@ -29,7 +29,6 @@ public final class TeamDataObserver implements Observer {
             case 0:
                 // The Boolean is not read: both layout calls run on either value.
                 Boolean bool = (Boolean) obj;
-                int initialType = MyTeamFragment.initialType;
                 myTeamFragment.viewBinding.refreshLayout.finishRefresh();
                 myTeamFragment.viewBinding.refreshLayout.finishLoadMore();
                 return;

@@ -259,7 +259,6 @@ public final class IdentifierHub implements ValidateListener, IdProvider, Decode
      */
     @Override
     public Object asInterface(IBinder iBinder) {
-        int code = AidlStubE.defaultTransactionCode;
         if (iBinder == null) {
             return null;
         }
@@ -392,7 +391,6 @@ public final class IdentifierHub implements ValidateListener, IdProvider, Decode
     @Override
     public void onFailure() {
         BaseMVVMFragment fragment = ((VideoPageListener) secondary).fragment;
-        int position = LocalVideoFragment.initialPosition;
         ((FragmentLocalVideoBinding) fragment.viewBinding).viewPager2.setNeedShowAd(false);
         ((com.bytedance.sdk.commonsdk.biz.proguard.J4.d) primary).o.setVisibility(View.VISIBLE);
     }
@@ -400,7 +398,6 @@ public final class IdentifierHub implements ValidateListener, IdProvider, Decode
     @Override
     public void onSuccess() {
         BaseMVVMFragment fragment = ((VideoPageListener) secondary).fragment;
-        int position = LocalVideoFragment.initialPosition;
         ((FragmentLocalVideoBinding) fragment.viewBinding).viewPager2.setNeedShowAd(false);
         ((com.bytedance.sdk.commonsdk.biz.proguard.J4.d) primary).m.stop();
         ((com.bytedance.sdk.commonsdk.biz.proguard.J4.d) primary).m.setVisibility(View.GONE);

@@ -46,7 +46,6 @@ public final class CategoryListener implements OnItemClickListener, OnLoadMoreLi
         JCDJFragment jCDJFragment = this.fragment;
         switch (type) {
             case 0: {
-                int defaultType = JCDJFragment.DEFAULT_TYPE;
                 jCDJFragment.getClass();
                 // Deselects every tab in tabList, then selects the item at position in the
                 // clicking adapter's g list.
@@ -72,7 +71,6 @@ public final class CategoryListener implements OnItemClickListener, OnLoadMoreLi
                 return;
             }
             default: {
-                int defaultType = JCDJFragment.DEFAULT_TYPE;
                 // position indexes dataList directly, so dataList must match the video adapter's
                 // items.
                 VideoUtil.loadVideoDetail(jCDJFragment.getActivity(), jCDJFragment.dataList.get(position));

@@ -35,7 +35,6 @@ public final class RecommendListener implements OnItemClickListener, OnLoadMoreL
     @Override // com.bytedance.sdk.commonsdk.biz.proguard.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         JCCommonFragment jCCommonFragment = this.fragment;
-        int defaultType = JCCommonFragment.DEFAULT_TYPE;
         // position indexes dataList directly, so dataList must stay in step with the adapter's
         // items.
         VideoUtil.loadVideoDetail(jCCommonFragment.getActivity(), jCCommonFragment.dataList.get(position));

@@ -37,7 +37,6 @@ public final class VideoAdapter extends BaseQuickAdapter {
     public final void convert(BaseViewHolder baseViewHolder, Object item) {
         VideoBack videoBack = (VideoBack) item;
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_video);
-        int defaultType = JCCommonFragment.DEFAULT_TYPE;
         // The cover loads at the ImageView's current width and height and is cached with
         // DiskCacheStrategy.ALL. It is center-cropped with 8dp rounded corners, and
         // icon_list_default shows while loading and on error.

@@ -60,7 +60,6 @@ public final class DeleteClickListener extends ThrottledClickListener {
                 // listType 0 and 1 each pick their own noun for the prompt; any other value falls
                 // back to the third.
                 String str2 = activity.listType == 0 ? "浏览历史" : activity.listType == 1 ? "收藏" : "喜欢";
-                DialogHelper dialogHelper = AdManagerHolder.appState;
                 // Type 0 makes the callback call DeleteActivity.deleteSelected with this
                 // listener's activity once confirmed.
                 DialogHelper.showConfirmDialog(DeleteActivity.contextOf(activity), TextBuilder.concat("确定删", str2, "吗？"), "确定", new ForwardingCallback(0, this));

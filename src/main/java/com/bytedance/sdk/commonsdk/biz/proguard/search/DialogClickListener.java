@@ -33,7 +33,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 SharedPreferences.Editor edit = activity.getSharedPreferences("search", 0).edit();
                 edit.remove("union_search_history");
                 edit.apply();
-                int flag = SearchActivity.DEFAULT_FLAG;
                 activity.refreshSearchHistory();
                 return;
             case 1:

@@ -43,7 +43,6 @@ public final class SearchFragmentListener implements OnItemClickListener, OnLoad
         SearchFragment searchFragment = this.target;
         switch (kind) {
             case 0:
-                int itemFlag = SearchFragment.DEFAULT_FLAG;
                 Context context = searchFragment.context;
                 ArrayList items = searchFragment.items;
                 // position must be a valid index into items, otherwise get throws
@@ -61,7 +60,6 @@ public final class SearchFragmentListener implements OnItemClickListener, OnLoad
                 RetrofitManager.getInstance().create(APIService.class).addSearchRecord(searchRecordBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchResultCallback(searchVM, searchVM, 6));
                 return;
             default:
-                int rankFlag = SearchFragment.DEFAULT_FLAG;
                 VideoBack data = new VideoBack();
                 // Ranking items supply only movieId; typeId is taken from the fragment.
                 data.movieId = ((VideoDetailRecommendBack) searchFragment.rankItems.get(position)).movieId;

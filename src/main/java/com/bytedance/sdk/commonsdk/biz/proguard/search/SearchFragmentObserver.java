@@ -62,7 +62,6 @@ public final class SearchFragmentObserver implements Observer {
             // Runs on every emission, whether the Boolean is true or false.
             case 1:
                 Boolean bool = (Boolean) obj;
-                int i2 = SearchFragment.DEFAULT_FLAG;
                 SearchFragment searchFragment2 = this.fragment;
                 searchFragment2.viewBinding.refreshLayout.finishRefresh();
                 searchFragment2.viewBinding.refreshLayout.finishLoadMore();

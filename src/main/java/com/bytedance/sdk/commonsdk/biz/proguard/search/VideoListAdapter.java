@@ -49,7 +49,6 @@ public final class VideoListAdapter extends BaseQuickAdapter {
             case 0:
                 VideoBack videoBack = (VideoBack) obj;
                 ImageView imageView = (ImageView) baseViewHolder.getView(R$id.iv_video);
-                int i2 = SearchFragment.DEFAULT_FLAG;
                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(baseFragment.context).load(videoBack.cover).override(imageView.getWidth(), imageView.getHeight())).diskCacheStrategy(glideRequestOptions)).placeholder(R$mipmap.icon_list_default)).error(R$mipmap.icon_list_default)).transform(new CenterCrop(), new RoundedCornersTransformation(CommonUtils.dipToPx(baseFragment.context, 6.0f)))).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
                 ((TextView) baseViewHolder.getView(R$id.tv_tag)).setVisibility(8);
                 baseViewHolder.setText(R$id.tv_name, videoBack.name);
@@ -81,7 +80,6 @@ public final class VideoListAdapter extends BaseQuickAdapter {
             default:
                 VideoDetailRecommendBack recommendBack = (VideoDetailRecommendBack) obj;
                 ImageView imageView2 = (ImageView) baseViewHolder.getView(R$id.iv_video);
-                int i3 = SearchFragment.DEFAULT_FLAG;
                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(baseFragment.context).as(Drawable.class).load(recommendBack.cover).override(imageView2.getWidth(), imageView2.getHeight())).diskCacheStrategy(glideRequestOptions)).placeholder(R$mipmap.icon_list_default)).error(R$mipmap.icon_list_default)).transform(new CenterCrop(), new RoundedCornersTransformation(CommonUtils.dipToPx(baseFragment.context, 8.0f)))).transition(DrawableTransitionOptions.withCrossFade()).into(imageView2);
                 // Both top-rank labels are hidden in this row type.
                 baseViewHolder.setVisible(R$id.tv_top_num, false);

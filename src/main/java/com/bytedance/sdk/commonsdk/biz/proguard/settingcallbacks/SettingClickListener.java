@@ -25,7 +25,6 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 SettingActivity this$0 = activity;
-                int i = SettingActivity.DEFAULT_TYPE;
                 this$0.startActivity(new Intent(this$0, YoungSettingPassActivity.class));
                 break;
             }

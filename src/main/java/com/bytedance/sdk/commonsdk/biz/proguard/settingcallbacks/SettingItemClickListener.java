@@ -63,7 +63,6 @@ public final class SettingItemClickListener extends ThrottledClickListener {
                     CommonUtils.showToast(SettingActivity.getContextSeven(this$0), "当前未登录,不可退出登录");
                     break;
                 } else {
-                    DialogHelper dialog = AdManagerHolder.appState;
                     DialogHelper.showConfirmDialog(SettingActivity.getContextEight(this$0), "确定退出登录？", "确定", new ForwardingCallback(5, this));
                     break;
                 }
@@ -81,13 +80,11 @@ public final class SettingItemClickListener extends ThrottledClickListener {
             }
             case 5: {
                 SettingActivity this$03 = activity;
-                int i3 = SettingActivity.DEFAULT_TYPE;
                 this$03.startActivity(HelpActivity.class);
                 break;
             }
             default: {
                 SettingActivity this$04 = activity;
-                int i4 = SettingActivity.DEFAULT_TYPE;
                 this$04.startActivity(CooperateActivity.class);
                 break;
             }

@@ -58,7 +58,6 @@ public final class ActionClickListener extends ThrottledClickListener {
                 }
             }
             case 4 -> {
-                int i = CSJVideoDetailActivity.movieId;
                 // Without the detail there is nothing to share, so the click sends no request.
                 if (CSJVideoDetailActivity.videoDetail == null) {
                     return;
@@ -79,7 +78,6 @@ public final class ActionClickListener extends ThrottledClickListener {
                 videoBack.totalEpisode = videoDetailBack.totalEpisode;
                 videoBack.roleList = videoDetailBack.roleList;
                 videoBack.isComplete = videoDetailBack.isComplete;
-                DialogHelper dialogHelper = AdManagerHolder.appState;
                 ForwardingCallback forwardingCallback = new ForwardingCallback(9, this);
                 // episodeIndex is 1-based and the dialog takes a 0-based position, so episode 3
                 // selects item 2.

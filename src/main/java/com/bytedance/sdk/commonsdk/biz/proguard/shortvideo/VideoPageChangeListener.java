@@ -51,7 +51,6 @@ public final class VideoPageChangeListener extends ViewPager.SimpleOnPageChangeL
     @Override
     public final void onPageSelected(int position) {
         super.onPageSelected(position);
-        int serialVersion = LocalVipShortVideoActivity.DEFAULT_INDEX;
         this.activity.playEpisodeAt(position);
     }
 }

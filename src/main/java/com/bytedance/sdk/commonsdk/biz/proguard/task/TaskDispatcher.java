@@ -790,7 +790,6 @@ public final class TaskDispatcher implements Runnable {
             case 22:
                 LoadLayout loadLayout = (LoadLayout) this.secondArg;
                 Class cls = (Class) this.firstArg;
-                int i4 = LoadLayout.d0;
                 loadLayout.b(cls);
                 return;
             case 23:
