@@ -1,5 +1,6 @@
 package com.drarario.xingyaorensheng.util;
 
+import android.view.View;
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -122,12 +123,12 @@ class CatalogDialog extends BottomPopupView {
       // so with no roles they keep the layout's visibility.
       if (roleList != null) {
          if (!roleList.isEmpty() && !TextUtils.isEmpty(((VideoIntroduceBack.RoleDTO)roleList.get(0)).roleName)) {
-            this.typeView1.setVisibility(0);
+            this.typeView1.setVisibility(View.VISIBLE);
             this.typeView1.setText("" + ((VideoIntroduceBack.RoleDTO)roleList.get(0)).roleName);
          }
 
          if (roleList.size() > 1 && !TextUtils.isEmpty(((VideoIntroduceBack.RoleDTO)roleList.get(1)).roleName)) {
-            this.typeView2.setVisibility(0);
+            this.typeView2.setVisibility(View.VISIBLE);
             this.typeView2.setText("" + ((VideoIntroduceBack.RoleDTO)roleList.get(1)).roleName);
          }
       }
@@ -139,10 +140,10 @@ class CatalogDialog extends BottomPopupView {
       }
 
       if (TextUtils.isEmpty(this.videoBack.classify)) {
-         this.typeView3.setVisibility(8);
-         this.typeView4.setVisibility(8);
+         this.typeView3.setVisibility(View.GONE);
+         this.typeView4.setVisibility(View.GONE);
       } else {
-         this.typeView3.setVisibility(0);
+         this.typeView3.setVisibility(View.VISIBLE);
          String[] parts;
          // The ASCII comma is tried before the full-width one, and only the first two parts are
          // shown. "A,B,C" shows A and B. "A," splits to one part because split drops trailing
@@ -151,19 +152,19 @@ class CatalogDialog extends BottomPopupView {
             parts = this.videoBack.classify.split(",");
             this.typeView3.setText(parts[0]);
             if (parts.length > 1) {
-               this.typeView4.setVisibility(0);
+               this.typeView4.setVisibility(View.VISIBLE);
                this.typeView4.setText(parts[1]);
             } else {
-               this.typeView4.setVisibility(8);
+               this.typeView4.setVisibility(View.GONE);
             }
          } else if (this.videoBack.classify.contains("，")) {
             parts = this.videoBack.classify.split("，");
             this.typeView3.setText(parts[0]);
             if (parts.length > 1) {
-               this.typeView4.setVisibility(0);
+               this.typeView4.setVisibility(View.VISIBLE);
                this.typeView4.setText(parts[1]);
             } else {
-               this.typeView4.setVisibility(8);
+               this.typeView4.setVisibility(View.GONE);
             }
          } else {
             // With no comma, typeView4's visibility is left unchanged.

@@ -1,5 +1,6 @@
 package com.drarario.xingyaorensheng.util;
 
+import android.view.View;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -38,12 +39,12 @@ public final class CountTabAdapter extends BaseQuickAdapter {
         // index is zero-based, so index 0 shows "1" and index 29 shows "30".
         textView.setText(String.format("%d", (countBean.index + 1)));
         if (countBean.isLock) {
-            baseViewHolder.getView(R.id.lock).setVisibility(0);
+            baseViewHolder.getView(R.id.lock).setVisibility(View.VISIBLE);
         } else {
-            baseViewHolder.getView(R.id.lock).setVisibility(8);
+            baseViewHolder.getView(R.id.lock).setVisibility(View.GONE);
         }
         if (countBean.isSelect) {
-            targetView.setVisibility(0);
+            targetView.setVisibility(View.VISIBLE);
             textView.setTextColor(getContext().getResources().getColor(R.color.colorOrange));
             relativeLayout.setBackgroundResource(R.drawable.shape_r8_fbf0ea);
             // A selected cell shows the tag view and loads mipmap.selected into it as an animated
@@ -54,7 +55,7 @@ public final class CountTabAdapter extends BaseQuickAdapter {
             Glide.with(getContext()).asGif().load(R.mipmap.selected).into(targetView);
         } else {
             relativeLayout.setBackgroundResource(R.drawable.shape_r8_f5f4f2);
-            targetView.setVisibility(8);
+            targetView.setVisibility(View.GONE);
             textView.setTextColor(getContext().getResources().getColor(R.color.colorBlack2));
         }
         // The listener is rebuilt on every bind so it carries the bean now bound to this recycled

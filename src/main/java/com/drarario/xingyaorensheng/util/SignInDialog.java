@@ -1,5 +1,6 @@
 package com.drarario.xingyaorensheng.util;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -74,9 +75,9 @@ class SignInDialog extends CenterPopupView {
 
       // A zero streak hides the line entirely (8 is GONE).
       if (streak == 0) {
-         this.tipView3.setVisibility(8);
+         this.tipView3.setVisibility(View.GONE);
       } else {
-         this.tipView3.setVisibility(0);
+         this.tipView3.setVisibility(View.VISIBLE);
          TextView streakView = this.tipView3;
          StringBuilder streakText = new StringBuilder();
          streakView.setText(streakText.append("已连续签到").append(streak).append("天").toString());

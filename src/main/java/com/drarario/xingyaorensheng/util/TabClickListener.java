@@ -36,16 +36,16 @@ public final class TabClickListener
                 dialog.introButton.setTypeface(Typeface.DEFAULT_BOLD);
                 dialog.catalogButton.setTextColor(dialog.getContext().getColor(R.color.colorBlack9));
                 dialog.catalogButton.setTypeface(Typeface.DEFAULT);
-                dialog.descLayout.setVisibility(0);
-                dialog.catalogLayout.setVisibility(8);
+                dialog.descLayout.setVisibility(View.VISIBLE);
+                dialog.catalogLayout.setVisibility(View.GONE);
                 return;
             default:
                 dialog.catalogButton.setTextColor(dialog.getContext().getColor(R.color.colorBlack2));
                 dialog.catalogButton.setTypeface(Typeface.DEFAULT_BOLD);
                 dialog.introButton.setTextColor(dialog.getContext().getColor(R.color.colorBlack9));
                 dialog.introButton.setTypeface(Typeface.DEFAULT);
-                dialog.catalogLayout.setVisibility(0);
-                dialog.descLayout.setVisibility(8);
+                dialog.catalogLayout.setVisibility(View.VISIBLE);
+                dialog.descLayout.setVisibility(View.GONE);
                 return;
         }
     }

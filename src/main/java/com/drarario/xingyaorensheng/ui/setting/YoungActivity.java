@@ -1,5 +1,6 @@
 package com.drarario.xingyaorensheng.ui.setting;
 
+import android.view.View;
 import com.bytedance.sdk.commonsdk.biz.proguard.invest.BackPressHandler;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.databinding.ActivityYoungBinding;
@@ -20,7 +21,7 @@ public class YoungActivity extends BaseMVVMActivity<SettingVM, ActivityYoungBind
     public final void initView() {
         // 8 is View.GONE, so the title bar has no back arrow. Back presses go to BackPressCallback
         // instead.
-        this.mViewBinding.titleLayout.leftIv.setVisibility(8);
+        this.mViewBinding.titleLayout.leftIv.setVisibility(View.GONE);
 
         this.mViewBinding.titleLayout.title.setText("青少年模式");
 

@@ -1,5 +1,6 @@
 package com.drarario.xingyaorensheng.ui.setting;
 
+import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.ButtonStateTextWatcher;
@@ -60,7 +61,7 @@ public class YoungCloseActivity extends BaseMVVMActivity<SettingVM, ActivityYoun
         this.mViewBinding.tvTitleTip.setText("启动青少年模式，需要设置密码，该密码用于关闭青少年模式");
 
         // 0 is View.VISIBLE.
-        this.mViewBinding.tvTip.setVisibility(0);
+        this.mViewBinding.tvTip.setVisibility(View.VISIBLE);
 
         // ButtonStateTextWatcher with tag 4 reacts as the code is typed.
         this.mViewBinding.etCode.addTextChangedListener(new ButtonStateTextWatcher(this, 4));

@@ -1,5 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.callback;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -81,18 +82,18 @@ public final class ButtonStateTextWatcher implements TextWatcher {
                 }
             case 2:
                 if (editable.toString().length() > 0) {
-                    ((ActivitySearchInputBinding) SearchInputActivity.getBindingForTabs((SearchInputActivity) activity)).recyclerview.setVisibility(0);
+                    ((ActivitySearchInputBinding) SearchInputActivity.getBindingForTabs((SearchInputActivity) activity)).recyclerview.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    ((ActivitySearchInputBinding) SearchInputActivity.getBindingForSearch((SearchInputActivity) activity)).recyclerview.setVisibility(8);
+                    ((ActivitySearchInputBinding) SearchInputActivity.getBindingForSearch((SearchInputActivity) activity)).recyclerview.setVisibility(View.GONE);
                     return;
                 }
             case 1:
                 if (editable.toString().length() > 0) {
-                    ((ActivitySearchBinding) SearchActivity.getBindingForShowList((SearchActivity) activity)).recyclerview.setVisibility(0);
+                    ((ActivitySearchBinding) SearchActivity.getBindingForShowList((SearchActivity) activity)).recyclerview.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    ((ActivitySearchBinding) SearchActivity.getBindingForHideList((SearchActivity) activity)).recyclerview.setVisibility(8);
+                    ((ActivitySearchBinding) SearchActivity.getBindingForHideList((SearchActivity) activity)).recyclerview.setVisibility(View.GONE);
                     return;
                 }
             case 0:

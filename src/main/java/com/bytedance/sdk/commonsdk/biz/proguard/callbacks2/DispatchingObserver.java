@@ -270,7 +270,7 @@ public final class DispatchingObserver implements Observer {
             }
             Integer num = (Integer)welfareMap.get("SIGN");
             if (num != null) {
-               moneyFragment.viewBinding.dayLl.setVisibility(0);
+               moneyFragment.viewBinding.dayLl.setVisibility(View.VISIBLE);
                int i = 0;
                int j = 0;
                boolean z = false;
@@ -320,11 +320,11 @@ public final class DispatchingObserver implements Observer {
                   DialogHelper.showSelectDialog(moneyFragment.context, moneyFragment.welfareBean.taskList, moneyFragment.welfareBean.extraProgress, moneyFragment.welfareBean.extraNum + i, new ForwardingCallback(2, moneyFragment));
                }
             } else {
-               moneyFragment.viewBinding.dayLl.setVisibility(8);
+               moneyFragment.viewBinding.dayLl.setVisibility(View.GONE);
             }
             num = (Integer)welfareMap.get("EVERY_WEEK_WELFARE");
             if (num != null) {
-               moneyFragment.viewBinding.weekLl.setVisibility(0);
+               moneyFragment.viewBinding.weekLl.setVisibility(View.VISIBLE);
                int i = 0;
                boolean z = false;
                moneyFragment.signWelfare = (WelfareBean)moneyFragment.welfareList.get(num);
@@ -341,7 +341,7 @@ public final class DispatchingObserver implements Observer {
                // The extra-reward tip is hidden when either the day count or the reward is zero.
                // Example: extraReached 7 and extraNum 100 give "满7天额外可得100金币".
                if (n == 0 || n2 == 0) {
-                  moneyFragment.viewBinding.weekTip.setVisibility(8);
+                  moneyFragment.viewBinding.weekTip.setVisibility(View.GONE);
                } else {
                   moneyFragment.viewBinding.weekTip.setText(Html.fromHtml("满" + n + "天额外可得<font color='#F46D45'>" + n2 + "金币</font>"));
                }
@@ -378,12 +378,12 @@ public final class DispatchingObserver implements Observer {
                   moneyFragment.viewBinding.weekSignin.setText("已领取");
                }
             } else {
-               moneyFragment.viewBinding.weekLl.setVisibility(8);
+               moneyFragment.viewBinding.weekLl.setVisibility(View.GONE);
             }
             moneyFragment.viewBinding.btnInvite.setOnClickListener(new MoneyTaskClickListener(moneyFragment, 2));
             num = (Integer)welfareMap.get("WATCH_AD_COIN");
             if (num != null) {
-               moneyFragment.viewBinding.adVideoTasksLl.setVisibility(0);
+               moneyFragment.viewBinding.adVideoTasksLl.setVisibility(View.VISIBLE);
                int taskNums = 0;
                // selectIndex is the first unfinished task, or -1 when every task is done. taskNums
                // sums all rewards for the total shown.
@@ -434,11 +434,11 @@ public final class DispatchingObserver implements Observer {
                   moneyFragment.viewBinding.watchAdExtraTip.setText(Html.fromHtml("再看" + (moneyFragment.eatWelfare.taskList.get(selectIndex).taskNum - moneyFragment.eatWelfare.taskList.get(selectIndex - 1).taskNum) + "次视频，可领<font color='#FE2C49'>" + moneyFragment.eatWelfare.taskList.get(selectIndex).rewardNum + "金币</font>"));
                }
             } else {
-               moneyFragment.viewBinding.adVideoTasksLl.setVisibility(8);
+               moneyFragment.viewBinding.adVideoTasksLl.setVisibility(View.GONE);
             }
             num = (Integer)welfareMap.get("WATCH_SHORT_COIN");
             if (num != null) {
-               moneyFragment.viewBinding.watchShortVideoTasksLl.setVisibility(0);
+               moneyFragment.viewBinding.watchShortVideoTasksLl.setVisibility(View.VISIBLE);
                int taskNums = 0;
                WelfareBean tempWelfare = (WelfareBean)moneyFragment.welfareList.get(num);
                for (WelfareBean.TaskBean taskBean4 : tempWelfare.taskList) {
@@ -487,11 +487,11 @@ public final class DispatchingObserver implements Observer {
                   moneyFragment.viewBinding.watchShortVideoTotleNum.setTextColor(Color.parseColor("#B9B9B9"));
                }
             } else {
-               moneyFragment.viewBinding.watchShortVideoTasksLl.setVisibility(8);
+               moneyFragment.viewBinding.watchShortVideoTasksLl.setVisibility(View.GONE);
             }
             num = (Integer)welfareMap.get("WATCH_EAT_COIN");
             if (num != null) {
-               moneyFragment.viewBinding.eatTasksLl.setVisibility(0);
+               moneyFragment.viewBinding.eatTasksLl.setVisibility(View.VISIBLE);
                int i = 0;
                int j = 0;
                boolean z = false;
@@ -533,15 +533,15 @@ public final class DispatchingObserver implements Observer {
                   moneyFragment.viewBinding.getFood.setEnabled(false);
                   moneyFragment.viewBinding.getFood.setTextColor(Color.parseColor("#B9B9B9"));
                   if (z) {
-                     moneyFragment.viewBinding.getFood.setVisibility(8);
-                     moneyFragment.viewBinding.getBeforeFood.setVisibility(0);
+                     moneyFragment.viewBinding.getFood.setVisibility(View.GONE);
+                     moneyFragment.viewBinding.getBeforeFood.setVisibility(View.VISIBLE);
                   } else {
-                     moneyFragment.viewBinding.getFood.setVisibility(0);
-                     moneyFragment.viewBinding.getBeforeFood.setVisibility(8);
+                     moneyFragment.viewBinding.getFood.setVisibility(View.VISIBLE);
+                     moneyFragment.viewBinding.getBeforeFood.setVisibility(View.GONE);
                   }
                } else {
-                  moneyFragment.viewBinding.getFood.setVisibility(0);
-                  moneyFragment.viewBinding.getBeforeFood.setVisibility(8);
+                  moneyFragment.viewBinding.getFood.setVisibility(View.VISIBLE);
+                  moneyFragment.viewBinding.getBeforeFood.setVisibility(View.GONE);
                   moneyFragment.viewBinding.getFood.setEnabled(true);
                   moneyFragment.viewBinding.getFood.setTextColor(moneyFragment.getResources().getColor(R.color.colorOrange));
                   moneyFragment.viewBinding.getFood.setBackgroundResource(R.drawable.select_shape_fl_bg);
@@ -567,16 +567,16 @@ public final class DispatchingObserver implements Observer {
                   moneyFragment.viewBinding.getFood.setTextColor(Color.parseColor("#B9B9B9"));
                }
             } else {
-               moneyFragment.viewBinding.eatTasksLl.setVisibility(8);
+               moneyFragment.viewBinding.eatTasksLl.setVisibility(View.GONE);
             }
             // HOT_SHORT is the last section, so returning here skips only its own setup. The
             // section is hidden when its flag is absent or its shortList is empty.
             num = (Integer)welfareMap.get("HOT_SHORT");
             if (num == null || ((WelfareBean)moneyFragment.welfareList.get(num.intValue())).shortList.size() == 0) {
-               moneyFragment.viewBinding.videoTasksLl.setVisibility(8);
+               moneyFragment.viewBinding.videoTasksLl.setVisibility(View.GONE);
                return;
             }
-            moneyFragment.viewBinding.videoTasksLl.setVisibility(0);
+            moneyFragment.viewBinding.videoTasksLl.setVisibility(View.VISIBLE);
             WelfareBean videoWelfare = (WelfareBean)moneyFragment.welfareList.get(num);
             int extraNum = videoWelfare.extraNum;
             moneyFragment.viewBinding.videoTitle.setText("看以下" + videoWelfare.shortList.size() + "部剧累计" + videoWelfare.extraReached + "分钟可获得");

@@ -140,7 +140,7 @@ public final class FaceLoadingHandler implements Handler.Callback {
             View view = faceLoadingActivity.a0;
             if (view != null) {
                 // 8 is View.GONE.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             IDTLoadingFragment iDTLoadingFragment = faceLoadingActivity.b0;
             if (iDTLoadingFragment != null) {
@@ -202,7 +202,7 @@ public final class FaceLoadingHandler implements Handler.Callback {
                                     // other non-empty URL. An empty URL or the guide URL itself
                                     // leaves the WebView alone.
                                     if (!TextUtils.isEmpty(url) && !url.equals(faceLoadingActivity.getString(R.string.face_guide_url))) {
-                                        faceLoadingActivity.a0.setVisibility(0);
+                                        faceLoadingActivity.a0.setVisibility(View.VISIBLE);
                                         faceLoadingActivity.a0.loadUrl(faceLoadingActivity.getString(R.string.face_guide_url));
                                         break;
                                     }
@@ -220,10 +220,10 @@ public final class FaceLoadingHandler implements Handler.Callback {
                         final ProgressBar progressBar = (ProgressBar) faceLoadingActivity.findViewById(R.id.web_progress_bar);
                         if (progressBar != null) {
                             if (i5 == 100) {
-                                progressBar.setVisibility(8);
+                                progressBar.setVisibility(View.GONE);
                             } else {
                                 if (progressBar.getVisibility() == 8) {
-                                    progressBar.setVisibility(0);
+                                    progressBar.setVisibility(View.VISIBLE);
                                 }
                                 progressBar.setProgress(i5);
                             }

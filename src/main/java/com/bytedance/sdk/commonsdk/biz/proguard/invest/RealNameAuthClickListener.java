@@ -71,13 +71,13 @@ public final class RealNameAuthClickListener implements View.OnClickListener {
                 // 0 is View.VISIBLE and 8 is View.GONE. Exactly one of the image area and the
                 // manual input is shown, and the tip text offers the other mode.
                 if (RealNameAuthActivity.bindingOf(realNameAuthActivity).llInput.getVisibility() == 0) {
-                    RealNameAuthActivity.bindingOf(realNameAuthActivity).llImages.setVisibility(0);
-                    RealNameAuthActivity.bindingOf(realNameAuthActivity).llInput.setVisibility(8);
+                    RealNameAuthActivity.bindingOf(realNameAuthActivity).llImages.setVisibility(View.VISIBLE);
+                    RealNameAuthActivity.bindingOf(realNameAuthActivity).llInput.setVisibility(View.GONE);
                     RealNameAuthActivity.bindingOf(realNameAuthActivity).tvTips.setText("身份证不在身边，切换至手动输入");
                     return;
                 }
-                RealNameAuthActivity.bindingOf(realNameAuthActivity).llImages.setVisibility(8);
-                RealNameAuthActivity.bindingOf(realNameAuthActivity).llInput.setVisibility(0);
+                RealNameAuthActivity.bindingOf(realNameAuthActivity).llImages.setVisibility(View.GONE);
+                RealNameAuthActivity.bindingOf(realNameAuthActivity).llInput.setVisibility(View.VISIBLE);
                 RealNameAuthActivity.bindingOf(realNameAuthActivity).tvTips.setText("切换身份证图片上传");
                 return;
             case 4:

@@ -29,7 +29,7 @@ public final class MyFragmentTabListener implements TabLayout.OnTabSelectedListe
         // NullPointerException.
         View customView = tab.getCustomView();
         ((TextView) customView.findViewById(R.id.tab_title)).setTextColor(this.fragment.getContext().getColor(R.color.video_background));
-        customView.findViewById(R.id.vw_tag).setVisibility(0);
+        customView.findViewById(R.id.vw_tag).setVisibility(View.VISIBLE);
         MyFragment myFragment = this.fragment;
         int position = tab.getPosition();
         myFragment.selectedIndex = position;
@@ -42,6 +42,6 @@ public final class MyFragmentTabListener implements TabLayout.OnTabSelectedListe
     public final void onTabUnselected(TabLayout.Tab tab) {
         View customView = tab.getCustomView();
         ((TextView) customView.findViewById(R.id.tab_title)).setTextColor(this.fragment.getContext().getColor(R.color.tbUnSelectedColor));
-        customView.findViewById(R.id.vw_tag).setVisibility(4);
+        customView.findViewById(R.id.vw_tag).setVisibility(View.INVISIBLE);
     }
 }

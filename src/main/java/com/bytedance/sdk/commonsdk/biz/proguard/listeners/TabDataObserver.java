@@ -86,12 +86,12 @@ public final class TabDataObserver implements Observer {
                         textView.setText(myFragment2.typeList.get(i2).name);
                         if (tabAt.isSelected()) {
                             textView.setTextColor(myFragment2.getContext().getColor(R.color.video_background));
-                            findViewById.setVisibility(0);
+                            findViewById.setVisibility(View.VISIBLE);
                         } else {
                             textView.setTextColor(myFragment2.getContext().getColor(R.color.tbUnSelectedColor));
                             // INVISIBLE rather than GONE keeps the marker's space, so titles do
                             // not shift on selection.
-                            findViewById.setVisibility(4);
+                            findViewById.setVisibility(View.INVISIBLE);
                         }
                         tabAt.setCustomView(inflate);
                     }

@@ -92,9 +92,9 @@ public final class VideoPageListener extends ViewPager.SimpleOnPageChangeListene
                     DYLoadingView loadingView = viewHolder.m;
                     // Shows the spinner (0 is VISIBLE) and hides the content view (4 is INVISIBLE)
                     // while the ad loads.
-                    loadingView.setVisibility(0);
+                    loadingView.setVisibility(View.VISIBLE);
                     loadingView.start();
-                    viewHolder.o.setVisibility(4);
+                    viewHolder.o.setVisibility(View.INVISIBLE);
                     String adId = AdUtils.getAdId(AdUtils.INDEX_FLOW_AD, AdUtils.FLOW_AD_ID, TokenStore.getAdIdParam(localVideoFragment.getContext()));
                     FragmentActivity activity = localVideoFragment.getActivity();
                     IdentifierHub actionCallback = new IdentifierHub(12, this, viewHolder);

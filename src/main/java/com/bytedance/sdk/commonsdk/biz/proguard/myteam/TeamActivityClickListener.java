@@ -41,18 +41,18 @@ public final class TeamActivityClickListener extends ThrottledClickListener {
             // and vMx is gone (8). The views are styled before switchTab runs.
             case 2:
                 MyTeamActivity.bindingOf(myTeamActivity).tvPy.setTextColor(MyTeamActivity.contextOf(myTeamActivity).getResources().getColor(R.color.colorBlack2));
-                MyTeamActivity.bindingOf(myTeamActivity).vPy.setVisibility(0);
+                MyTeamActivity.bindingOf(myTeamActivity).vPy.setVisibility(View.VISIBLE);
                 MyTeamActivity.bindingOf(myTeamActivity).tvMx.setTextColor(MyTeamActivity.contextOf(myTeamActivity).getResources().getColor(R.color.colorBlack9));
-                MyTeamActivity.bindingOf(myTeamActivity).vMx.setVisibility(8);
+                MyTeamActivity.bindingOf(myTeamActivity).vMx.setVisibility(View.GONE);
                 MyTeamActivity.switchTab(myTeamActivity, 0);
                 return;
             // This is case 2 with the two tabs swapped, so any change to colors or views must be
             // made in both branches.
             default:
                 MyTeamActivity.bindingOf(myTeamActivity).tvPy.setTextColor(MyTeamActivity.contextOf(myTeamActivity).getResources().getColor(R.color.colorBlack9));
-                MyTeamActivity.bindingOf(myTeamActivity).vPy.setVisibility(8);
+                MyTeamActivity.bindingOf(myTeamActivity).vPy.setVisibility(View.GONE);
                 MyTeamActivity.bindingOf(myTeamActivity).tvMx.setTextColor(MyTeamActivity.contextOf(myTeamActivity).getResources().getColor(R.color.colorBlack2));
-                MyTeamActivity.bindingOf(myTeamActivity).vMx.setVisibility(0);
+                MyTeamActivity.bindingOf(myTeamActivity).vMx.setVisibility(View.VISIBLE);
                 MyTeamActivity.switchTab(myTeamActivity, 1);
                 return;
         }

@@ -1,5 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.nfc;
 
+import android.view.View;
 import com.veldavan.face.nfc.ui.NfcInfoInputActivity;
 import com.veldavan.face.ui.overlay.CommAlertOverlay;
 
@@ -16,11 +17,11 @@ public final class NfcAlertListener implements CommAlertOverlay.CommAlertOverlay
 
     @Override
     public final void onCancel() {
-        this.activity.alertOverlay.setVisibility(4);
+        this.activity.alertOverlay.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public final void onConfirm() {
-        this.activity.alertOverlay.setVisibility(4);
+        this.activity.alertOverlay.setVisibility(View.INVISIBLE);
     }
 }

@@ -46,7 +46,7 @@ public final class NfcReadClickListener implements View.OnClickListener {
                     // and start no countdown.
                     if (defaultAdapter == null || !defaultAdapter.isEnabled()) {
                         nfcReadActivity.alertOverlay.setMessageText(nfcReadActivity.getResources().getString(R.string.dtf_nfc_open_nfc_and_retry));
-                        nfcReadActivity.alertOverlay.setVisibility(0);
+                        nfcReadActivity.alertOverlay.setVisibility(View.VISIBLE);
                         nfcReadActivity.readButton.setEnabled(false);
                         nfcReadActivity.cancelButton.setEnabled(false);
                         return;
@@ -96,14 +96,14 @@ public final class NfcReadClickListener implements View.OnClickListener {
                         }
                         if (readCardNotOpen) {
                             nfcReadActivity.alertOverlay.setMessageText(nfcReadActivity.getResources().getString(R.string.dtf_nfc_vivo_read_card_not_open));
-                            nfcReadActivity.alertOverlay.setVisibility(0);
+                            nfcReadActivity.alertOverlay.setVisibility(View.VISIBLE);
                             nfcReadActivity.readButton.setEnabled(false);
                             nfcReadActivity.cancelButton.setEnabled(false);
                             return;
                         }
                     }
                     // All checks passed, so GONE (8) removes the overlay from layout.
-                    nfcReadActivity.alertOverlay.setVisibility(8);
+                    nfcReadActivity.alertOverlay.setVisibility(View.GONE);
                 }
                 FaceVerifyHub countdownListener = new FaceVerifyHub(27, this);
                 // Armed before reading starts, with readTimeout as its duration.
@@ -113,7 +113,7 @@ public final class NfcReadClickListener implements View.OnClickListener {
                 // disabled.
                 if (nfcReadActivity.statusDialog != null && nfcReadActivity.statusDialog.getVisibility() != 0) {
                     nfcReadActivity.readButton.setEnabled(true);
-                    nfcReadActivity.statusDialog.setVisibility(0);
+                    nfcReadActivity.statusDialog.setVisibility(View.VISIBLE);
                     nfcReadActivity.statusDialog.setDialogStatus(0);
                 }
                 // A tag that arrived before the click is handled at once instead of waiting for a

@@ -1,5 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.nfc;
 
+import android.view.View;
 import android.content.Context;
 import android.nfc.NfcAdapter;
 import android.os.Build;
@@ -166,7 +167,7 @@ public final class NfcReadResultListener extends OnGetResultListener {
         }
         LinearLayout loadingPage = (LinearLayout) nfcReadActivity.findViewById(R.id.toyger_face_eye_loading_page);
         if (loadingPage != null) {
-            loadingPage.setVisibility(0);
+            loadingPage.setVisibility(View.VISIBLE);
         }
         RecordService.getInstance().recordEvent(2, "NFCSDKSuccessfullyCalled", "docType", nfcReadActivity.e0, "reqId", veltefenResult.reqId, "nfc_listen_cost", String.valueOf(System.currentTimeMillis() - nfcReadActivity.g0), "nfc_read_cost", String.valueOf(System.currentTimeMillis() - this.readStartTime));
         long currentTimeMillis = System.currentTimeMillis();

@@ -57,14 +57,14 @@ public final class HotSearchObserver implements Observer {
                 // container.
                 if (list.size() > 0) {
                     View llHot = ((ActivitySearchBinding) SearchActivity.getViewBinding13(this.activity)).llHot;
-                    llHot.setVisibility(0);
+                    llHot.setVisibility(View.VISIBLE);
                     ((ActivitySearchBinding) SearchActivity.getViewBinding14(this.activity)).hotContainer.removeAllViews();
                     for (int i = 0; i < list.size(); i++) {
                         View view = this.activity.createHistoryView(((HotSearchBack) list.get(i)).value);
                         ((ActivitySearchBinding) SearchActivity.getViewBinding15(this.activity)).hotContainer.addView(view);
                     }
                 } else {
-                    ((ActivitySearchBinding) SearchActivity.getViewBinding16(this.activity)).llHot.setVisibility(8);
+                    ((ActivitySearchBinding) SearchActivity.getViewBinding16(this.activity)).llHot.setVisibility(View.GONE);
                 }
                 return;
         }

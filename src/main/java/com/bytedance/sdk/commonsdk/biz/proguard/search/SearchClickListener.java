@@ -61,7 +61,7 @@ public final class SearchClickListener extends ThrottledClickListener {
                     }
                     TokenStore.addSearchHistory(this.activity, hint);
                 }
-                ((ActivitySearchBinding) SearchActivity.getViewBinding9(this.activity)).recyclerview.setVisibility(8);
+                ((ActivitySearchBinding) SearchActivity.getViewBinding9(this.activity)).recyclerview.setVisibility(View.GONE);
                 // Set before the field is cleared so the tip watcher reacts again; for the empty
                 // text it hides the tips list.
                 this.activity.shouldFetchTips = true;
@@ -76,7 +76,7 @@ public final class SearchClickListener extends ThrottledClickListener {
                 return;
             default:
                 ((ActivitySearchBinding) SearchActivity.getViewBinding11(this.activity)).content.removeAllViews();
-                ((ActivitySearchBinding) SearchActivity.getViewBinding12(this.activity)).rlBanner.setVisibility(8);
+                ((ActivitySearchBinding) SearchActivity.getViewBinding12(this.activity)).rlBanner.setVisibility(View.GONE);
                 return;
         }
     }

@@ -43,7 +43,7 @@ public final class SearchClickListener2 extends ThrottledClickListener {
                 searchInputActivity.saveSearchHistory(searchInputActivity.keyword);
                 // Set before the tip list is hidden and the search starts.
                 searchInputActivity.skipTipsWatch = true;
-                ((ActivitySearchInputBinding) SearchInputActivity.getBindingForList(searchInputActivity)).recyclerview.setVisibility(8);
+                ((ActivitySearchInputBinding) SearchInputActivity.getBindingForList(searchInputActivity)).recyclerview.setVisibility(View.GONE);
                 // Queries with the id of the tab at currentTabIndex, so tabTypes must already be
                 // loaded and currentFragment must belong to that tab.
                 searchInputActivity.currentFragment.loadSearchResults(((CheckTypeBack) searchInputActivity.tabTypes.get(searchInputActivity.currentTabIndex)).id, true);

@@ -1,5 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.search;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.drarario.xingyaorensheng.bean.ListBack;
@@ -36,16 +37,16 @@ public final class SearchFragmentObserver implements Observer {
                 if (i == 1) {
                     arrayList.clear();
                     if (list.size() == 0) {
-                        searchFragment.viewBinding.refreshLayout.setVisibility(8);
-                        searchFragment.viewBinding.llRecommend.setVisibility(0);
+                        searchFragment.viewBinding.refreshLayout.setVisibility(View.GONE);
+                        searchFragment.viewBinding.llRecommend.setVisibility(View.VISIBLE);
                         // The ranking list is fetched only while it is still empty, so repeated
                         // empty searches don't load it again.
                         if (searchFragment.rankItems.size() == 0) {
                             SearchFragment.loadMoreLike(searchFragment);
                         }
                     } else {
-                        searchFragment.viewBinding.refreshLayout.setVisibility(0);
-                        searchFragment.viewBinding.llRecommend.setVisibility(8);
+                        searchFragment.viewBinding.refreshLayout.setVisibility(View.VISIBLE);
+                        searchFragment.viewBinding.llRecommend.setVisibility(View.GONE);
                     }
                 }
                 arrayList.addAll(list);

@@ -1,5 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.search;
 
+import android.view.View;
 import com.bytedance.sdk.commonsdk.biz.proguard.io.ValueHandler;
 import retrofit2.Response;
 import com.drarario.xingyaorensheng.databinding.ActivitySearchBinding;
@@ -48,11 +49,11 @@ public final class SearchObserver implements Observer {
             case 0:
                 if (((SearchActivity) this.target).shouldFetchTips) {
                     if (charSequence.toString().length() > 0) {
-                        ((ActivitySearchBinding) SearchActivity.getViewBinding2((SearchActivity) this.target)).recyclerview.setVisibility(0);
+                        ((ActivitySearchBinding) SearchActivity.getViewBinding2((SearchActivity) this.target)).recyclerview.setVisibility(View.VISIBLE);
                         SearchActivity.doSearch((SearchActivity) this.target, charSequence.toString());
                         return;
                     }
-                    ((ActivitySearchBinding) SearchActivity.getViewBinding3((SearchActivity) this.target)).recyclerview.setVisibility(8);
+                    ((ActivitySearchBinding) SearchActivity.getViewBinding3((SearchActivity) this.target)).recyclerview.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -61,11 +62,11 @@ public final class SearchObserver implements Observer {
                 // leave the list untouched.
                 if (((SearchInputActivity) this.target).skipTipsWatch) {
                     if (charSequence.toString().length() > 0) {
-                        ((ActivitySearchInputBinding) SearchInputActivity.getBindingForInput((SearchInputActivity) this.target)).recyclerview.setVisibility(0);
+                        ((ActivitySearchInputBinding) SearchInputActivity.getBindingForInput((SearchInputActivity) this.target)).recyclerview.setVisibility(View.VISIBLE);
                         SearchInputActivity.requestSearchTips((SearchInputActivity) this.target, charSequence.toString());
                         return;
                     }
-                    ((ActivitySearchInputBinding) SearchInputActivity.getBindingForPager((SearchInputActivity) this.target)).recyclerview.setVisibility(8);
+                    ((ActivitySearchInputBinding) SearchInputActivity.getBindingForPager((SearchInputActivity) this.target)).recyclerview.setVisibility(View.GONE);
                     return;
                 }
                 return;

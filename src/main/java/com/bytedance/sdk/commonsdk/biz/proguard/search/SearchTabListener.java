@@ -29,7 +29,7 @@ public final class SearchTabListener implements TabLayout.OnTabSelectedListener 
     public final void onTabSelected(TabLayout.Tab tab) {
         View customView = tab.getCustomView();
         ((TextView) customView.findViewById(R$id.tab_title)).setTextColor(this.activity.getColor(R$color.video_background));
-        customView.findViewById(R$id.vw_tag).setVisibility(0);
+        customView.findViewById(R$id.vw_tag).setVisibility(View.VISIBLE);
         SearchInputActivity searchInputActivity = this.activity;
         // The index is stored first because both lookups below use it. fragments and tabTypes must
         // share the same order.
@@ -47,6 +47,6 @@ public final class SearchTabListener implements TabLayout.OnTabSelectedListener 
         ((TextView) customView.findViewById(R$id.tab_title)).setTextColor(this.activity.getColor(R$color.tbUnSelectedColor));
         // INVISIBLE, not GONE, so the marker keeps its space and the tab width stays put when
         // selection moves.
-        customView.findViewById(R$id.vw_tag).setVisibility(4);
+        customView.findViewById(R$id.vw_tag).setVisibility(View.INVISIBLE);
     }
 }

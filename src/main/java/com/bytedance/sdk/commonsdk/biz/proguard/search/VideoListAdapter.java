@@ -1,5 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.search;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -50,7 +51,7 @@ public final class VideoListAdapter extends BaseQuickAdapter {
                 VideoBack videoBack = (VideoBack) obj;
                 ImageView imageView = (ImageView) baseViewHolder.getView(R$id.iv_video);
                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(baseFragment.context).load(videoBack.cover).override(imageView.getWidth(), imageView.getHeight())).diskCacheStrategy(glideRequestOptions)).placeholder(R$mipmap.icon_list_default)).error(R$mipmap.icon_list_default)).transform(new CenterCrop(), new RoundedCornersTransformation(CommonUtils.dipToPx(baseFragment.context, 6.0f)))).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
-                ((TextView) baseViewHolder.getView(R$id.tv_tag)).setVisibility(8);
+                ((TextView) baseViewHolder.getView(R$id.tv_tag)).setVisibility(View.GONE);
                 baseViewHolder.setText(R$id.tv_name, videoBack.name);
                 // A null or empty description falls back to a fixed placeholder text.
                 if (TextUtils.isEmpty(videoBack.desc)) {

@@ -181,7 +181,7 @@ public final class DramaEventListener extends IDJXDramaListener {
         CSJVideoDetailActivity csjVideoDetailActivity = activity;
         csjVideoDetailActivity.sessionStartTime = currentTimeMillis;
         csjVideoDetailActivity.autoHideEnabled = true;
-        CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity).tvMore.setVisibility(0);
+        CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity).tvMore.setVisibility(View.VISIBLE);
         // group_id must be present and numeric. A missing key becomes "null" through
         // String.valueOf, and parseInt then throws NumberFormatException.
         csjVideoDetailActivity.videoId = Integer.parseInt(String.valueOf(map.get("group_id")));
@@ -219,8 +219,8 @@ public final class DramaEventListener extends IDJXDramaListener {
         }
         activityCsjVideoBinding3.tvDesc.setText(append.append(valueOf3).toString());
         CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity).tvTitle.setOnClickListener(new ViewClickListener(0, this));
-        CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity).tvTitle.setVisibility(0);
-        CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity).tvMore.setVisibility(0);
+        CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity).tvTitle.setVisibility(View.VISIBLE);
+        CSJVideoDetailActivity.bindingOf(csjVideoDetailActivity).tvMore.setVisibility(View.VISIBLE);
         // The shared list is cleared and refilled in place, not replaced. Entries are 0-based with
         // 1-based titles, and only the current one is selected. For example, total 5 and index 2
         // give five entries titled 第1集 to 第5集, with entry 1 selected.

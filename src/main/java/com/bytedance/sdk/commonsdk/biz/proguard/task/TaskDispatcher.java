@@ -549,7 +549,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 18:
-                ((PermissionToastView) this.firstArg).setVisibility(8);
+                ((PermissionToastView) this.firstArg).setVisibility(View.GONE);
                 return;
             case 19:
                 VerifySession verifySession = VerifySession.getInstance();
