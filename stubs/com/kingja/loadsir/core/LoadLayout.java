@@ -36,23 +36,21 @@ public class LoadLayout extends FrameLayout {
     /** Registers the success state (which wraps the original target view) and shows it. */
     public void setupSuccessLayout(Callback successCallback) {
         callbacks.put(successCallback.getClass(), successCallback);
-        b(successCallback.getClass());
+        showCallbackView(successCallback.getClass());
     }
 
-    /** Shows the state of the given class; safe to call from any thread. */
-    public void showCallback(Class<? extends Callback> callback) {
-        a(callback);
-    }
-
-    /** Same as showCallback: switches now on the main thread, else posts the switch to it. */
-    public void a(final Class<? extends Callback> callback) {
+    /**
+     * Shows the state of the given class; safe to call from any thread: switches now on the main
+     * thread, else posts the switch to it.
+     */
+    public void showCallback(final Class<? extends Callback> callback) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            b(callback);
+            showCallbackView(callback);
         } else {
             post(new Runnable() {
                 @Override
                 public void run() {
-                    b(callback);
+                    showCallbackView(callback);
                 }
             });
         }
@@ -63,7 +61,7 @@ public class LoadLayout extends FrameLayout {
      * state not seen before is found among the registered ones by type (so a superclass of the
      * success state selects it) or else created with its no-argument constructor.
      */
-    public void b(Class<? extends Callback> callback) {
+    public void showCallbackView(Class<? extends Callback> callback) {
         Callback target = find(callback);
         if (target == current) {
             return;

@@ -790,12 +790,12 @@ public final class TaskDispatcher implements Runnable {
             case 22:
                 LoadLayout loadLayout = (LoadLayout) this.secondArg;
                 Class cls = (Class) this.firstArg;
-                loadLayout.b(cls);
+                loadLayout.showCallbackView(cls);
                 return;
             case 23:
                 Class cls2 = (Class) this.firstArg;
                 if (cls2 != null) {
-                    (((CrashContext) this.secondArg).loadLayout).a(cls2);
+                    (((CrashContext) this.secondArg).loadLayout).showCallback(cls2);
                     return;
                 }
                 return;
