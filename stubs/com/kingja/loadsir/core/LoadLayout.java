@@ -22,7 +22,7 @@ import java.util.Map;
 public class LoadLayout extends FrameLayout {
 
     /** Child index of the state view being shown (the layout holds only that one child). */
-    public static final int d0 = 0;
+    public static final int STATE_VIEW_INDEX = 0;
 
     private final Map<Class<?>, Callback> callbacks = new HashMap<>();
     private final ReloadListener onReloadListener;
@@ -72,7 +72,7 @@ public class LoadLayout extends FrameLayout {
         if (oldParent != null) {
             oldParent.removeView(view);
         }
-        addView(view, d0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(view, STATE_VIEW_INDEX, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         current = target;
     }
 
