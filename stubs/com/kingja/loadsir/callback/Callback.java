@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.listener.ReloadListener;
+import java.io.Serializable;
 
 /**
  * One state a LoadLayout can show. A state either inflates the layout returned by onCreateView
@@ -15,14 +15,22 @@ import com.bytedance.sdk.commonsdk.biz.proguard.listener.ReloadListener;
  */
 public abstract class Callback {
 
+    /**
+     * Because this extends Serializable, every field an implementation holds must also be
+     * serializable.
+     */
+    public interface OnReloadListener extends Serializable {
+        void onReload(View view);
+    }
+
     private View rootView;
     private Context context;
-    private ReloadListener onReloadListener;
+    private OnReloadListener onReloadListener;
 
     public Callback() {
     }
 
-    public Callback(View view, Context context, ReloadListener onReloadListener) {
+    public Callback(View view, Context context, OnReloadListener onReloadListener) {
         this.rootView = view;
         this.context = context;
         this.onReloadListener = onReloadListener;
@@ -39,7 +47,7 @@ public abstract class Callback {
     }
 
     /** Gives a state made by LoadLayout its context and reload listener. */
-    public Callback setCallback(Context context, ReloadListener onReloadListener) {
+    public Callback setCallback(Context context, OnReloadListener onReloadListener) {
         this.context = context;
         this.onReloadListener = onReloadListener;
         return this;

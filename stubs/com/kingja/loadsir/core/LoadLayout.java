@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.listener.ReloadListener;
 import com.kingja.loadsir.callback.Callback;
 
 import java.lang.reflect.Constructor;
@@ -25,10 +24,10 @@ public class LoadLayout extends FrameLayout {
     public static final int STATE_VIEW_INDEX = 0;
 
     private final Map<Class<?>, Callback> callbacks = new HashMap<>();
-    private final ReloadListener onReloadListener;
+    private final Callback.OnReloadListener onReloadListener;
     private Callback current;
 
-    public LoadLayout(Context context, ReloadListener onReloadListener) {
+    public LoadLayout(Context context, Callback.OnReloadListener onReloadListener) {
         super(context);
         this.onReloadListener = onReloadListener;
     }

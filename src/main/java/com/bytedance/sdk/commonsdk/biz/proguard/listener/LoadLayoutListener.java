@@ -11,7 +11,7 @@ import com.kingja.loadsir.callback.Callback;
  */
 public final class LoadLayoutListener extends Callback {
 
-    public LoadLayoutListener(View view, Context context, ReloadListener onReloadListener) {
+    public LoadLayoutListener(View view, Context context, Callback.OnReloadListener onReloadListener) {
         super(view, context, onReloadListener);
     }
 }
