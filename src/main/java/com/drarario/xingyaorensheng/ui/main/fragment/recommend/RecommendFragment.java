@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.i4.i;
-import com.bytedance.sdk.commonsdk.biz.proguard.i4.j;
+import com.bytedance.sdk.commonsdk.biz.proguard.i4.EmptyCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.i4.ErrorCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.LoadRetryListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.listener.LoadLayoutListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.faceverify.FaceVerifyHub;
@@ -128,12 +128,12 @@ public class RecommendFragment extends BaseMVVMFragment<RecommendVM, FragmentRec
 
     @Override
     public final void onLoadEmpty() {
-        tabHelper.loadLayout.showCallback(i.class);
+        tabHelper.loadLayout.showCallback(EmptyCallback.class);
     }
 
     @Override
     public final void onLoadError() {
-        tabHelper.loadLayout.showCallback(j.class);
+        tabHelper.loadLayout.showCallback(ErrorCallback.class);
     }
 
     @Override

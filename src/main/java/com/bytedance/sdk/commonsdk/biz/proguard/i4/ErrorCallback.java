@@ -6,7 +6,7 @@ import com.kingja.loadsir.callback.Callback;
 /**
  * The error state (view_common_error), shown when a load fails. Tapping it reloads.
  */
-public final class j extends Callback {
+public final class ErrorCallback extends Callback {
 
     @Override
     protected int onCreateView() {

@@ -6,7 +6,7 @@ import com.kingja.loadsir.callback.Callback;
 /**
  * The empty state (view_common_empty). Tapping it reloads.
  */
-public final class i extends Callback {
+public final class EmptyCallback extends Callback {
 
     @Override
     protected int onCreateView() {
