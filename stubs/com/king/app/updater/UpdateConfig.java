@@ -5,16 +5,16 @@ import java.io.Serializable;
 
 /**
  * Settings of one app update download, passed to DownloadService (as the intent extra
- * "app_update_config" or through S1.d). Field names are the ones the app uses.
+ * "app_update_config" or through AppUpdater). Field names are the ones the app uses.
  */
 public class UpdateConfig implements Serializable {
 
     /** URL of the apk to download (required). */
-    public String V;
+    public String url;
     /** Directory to download into; empty means the app's external files "Download" dir (or its cache dir). */
-    public String W;
+    public String path;
     /** Whether a progress notification is wanted; the caller checks it against notification permission. */
-    public boolean Y;
+    public boolean isShowNotification;
     /** Request code the caller uses when asking for storage permission. */
     public int b0;
 

@@ -1,5 +1,5 @@
 // Stand-in for AppUpdater's DownloadService (com.king.app.updater.service), written for this build:
-// only what the app uses (started with the "app_update_config" extra, or bound through P0.a).
+// only what the app uses (started with the "app_update_config" extra, or bound through DownloadServiceConnection).
 package com.king.app.updater.service;
 
 import android.app.NotificationChannel;
@@ -13,15 +13,15 @@ import android.os.Environment;
 import android.os.IBinder;
 import android.text.TextUtils;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j5.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.k5.b;
-import com.bytedance.sdk.commonsdk.biz.proguard.k5.f;
 import com.bytedance.sdk.commonsdk.biz.proguard.support2.NotificationBuilderHelper;
 import com.king.app.updater.UpdateConfig;
+import com.king.app.updater.callback.UpdateCallback;
+import com.king.app.updater.http.HttpManager;
+import com.king.app.updater.http.IHttpManager;
 
 import java.io.File;
 
-/** Downloads an update apk, one download at a time; with config.Y a notification shows its progress. */
+/** Downloads an update apk, one download at a time; with config.isShowNotification a notification shows its progress. */
 public class DownloadService extends Service {
 
     private final DownloadBinder binder = new DownloadBinder();
@@ -52,10 +52,10 @@ public class DownloadService extends Service {
     }
 
     /**
-     * Starts downloading config's apk with httpManager (a new k5.f when null). If a download is
+     * Starts downloading config's apk with httpManager (a new HttpManager when null). If a download is
      * already running, only callback.onDownloading(true) is called.
      */
-    public void start(UpdateConfig config, b httpManager, final a callback) {
+    public void start(UpdateConfig config, IHttpManager httpManager, final UpdateCallback callback) {
         if (downloading) {
             if (callback != null) {
                 callback.onDownloading(true);
@@ -90,21 +90,21 @@ public class DownloadService extends Service {
     }
 
     /**
-     * Downloads config's apk without the service: into config.W if set, else the external files
+     * Downloads config's apk without the service: into config.path if set, else the external files
      * "Download" dir (or the cache dir). The file is named after the URL's last segment when that
      * ends in ".apk", else after the package.
      */
-    public static void download(Context context, UpdateConfig config, b httpManager, a callback) {
-        if (TextUtils.isEmpty(config.V)) {
+    public static void download(Context context, UpdateConfig config, IHttpManager httpManager, UpdateCallback callback) {
+        if (TextUtils.isEmpty(config.url)) {
             throw new IllegalArgumentException("Url must not be empty.");
         }
-        File dir = !TextUtils.isEmpty(config.W) ? new File(config.W)
+        File dir = !TextUtils.isEmpty(config.path) ? new File(config.path)
                 : context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         if (dir == null) {
             dir = context.getCacheDir();
         }
         dir.mkdirs();
-        String name = config.V;
+        String name = config.url;
         int cut = name.indexOf('?');
         if (cut >= 0) {
             name = name.substring(0, cut);
@@ -113,12 +113,12 @@ public class DownloadService extends Service {
         if (!name.toLowerCase().endsWith(".apk")) {
             name = context.getPackageName() + ".apk";
         }
-        (httpManager != null ? httpManager : new f()).download(config.V, new File(dir, name),
-                config.Y ? notifying(context, callback) : callback);
+        (httpManager != null ? httpManager : new HttpManager()).download(config.url, new File(dir, name),
+                config.isShowNotification ? notifying(context, callback) : callback);
     }
 
-    /** Passes the download's events on, showing its progress and end in a notification (config.Y). */
-    private static a notifying(final Context context, final a callback) {
+    /** Passes the download's events on, showing its progress and end in a notification (config.isShowNotification). */
+    private static UpdateCallback notifying(final Context context, final UpdateCallback callback) {
         final NotificationManager manager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= 26) {
             manager.createNotificationChannel(new NotificationChannel("app_update", "应用更新", NotificationManager.IMPORTANCE_LOW));
@@ -165,10 +165,10 @@ public class DownloadService extends Service {
     }
 
     /** Passes each download event on to callback, when there is one. */
-    private static class Forward implements a {
-        private final a callback;
+    private static class Forward implements UpdateCallback {
+        private final UpdateCallback callback;
 
-        Forward(a callback) {
+        Forward(UpdateCallback callback) {
             this.callback = callback;
         }
 

@@ -22,7 +22,6 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.bytedance.sdk.commonsdk.biz.proguard.E.b;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener;
-import com.bytedance.sdk.commonsdk.biz.proguard.S1.d;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
 import com.bytedance.sdk.commonsdk.biz.proguard.k4.c;
 import com.bytedance.sdk.commonsdk.biz.proguard.k4.g;
@@ -45,8 +44,14 @@ import com.drarario.xingyaorensheng.net.APIService;
 import com.drarario.xingyaorensheng.net.RetrofitManager;
 import com.drarario.xingyaorensheng.view.CustomDialog;
 import com.google.gson.Gson;
+import com.king.app.updater.AppUpdater;
+import com.king.app.updater.DownloadServiceConnection;
 import com.king.app.updater.UpdateConfig;
+import com.king.app.updater.callback.UpdateCallback;
+import com.king.app.updater.http.HttpManager;
+import com.king.app.updater.http.IHttpManager;
 import com.king.app.updater.service.DownloadService;
+import com.king.app.updater.util.AppUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.umeng.message.PushAgent;
@@ -927,7 +932,7 @@ public class APIConfig {
                                     progressLl.setVisibility(View.VISIBLE);
                                     Context ctx = getContext();
                                     UpdateConfig config = new UpdateConfig();
-                                    config.Y = true;
+                                    config.isShowNotification = true;
                                     config.Z = true;
                                     config.b0 = 102;
                                     config.f0 = true;
@@ -936,25 +941,25 @@ public class APIConfig {
                                     config.l0 = -1L;
                                     config.n0 = true;
                                     config.o0 = false;
-                                    config.V = item.loadUrl;
+                                    config.url = item.loadUrl;
                                     config.Z = false;
 
                                     if (ctx == null) {
                                         throw new NullPointerException("Context must not be null.");
                                     } else {
-                                        d task = new d();
-                                        task.V = ctx;
-                                        task.W = config;
-                                        if (com.bytedance.sdk.commonsdk.biz.proguard.k5.f.X == null){
-                                            synchronized(com.bytedance.sdk.commonsdk.biz.proguard.k5.b.class) {
-                                                if (com.bytedance.sdk.commonsdk.biz.proguard.k5.f.X == null) {
-                                                    com.bytedance.sdk.commonsdk.biz.proguard.k5.f.X = new com.bytedance.sdk.commonsdk.biz.proguard.k5.f();
+                                        AppUpdater task = new AppUpdater();
+                                        task.context = ctx;
+                                        task.config = config;
+                                        if (HttpManager.INSTANCE == null){
+                                            synchronized(IHttpManager.class) {
+                                                if (HttpManager.INSTANCE == null) {
+                                                    HttpManager.INSTANCE = new HttpManager();
                                                 }
                                             }
                                         }
 
-                                        task.Y = com.bytedance.sdk.commonsdk.biz.proguard.k5.f.X;
-                                        task.X = new com.bytedance.sdk.commonsdk.biz.proguard.j5.a() {
+                                        task.httpManager = HttpManager.INSTANCE;
+                                        task.callback = new UpdateCallback() {
                                             @Override
                                             public void onError(Exception error) {
                                                 uploadGroup.setVisibility(View.VISIBLE);
@@ -971,7 +976,7 @@ public class APIConfig {
                                                     @Override
                                                     public void click(View v) {
                                                         Context ctx = context;
-                                                        ctx.startActivity(com.bytedance.sdk.commonsdk.biz.proguard.n5.a.d(ctx, file, com.bytedance.sdk.commonsdk.biz.proguard.n5.a.c(ctx)));
+                                                        ctx.startActivity(AppUtils.getInstallIntent(ctx, file, AppUtils.getFileProviderAuthority(ctx)));
 
                                                     }
                                                 });
@@ -996,13 +1001,13 @@ public class APIConfig {
                                             public void onDownloading(boolean isDownloading) {
                                             }
                                         };
-                                        if (TextUtils.isEmpty(config.V)) {
+                                        if (TextUtils.isEmpty(config.url)) {
                                             throw new IllegalArgumentException("Url must not be empty.");
                                         } else {
                                             Context tmp = null;
                                             if (ctx instanceof Activity) {
                                                 tmp = ctx;
-                                                if (!TextUtils.isEmpty(config.W)) {
+                                                if (!TextUtils.isEmpty(config.path)) {
                                                     Activity tmpCtx = (Activity) tmp;
                                                     int readPermission = ContextCompat.checkSelfPermission(tmpCtx, "android.permission.READ_EXTERNAL_STORAGE");
                                                     int writePermission = ContextCompat.checkSelfPermission(tmpCtx,
@@ -1015,17 +1020,17 @@ public class APIConfig {
 
                                             boolean isGranted = NotificationManagerCompat.from(ctx).areNotificationsEnabled();
 
-                                            if (config.Y && !isGranted) {
-                                                com.bytedance.sdk.commonsdk.biz.proguard.n5.a.b();
+                                            if (config.isShowNotification && !isGranted) {
+                                                AppUtils.warnNotificationsDisabled();
                                             }
 
                                             Intent intent = new Intent(ctx, DownloadService.class);
-                                            if (task.X == null && task.Y == null && task.Z == null) {
+                                            if (task.callback == null && task.httpManager == null && task.notification == null) {
                                                 intent.putExtra("app_update_config", config);
                                                 ctx.startService(intent);
                                             } else {
-                                                task.a0 = new com.bytedance.sdk.commonsdk.biz.proguard.P0.a(1, task);
-                                                ctx.getApplicationContext().bindService(intent, task.a0, 1);
+                                                task.serviceConnection = new DownloadServiceConnection(1, task);
+                                                ctx.getApplicationContext().bindService(intent, task.serviceConnection, Context.BIND_AUTO_CREATE);
 
                                             }
 

@@ -1,10 +1,10 @@
-// Stand-in for AppUpdater's UpdateCallback (obfuscated as j5.a), written for this build: only the members the app uses.
-package com.bytedance.sdk.commonsdk.biz.proguard.j5;
+// Stand-in for AppUpdater's UpdateCallback (com.king.app.updater.callback), written for this build: only the members the app uses.
+package com.king.app.updater.callback;
 
 import java.io.File;
 
 /** Download events of an app update, all delivered on the main thread. */
-public interface a {
+public interface UpdateCallback {
 
     /** The download of url begins. */
     void onStart(String url);

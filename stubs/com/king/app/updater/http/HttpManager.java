@@ -1,10 +1,10 @@
-// Stand-in for AppUpdater's HttpManager (obfuscated as k5.f), written for this build: only the members the app uses.
-package com.bytedance.sdk.commonsdk.biz.proguard.k5;
+// Stand-in for AppUpdater's HttpManager (com.king.app.updater.http), written for this build: only the members the app uses.
+package com.king.app.updater.http;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.j5.a;
+import com.king.app.updater.callback.UpdateCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -14,16 +14,16 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** HttpURLConnection downloader. The app creates the shared instance X itself. */
-public class f implements b {
+/** HttpURLConnection downloader. The app creates the shared instance INSTANCE itself. */
+public class HttpManager implements IHttpManager {
 
     /** Shared instance, created lazily by the app. */
-    public static volatile f X;
+    public static volatile HttpManager INSTANCE;
 
     private final Handler main = new Handler(Looper.getMainLooper());
 
     @Override
-    public void download(final String url, final File file, final a callback) {
+    public void download(final String url, final File file, final UpdateCallback callback) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -32,7 +32,7 @@ public class f implements b {
         }, "app-updater-download").start();
     }
 
-    private void fetch(final String url, final File file, final a callback) {
+    private void fetch(final String url, final File file, final UpdateCallback callback) {
         if (callback != null) {
             main.post(new Runnable() {
                 @Override
