@@ -23,8 +23,8 @@ import com.bumptech.glide.Glide;
 import com.bytedance.sdk.commonsdk.biz.proguard.E.b;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
-import com.bytedance.sdk.commonsdk.biz.proguard.k4.c;
-import com.bytedance.sdk.commonsdk.biz.proguard.k4.g;
+import com.bytedance.sdk.commonsdk.biz.proguard.k4.ConfigResultConsumer;
+import com.bytedance.sdk.commonsdk.biz.proguard.k4.NoListenerReplyConsumer;
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.ApiResultConsumer;
 import com.bytedance.sdk.commonsdk.biz.proguard.u5.l;
 import com.drarario.xingyaorensheng.R;
@@ -120,7 +120,7 @@ public class APIConfig {
         Disposable disposable = service.getHotShort()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResultConsumer(2, this),
-                        new g(0));
+                        new NoListenerReplyConsumer(0));
     }
 
     public void checkUpdate(Context context, boolean showTip) {
@@ -184,7 +184,7 @@ public class APIConfig {
 
                         }
                     }
-                }, new com.bytedance.sdk.commonsdk.biz.proguard.k4.f(context, showTip));
+                }, new com.bytedance.sdk.commonsdk.biz.proguard.k4.UpdateCheckErrorConsumer(context, showTip));
     }
 
     public static int getPackageVersionCode(Context ctx) {
@@ -213,8 +213,8 @@ public class APIConfig {
         APIService service = RetrofitManager.getInstance().create(APIService.class);
         Disposable disposable = service.getUserInfo()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new c(0, listener, this),
-                        new com.bytedance.sdk.commonsdk.biz.proguard.k4.b(listener, 1));
+                .subscribe(new ConfigResultConsumer(0, listener, this),
+                        new com.bytedance.sdk.commonsdk.biz.proguard.k4.ConfigErrorConsumer(listener, 1));
         return userInfoBean;
     }
 
@@ -244,8 +244,8 @@ public class APIConfig {
             APIService service = RetrofitManager.getInstance().create(APIService.class);
             Disposable disposable = service.checkTypeList()
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new com.bytedance.sdk.commonsdk.biz.proguard.k4.a(index, listener, this),
-                            new com.bytedance.sdk.commonsdk.biz.proguard.k4.b(listener, 0));
+                    .subscribe(new com.bytedance.sdk.commonsdk.biz.proguard.k4.TypeListConsumer(index, listener, this),
+                            new com.bytedance.sdk.commonsdk.biz.proguard.k4.ConfigErrorConsumer(listener, 0));
         }
     }
 
@@ -260,8 +260,8 @@ public class APIConfig {
         APIService service = RetrofitManager.getInstance().create(APIService.class);
         Disposable disposable = service.getTaskBaseConfig()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new c(1, listener, this),
-                        new com.bytedance.sdk.commonsdk.biz.proguard.k4.b(listener, 2));
+                .subscribe(new ConfigResultConsumer(1, listener, this),
+                        new com.bytedance.sdk.commonsdk.biz.proguard.k4.ConfigErrorConsumer(listener, 2));
         return TokenStore.getAdParam(BaseApplication.instance);
     }
 
@@ -275,8 +275,8 @@ public class APIConfig {
         APIService service = RetrofitManager.getInstance().create(APIService.class);
         Disposable disposable = service.getTaskId()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new c(6, listener, this),
-                        new com.bytedance.sdk.commonsdk.biz.proguard.k4.b(listener, 8));
+                .subscribe(new ConfigResultConsumer(6, listener, this),
+                        new com.bytedance.sdk.commonsdk.biz.proguard.k4.ConfigErrorConsumer(listener, 8));
         return TokenStore.getAdIdParam(BaseApplication.instance);
     }
 
@@ -290,8 +290,8 @@ public class APIConfig {
         APIService service = RetrofitManager.getInstance().create(APIService.class);
         Disposable disposable = service.getPhotoAds()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new c(2, listener, this),
-                        new com.bytedance.sdk.commonsdk.biz.proguard.k4.b(listener, 4));
+                .subscribe(new ConfigResultConsumer(2, listener, this),
+                        new com.bytedance.sdk.commonsdk.biz.proguard.k4.ConfigErrorConsumer(listener, 4));
         return TokenStore.getPicAdIdParam(BaseApplication.instance);
     }
 
@@ -305,8 +305,8 @@ public class APIConfig {
         APIService service = RetrofitManager.getInstance().create(APIService.class);
         Disposable disposable = service.getPlatform()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new c(5, listener, this),
-                        new com.bytedance.sdk.commonsdk.biz.proguard.k4.b(listener, 7));
+                .subscribe(new ConfigResultConsumer(5, listener, this),
+                        new com.bytedance.sdk.commonsdk.biz.proguard.k4.ConfigErrorConsumer(listener, 7));
         return platFormBack;
     }
 
@@ -324,8 +324,8 @@ public class APIConfig {
         APIService service = RetrofitManager.getInstance().create(APIService.class);
         Disposable disposable = service.getProtocolList()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new com.bytedance.sdk.commonsdk.biz.proguard.k4.d(this, flag, listener, 0),
-                        new com.bytedance.sdk.commonsdk.biz.proguard.k4.b(listener, 3));
+                .subscribe(new com.bytedance.sdk.commonsdk.biz.proguard.k4.ProtocolListConsumer(this, flag, listener, 0),
+                        new com.bytedance.sdk.commonsdk.biz.proguard.k4.ConfigErrorConsumer(listener, 3));
     }
 
     public SwitchConfig getSwitchConfig(CacheBeanListener<SwitchConfig> listener, boolean force) {
@@ -338,8 +338,8 @@ public class APIConfig {
         APIService service = RetrofitManager.getInstance().create(APIService.class);
         Disposable disposable = service.getSwitchConfig()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new c(4, listener, this),
-                        new com.bytedance.sdk.commonsdk.biz.proguard.k4.b(listener, 6));
+                .subscribe(new ConfigResultConsumer(4, listener, this),
+                        new com.bytedance.sdk.commonsdk.biz.proguard.k4.ConfigErrorConsumer(listener, 6));
         Context ctx = BaseApplication.instance;
         SharedPreferences sharedPreferences = ctx.getSharedPreferences(
                 "",
@@ -357,8 +357,8 @@ public class APIConfig {
         APIService service = RetrofitManager.getInstance().create(APIService.class);
         Disposable disposable = service.getWithdrawalConfig()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new c(3, listener, this),
-                        new com.bytedance.sdk.commonsdk.biz.proguard.k4.b(listener, 5));
+                .subscribe(new ConfigResultConsumer(3, listener, this),
+                        new com.bytedance.sdk.commonsdk.biz.proguard.k4.ConfigErrorConsumer(listener, 5));
         Context ctx = BaseApplication.instance;
         SharedPreferences sharedPreferences = ctx.getSharedPreferences(
                 "",
@@ -1074,7 +1074,7 @@ public class APIConfig {
         APIService service = RetrofitManager.getInstance().create(APIService.class);
         Disposable disposable = service.addAdsWatch(params)
                 .subscribeOn(Schedulers.io())
-                .subscribe(new g(1),
-                        new g(2));
+                .subscribe(new NoListenerReplyConsumer(1),
+                        new NoListenerReplyConsumer(2));
     }
 }

@@ -9,12 +9,12 @@ import io.reactivex.functions.Consumer;
  * Hands a config reply to APIConfig's bridge for its kind: 0 user info, 1 ad config, 2 picture ad
  * ids, 3 withdrawal config, 4 switch config, 5 platform info, 6 SDK ad ids.
  */
-public final class c implements Consumer<BaseData> {
+public final class ConfigResultConsumer implements Consumer<BaseData> {
     private final int kind;
     private final APIConfig.CacheBeanListener listener;
     private final APIConfig config;
 
-    public c(int kind, APIConfig.CacheBeanListener listener, APIConfig config) {
+    public ConfigResultConsumer(int kind, APIConfig.CacheBeanListener listener, APIConfig config) {
         this.kind = kind;
         this.listener = listener;
         this.config = config;

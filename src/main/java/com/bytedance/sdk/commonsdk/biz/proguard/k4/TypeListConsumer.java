@@ -6,12 +6,12 @@ import com.drarario.xingyaorensheng.net.data.APIConfig;
 import io.reactivex.functions.Consumer;
 
 /** Hands the screen-type list reply to APIConfig, for the type at {@code index}. */
-public final class a implements Consumer<BaseData> {
+public final class TypeListConsumer implements Consumer<BaseData> {
     private final int index;
     private final APIConfig.CacheBeanListener listener;
     private final APIConfig config;
 
-    public a(int index, APIConfig.CacheBeanListener listener, APIConfig config) {
+    public TypeListConsumer(int index, APIConfig.CacheBeanListener listener, APIConfig config) {
         this.index = index;
         this.listener = listener;
         this.config = config;

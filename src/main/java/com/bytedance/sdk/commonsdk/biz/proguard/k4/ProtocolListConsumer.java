@@ -6,12 +6,12 @@ import com.drarario.xingyaorensheng.net.data.APIConfig;
 import io.reactivex.functions.Consumer;
 
 /** Hands the protocol list reply to APIConfig, which picks the protocol of {@code flag}. */
-public final class d implements Consumer<BaseData> {
+public final class ProtocolListConsumer implements Consumer<BaseData> {
     private final APIConfig config;
     private final String flag;
     private final APIConfig.CacheBeanListener listener;
 
-    public d(APIConfig config, String flag, APIConfig.CacheBeanListener listener, int kind) {
+    public ProtocolListConsumer(APIConfig config, String flag, APIConfig.CacheBeanListener listener, int kind) {
         this.config = config;
         this.flag = flag;
         this.listener = listener;

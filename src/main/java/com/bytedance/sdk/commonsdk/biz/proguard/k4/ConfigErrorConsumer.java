@@ -9,11 +9,11 @@ import io.reactivex.functions.Consumer;
  * 2 ad config, 3 protocol, 4 picture ad ids, 5 withdrawal config, 6 switch config, 7 platform
  * info, 8 SDK ad ids.
  */
-public final class b implements Consumer<Throwable> {
+public final class ConfigErrorConsumer implements Consumer<Throwable> {
     private final APIConfig.CacheBeanListener listener;
     private final int kind;
 
-    public b(APIConfig.CacheBeanListener listener, int kind) {
+    public ConfigErrorConsumer(APIConfig.CacheBeanListener listener, int kind) {
         this.listener = listener;
         this.kind = kind;
     }

@@ -9,10 +9,10 @@ import io.reactivex.functions.Consumer;
  * APIConfig's replies without a listener: 0 a failed hot-short list, 1 a picture-ad view report,
  * 2 a failed picture-ad view report.
  */
-public final class g implements Consumer<Object> {
+public final class NoListenerReplyConsumer implements Consumer<Object> {
     private final int kind;
 
-    public g(int kind) {
+    public NoListenerReplyConsumer(int kind) {
         this.kind = kind;
     }
 

@@ -7,11 +7,11 @@ import com.drarario.xingyaorensheng.net.data.APIConfig;
 import io.reactivex.functions.Consumer;
 
 /** Hands a failed update check to APIConfig, which tells the user only when asked to. */
-public final class f implements Consumer<Throwable> {
+public final class UpdateCheckErrorConsumer implements Consumer<Throwable> {
     private final Context context;
     private final boolean showTip;
 
-    public f(Context context, boolean showTip) {
+    public UpdateCheckErrorConsumer(Context context, boolean showTip) {
         this.context = context;
         this.showTip = showTip;
     }
