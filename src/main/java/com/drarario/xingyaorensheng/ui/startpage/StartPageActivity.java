@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.F4.d;
+import com.bytedance.sdk.commonsdk.biz.proguard.F4.SplashImageClickListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.SplashRequestInfo;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -50,7 +50,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class StartPageActivity extends BaseMVVMActivity<StartPageVM, ActivityStartPageBinding> {
 
-    public com.bytedance.sdk.commonsdk.biz.proguard.F4.c adLoader;
+    public com.bytedance.sdk.commonsdk.biz.proguard.F4.SplashAdListener adLoader;
     public final String tag = this.getClass().getSimpleName();
     public static final int defaultMode = 0;
     public final ForwardingCallback linkCallback = new ForwardingCallback(8, this);
@@ -150,7 +150,7 @@ public class StartPageActivity extends BaseMVVMActivity<StartPageVM, ActivitySta
             fetchVisitorInfo();
         } else {
             if (!TextUtils.isEmpty(TokenStore.getToken(this))) {
-                APIConfig.get().getUserInfo(new com.bytedance.sdk.commonsdk.biz.proguard.F4.a(StartPageActivity.this), true);
+                APIConfig.get().getUserInfo(new com.bytedance.sdk.commonsdk.biz.proguard.F4.SplashUserInfoListener(StartPageActivity.this), true);
             } else {
                 if (dataReady) {
                     showSplashAd();
@@ -189,13 +189,13 @@ public class StartPageActivity extends BaseMVVMActivity<StartPageVM, ActivitySta
             // -1, -1 is MATCH_PARENT for width and height, so the image fills fmContent.
             splashImageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
 
-            splashImageView.setOnClickListener(new d(this, picParamsBean));
+            splashImageView.setOnClickListener(new SplashImageClickListener(this, picParamsBean));
 
             APIConfig.get().addAdsWatch(0, picParamsBean.ad.id);
 
             ((RequestBuilder) com.bumptech.glide.Glide.with(this).load(picParamsBean.ad.url).diskCacheStrategy(DiskCacheStrategy.ALL))
                     .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
-                    .listener(new com.bytedance.sdk.commonsdk.biz.proguard.F4.e(this, picParamsBean))
+                    .listener(new com.bytedance.sdk.commonsdk.biz.proguard.F4.SplashImageListener(this, picParamsBean))
                     .into(splashImageView);
             // Cleared first, so this image is the only view in the container.
             mViewBinding.fmContent.removeAllViews();
@@ -205,9 +205,9 @@ public class StartPageActivity extends BaseMVVMActivity<StartPageVM, ActivitySta
             // starts.
             CustomDialog.closeProgressDialog();
 
-            com.bytedance.sdk.commonsdk.biz.proguard.F4.b splashLoadListener = new com.bytedance.sdk.commonsdk.biz.proguard.F4.b(this);
+            com.bytedance.sdk.commonsdk.biz.proguard.F4.SplashAdLoadListener splashLoadListener = new com.bytedance.sdk.commonsdk.biz.proguard.F4.SplashAdLoadListener(this);
 
-            adLoader = new com.bytedance.sdk.commonsdk.biz.proguard.F4.c(this);
+            adLoader = new com.bytedance.sdk.commonsdk.biz.proguard.F4.SplashAdListener(this);
 
             String adName = AdUtils.getAdId(AdUtils.OPEN, AdUtils.OPEN_AD_ID, TokenStore.getAdIdParam(this));//融合配置的开屏广告id
             adName = TextUtils.isEmpty(adName) ? "YOUR_SPLASH_CODE_ID" : adName;

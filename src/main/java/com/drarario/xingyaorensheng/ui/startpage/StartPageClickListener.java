@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.F4.e;
+import com.bytedance.sdk.commonsdk.biz.proguard.F4.SplashImageListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.ThrottledClickListener;
 import com.drarario.xingyaorensheng.base.BaseApplication;
 
@@ -41,8 +41,8 @@ public final class StartPageClickListener extends ThrottledClickListener {
                 System.exit(0);
                 return;
             default:
-                e owner = (e) obj;
-                StartPageActivity startPageActivity = owner.b;
+                SplashImageListener owner = (SplashImageListener) obj;
+                StartPageActivity startPageActivity = owner.activity;
                 // Acts only when skipping is allowed. The countdown is cancelled before the
                 // visitor fetch starts.
                 if (startPageActivity.skipSplash) {
@@ -50,7 +50,7 @@ public final class StartPageClickListener extends ThrottledClickListener {
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    owner.b.fetchVisitorInfo();
+                    owner.activity.fetchVisitorInfo();
                     return;
                 }
                 return;

@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.invest;
 
 import android.os.CountDownTimer;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.F4.e;
+import com.bytedance.sdk.commonsdk.biz.proguard.F4.SplashImageListener;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.databinding.ActivityStartPageBinding;
 import com.drarario.xingyaorensheng.databinding.ActivityUnbindRealNameSmsBinding;
@@ -13,7 +13,7 @@ import com.drarario.xingyaorensheng.ui.startpage.StartPageActivity;
 public final class CountdownTimerHandler extends CountDownTimer {
     /**
      * 0 means the target is an UnbindRealNameSmsActivity; any other value means the image
-     * splash's Glide listener (F4.e), which holds the launch screen and its config.
+     * splash's Glide listener (SplashImageListener), which holds the launch screen and its config.
      */
     public final int kind;
     public final Object target;
@@ -37,7 +37,7 @@ public final class CountdownTimerHandler extends CountDownTimer {
                 return;
             }
             default:
-                ((e) target).b.fetchVisitorInfo();
+                ((SplashImageListener) target).activity.fetchVisitorInfo();
         }
     }
 
@@ -52,11 +52,11 @@ public final class CountdownTimerHandler extends CountDownTimer {
                 return;
             }
             default: {
-                e holder = (e) target;
+                SplashImageListener holder = (SplashImageListener) target;
                 // SKIPPED must be numeric text, or parseInt throws NumberFormatException.
                 long skippable = Integer.parseInt(holder.config.SKIPPED);
                 long seconds = millisUntilFinished / 1000;
-                StartPageActivity activity = holder.b;
+                StartPageActivity activity = holder.activity;
                 // With SKIPPED "3" on a 5 s timer, the text reads "5s", "4s", then "3s丨跳过" onward.
                 if (skippable >= seconds) { /** 当前剩余倒计时不大于可跳过时间*/
                     ((ActivityStartPageBinding) StartPageActivity.getBindingForSkip(activity)).skip.setText(seconds  + "s丨跳过");

@@ -12,10 +12,10 @@ import com.drarario.xingyaorensheng.ui.startpage.StartPageActivity;
  * the splash is shown when the OPEN flag is "1" or an AD_SET_OPEN image config exists; otherwise,
  * and when the request fails, the launch goes on through fetchVisitorInfo.
  */
-public final class a implements APIConfig.CacheBeanListener<UserInfoBean> {
+public final class SplashUserInfoListener implements APIConfig.CacheBeanListener<UserInfoBean> {
     public final StartPageActivity activity;
 
-    public a(StartPageActivity activity) {
+    public SplashUserInfoListener(StartPageActivity activity) {
         this.activity = activity;
     }
 

@@ -13,11 +13,11 @@ import com.drarario.xingyaorensheng.ui.startpage.StartPageActivity;
  * Click on the image splash: the ad's link (its params) opens in an outside app when it is an
  * http(s) address. An ad without a link does nothing.
  */
-public final class d extends ThrottledClickListener {
+public final class SplashImageClickListener extends ThrottledClickListener {
     public final StartPageActivity activity;
     public final PicParamsBean config;
 
-    public d(StartPageActivity activity, PicParamsBean config) {
+    public SplashImageClickListener(StartPageActivity activity, PicParamsBean config) {
         this.activity = activity;
         this.config = config;
     }

@@ -7,10 +7,10 @@ import com.drarario.xingyaorensheng.ui.startpage.StartPageActivity;
  * Show/click/close listener of the SDK splash ad. When the ad closes, by skip or countdown end,
  * the launch goes on through fetchVisitorInfo.
  */
-public final class c implements CSJSplashAd.SplashAdListener {
+public final class SplashAdListener implements CSJSplashAd.SplashAdListener {
     public final StartPageActivity activity;
 
-    public c(StartPageActivity activity) {
+    public SplashAdListener(StartPageActivity activity) {
         this.activity = activity;
     }
 

@@ -14,10 +14,10 @@ import com.drarario.xingyaorensheng.ui.startpage.StartPageActivity;
  * adLoader as its show/click/close listener and is shown in fmContent. When loading or rendering
  * fails the launch goes on through fetchVisitorInfo.
  */
-public final class b implements TTAdNative.CSJSplashAdListener {
+public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListener {
     public final StartPageActivity activity;
 
-    public b(StartPageActivity activity) {
+    public SplashAdLoadListener(StartPageActivity activity) {
         this.activity = activity;
     }
 

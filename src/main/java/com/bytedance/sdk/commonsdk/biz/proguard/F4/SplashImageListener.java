@@ -21,18 +21,18 @@ import com.drarario.xingyaorensheng.ui.startpage.StartPageClickListener;
  * holds the screen and the config for that countdown and for the skip click. When the image fails
  * the launch goes on through fetchVisitorInfo.
  */
-public final class e implements RequestListener<Drawable> {
-    public final StartPageActivity b;
+public final class SplashImageListener implements RequestListener<Drawable> {
+    public final StartPageActivity activity;
     public final PicParamsBean config;
 
-    public e(StartPageActivity activity, PicParamsBean config) {
-        this.b = activity;
+    public SplashImageListener(StartPageActivity activity, PicParamsBean config) {
+        this.activity = activity;
         this.config = config;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException ex, Object model, Target<Drawable> target, boolean isFirstResource) {
-        b.fetchVisitorInfo();
+        activity.fetchVisitorInfo();
         return false;
     }
 
@@ -48,17 +48,17 @@ public final class e implements RequestListener<Drawable> {
         }
         if (seconds <= 0) {
             // Nothing to count down: the splash ends at once.
-            b.fetchVisitorInfo();
+            activity.fetchVisitorInfo();
             return false;
         }
-        TextView skip = ((ActivityStartPageBinding) StartPageActivity.getBindingForSkip(b)).skip;
+        TextView skip = ((ActivityStartPageBinding) StartPageActivity.getBindingForSkip(activity)).skip;
         skip.setVisibility(View.VISIBLE);
         skip.setText(seconds + "s");
         skip.setOnClickListener(new StartPageClickListener(2, this));
-        if (b.countDownTimer != null) {
-            b.countDownTimer.cancel();
+        if (activity.countDownTimer != null) {
+            activity.countDownTimer.cancel();
         }
-        b.countDownTimer = new CountdownTimerHandler(this, 1, seconds * 1000L).start();
+        activity.countDownTimer = new CountdownTimerHandler(this, 1, seconds * 1000L).start();
         return false;
     }
 }
