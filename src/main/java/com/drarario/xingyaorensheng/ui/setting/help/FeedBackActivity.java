@@ -12,8 +12,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.E4.b;
-import com.bytedance.sdk.commonsdk.biz.proguard.E4.g;
+import com.bytedance.sdk.commonsdk.biz.proguard.E4.FeedbackResultObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.E4.HelpResultCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.imagepicker.ImagePicker;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -57,7 +57,7 @@ public class FeedBackActivity extends BaseMVVMActivity<HelpVM,ActivityFeedBackBi
             }
         });
 
-        mViewModel.uploadResult.observe(this, new b(this, 1));
+        mViewModel.uploadResult.observe(this, new FeedbackResultObserver(this, 1));
     }
 
     @Override
@@ -181,7 +181,7 @@ public class FeedBackActivity extends BaseMVVMActivity<HelpVM,ActivityFeedBackBi
         // The request runs on the IO scheduler and its result is delivered on the main thread.
         RetrofitManager.getInstance().create(APIService.class).feedBack(feedBackBody).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new g(mViewModel, mViewModel, 1));
+                .subscribe(new HelpResultCallback(mViewModel, mViewModel, 1));
     }
 
     @Override

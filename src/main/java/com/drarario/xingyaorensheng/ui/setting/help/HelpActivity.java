@@ -2,9 +2,9 @@ package com.drarario.xingyaorensheng.ui.setting.help;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.E4.c;
-import com.bytedance.sdk.commonsdk.biz.proguard.E4.d;
-import com.bytedance.sdk.commonsdk.biz.proguard.E4.g;
+import com.bytedance.sdk.commonsdk.biz.proguard.E4.HelpClickListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.E4.HelpListAdapter;
+import com.bytedance.sdk.commonsdk.biz.proguard.E4.HelpResultCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.callbacks2.DispatchingObserver;
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.SwitchCallback;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
 public class HelpActivity extends BaseMVVMActivity<HelpVM, ActivityHelpBinding> {
 
     public SwitchCallback clickHandler;
-    public d adapter;
+    public HelpListAdapter adapter;
 
 
     @Override
@@ -43,7 +43,7 @@ public class HelpActivity extends BaseMVVMActivity<HelpVM, ActivityHelpBinding> 
         // frame.
         CustomDialog.showProgressDialog(this);
         RetrofitManager.getInstance().create(APIService.class).helpList().subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new g(mViewModel, mViewModel, 0));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new HelpResultCallback(mViewModel, mViewModel, 0));
 
         //-- 数据回传
         mViewModel.helpListData.observe(this, new DispatchingObserver(11, this));
@@ -56,14 +56,14 @@ public class HelpActivity extends BaseMVVMActivity<HelpVM, ActivityHelpBinding> 
 
     @Override
     public void initView() {
-        mViewBinding.leftIv.setOnClickListener(new c(this, 0));
+        mViewBinding.leftIv.setOnClickListener(new HelpClickListener(this, 0));
 
-        mViewBinding.tvEat.setOnClickListener(new c(this, 1));
+        mViewBinding.tvEat.setOnClickListener(new HelpClickListener(this, 1));
 
         // The RecyclerView draws nothing without a layout manager, so it is set before the
         // adapter.
         mViewBinding.rvDes.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter = new d(this);
+        adapter = new HelpListAdapter(this);
         mViewBinding.rvDes.setAdapter(adapter);
     }
 }

@@ -10,11 +10,11 @@ import com.drarario.xingyaorensheng.ui.setting.help.HelpActivity;
  * Clicks of the help screen, chosen by type: 0 closes the screen, any other type opens the
  * feedback screen.
  */
-public final class c extends ThrottledClickListener {
+public final class HelpClickListener extends ThrottledClickListener {
     public final HelpActivity activity;
     public final int type;
 
-    public c(HelpActivity activity, int type) {
+    public HelpClickListener(HelpActivity activity, int type) {
         this.activity = activity;
         this.type = type;
     }

@@ -12,11 +12,11 @@ import java.util.List;
  * Result callback of the help requests, chosen by type: 0 is the help list (posted to
  * helpListData), any other type is the feedback submission (posted to uploadResult).
  */
-public final class g extends CustomResultCallBack {
+public final class HelpResultCallback extends CustomResultCallBack {
     public final HelpVM helpVM;
     public final int type;
 
-    public g(HelpVM helpVM, BaseViewModel baseViewModel, int type) {
+    public HelpResultCallback(HelpVM helpVM, BaseViewModel baseViewModel, int type) {
         super(baseViewModel);
         this.helpVM = helpVM;
         this.type = type;

@@ -19,10 +19,10 @@ import java.util.ArrayList;
  * Adapter of the help list. Each row is a question group (icon and name) with its questions in a
  * nested list; tapping a question shows or hides its answer.
  */
-public final class d extends BaseQuickAdapter<HelpQueBean, BaseViewHolder> {
+public final class HelpListAdapter extends BaseQuickAdapter<HelpQueBean, BaseViewHolder> {
     public final HelpActivity activity;
 
-    public d(HelpActivity activity) {
+    public HelpListAdapter(HelpActivity activity) {
         super(R.layout.item_help_des_title, new ArrayList<>());
         this.activity = activity;
     }

@@ -10,11 +10,11 @@ import com.drarario.xingyaorensheng.view.CustomDialog;
  * Observer of the feedback screen. Type 1 receives the result of a submitted feedback (HelpVM
  * uploadResult): the progress dialog closes, the user is told and the screen closes.
  */
-public final class b implements Observer {
+public final class FeedbackResultObserver implements Observer {
     public final FeedBackActivity activity;
     public final int type;
 
-    public b(FeedBackActivity activity, int type) {
+    public FeedbackResultObserver(FeedBackActivity activity, int type) {
         this.activity = activity;
         this.type = type;
     }
