@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.nfc.TaskRunner;
-import com.bytedance.sdk.commonsdk.biz.proguard.t4.f;
+import com.bytedance.sdk.commonsdk.biz.proguard.t4.StarDetailCallback;
 import com.drarario.xingyaorensheng.databinding.ActivityStarDetailBinding;
 import com.drarario.xingyaorensheng.net.APIService;
 import com.drarario.xingyaorensheng.net.RetrofitManager;
@@ -58,7 +58,7 @@ public final class StarScrollTask implements View.OnClickListener {
                 map.put("roleId", String.valueOf(activity.starId));
                 CustomDialog.showProgressDialog(activity);
                 RetrofitManager.getInstance().create(APIService.class).follow(map).subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new f(viewModel, viewModel, 1));
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new StarDetailCallback(viewModel, viewModel, 1));
                 return;
             }
             case 5: {

@@ -6,10 +6,10 @@ import com.bumptech.glide.Glide;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bytedance.sdk.commonsdk.biz.proguard.stardetail.StarScrollTask;
-import com.bytedance.sdk.commonsdk.biz.proguard.t4.c;
-import com.bytedance.sdk.commonsdk.biz.proguard.t4.d;
-import com.bytedance.sdk.commonsdk.biz.proguard.t4.e;
-import com.bytedance.sdk.commonsdk.biz.proguard.t4.f;
+import com.bytedance.sdk.commonsdk.biz.proguard.t4.StarDetailObserver;
+import com.bytedance.sdk.commonsdk.biz.proguard.t4.RelatedPeopleAdapter;
+import com.bytedance.sdk.commonsdk.biz.proguard.t4.StarWorksAdapter;
+import com.bytedance.sdk.commonsdk.biz.proguard.t4.StarDetailCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
@@ -53,8 +53,8 @@ public class StarDetailActivity extends BaseMVVMActivity<StarDetailVM, ActivityS
 
     @Override
     public final void initData() {
-        this.mViewModel.detailLiveData.observe(this, new c(this, 0));
-        this.mViewModel.loadingLiveData.observe(this, new c(this, 1));
+        this.mViewModel.detailLiveData.observe(this, new StarDetailObserver(this, 0));
+        this.mViewModel.loadingLiveData.observe(this, new StarDetailObserver(this, 1));
         // Shown before the request is subscribed, so it covers the whole load.
         CustomDialog.showProgressDialog(this);
         CompositionPageBean bean = new CompositionPageBean();
@@ -68,7 +68,7 @@ public class StarDetailActivity extends BaseMVVMActivity<StarDetailVM, ActivityS
         // The request runs on the io scheduler, and results are delivered on the main thread so
         // the observers can touch views.
         RetrofitManager.getInstance().create(APIService.class).getStarDetail(bean).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new f(viewModel, viewModel, 0));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new StarDetailCallback(viewModel, viewModel, 0));
     }
 
     @Override
@@ -95,15 +95,15 @@ public class StarDetailActivity extends BaseMVVMActivity<StarDetailVM, ActivityS
         List<StarDetailBean.ProductionInfoDTO> productionInfo = bean.getProductionInfo();
         // The same list instance goes to the adapter and to the click listener, so a clicked
         // position indexes the row shown.
-        BaseQuickAdapter adapter = new e(starDetailActivity, productionInfo);
+        BaseQuickAdapter adapter = new StarWorksAdapter(starDetailActivity, productionInfo);
         VideoUtil.setupGridRecycler(starDetailActivity.mViewBinding.rvZp, 3);
         starDetailActivity.mViewBinding.rvZp.setAdapter(adapter);
-        adapter.setOnItemClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.t4.a(starDetailActivity, productionInfo, 1));
+        adapter.setOnItemClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.t4.StarGridItemClickListener(starDetailActivity, productionInfo, 1));
         List<StarDetailBean.RelationInfoDTO> relationInfo = bean.getRelationInfo();
-        BaseQuickAdapter adapter2 = new d(starDetailActivity, relationInfo);
+        BaseQuickAdapter adapter2 = new RelatedPeopleAdapter(starDetailActivity, relationInfo);
         VideoUtil.setupGridRecycler(starDetailActivity.mViewBinding.rvRw, 5);
         starDetailActivity.mViewBinding.rvRw.setAdapter(adapter2);
-        adapter2.setOnItemClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.t4.a(starDetailActivity, relationInfo, 0));
+        adapter2.setOnItemClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.t4.StarGridItemClickListener(starDetailActivity, relationInfo, 0));
         // Only a follow state of exactly 1 takes this branch; every other value falls through to
         // the second styling.
         if (bean.getFollowState().intValue() == 1) {

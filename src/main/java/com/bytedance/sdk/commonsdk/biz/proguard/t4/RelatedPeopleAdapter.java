@@ -17,10 +17,10 @@ import java.util.List;
 /**
  * The related-people grid of StarDetailActivity: a round head image and the name per person.
  */
-public final class d extends BaseQuickAdapter<StarDetailBean.RelationInfoDTO, BaseViewHolder> {
+public final class RelatedPeopleAdapter extends BaseQuickAdapter<StarDetailBean.RelationInfoDTO, BaseViewHolder> {
     public final StarDetailActivity activity;
 
-    public d(StarDetailActivity activity, List<StarDetailBean.RelationInfoDTO> list) {
+    public RelatedPeopleAdapter(StarDetailActivity activity, List<StarDetailBean.RelationInfoDTO> list) {
         super(R.layout.item_js, list);
         this.activity = activity;
     }

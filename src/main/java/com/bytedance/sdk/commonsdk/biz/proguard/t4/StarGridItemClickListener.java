@@ -14,12 +14,12 @@ import java.util.List;
  * Item clicks of the two StarDetailActivity grids, by kind: 1 opens the clicked work, 0 the
  * detail page of the clicked related person. The list is the one the adapter shows.
  */
-public final class a implements OnItemClickListener {
+public final class StarGridItemClickListener implements OnItemClickListener {
     public final StarDetailActivity activity;
     public final List list;
     public final int kind;
 
-    public a(StarDetailActivity activity, List list, int kind) {
+    public StarGridItemClickListener(StarDetailActivity activity, List list, int kind) {
         this.activity = activity;
         this.list = list;
         this.kind = kind;

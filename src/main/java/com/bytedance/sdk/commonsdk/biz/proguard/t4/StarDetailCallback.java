@@ -12,11 +12,11 @@ import com.drarario.xingyaorensheng.view.CustomDialog;
  * detailLiveData; 1 the follow request, whose reply is posted to loadingLiveData. Every path
  * closes the progress dialog, and a failure posts its message to failString.
  */
-public final class f extends CustomResultCallBack {
+public final class StarDetailCallback extends CustomResultCallBack {
     public final StarDetailVM viewModel;
     public final int kind;
 
-    public f(StarDetailVM viewModel, StarDetailVM baseViewModel, int kind) {
+    public StarDetailCallback(StarDetailVM viewModel, StarDetailVM baseViewModel, int kind) {
         super(baseViewModel);
         this.viewModel = viewModel;
         this.kind = kind;

@@ -21,10 +21,10 @@ import java.util.List;
 /**
  * The works grid of StarDetailActivity: one card per production, a rounded cover and the name.
  */
-public final class e extends BaseQuickAdapter<StarDetailBean.ProductionInfoDTO, BaseViewHolder> {
+public final class StarWorksAdapter extends BaseQuickAdapter<StarDetailBean.ProductionInfoDTO, BaseViewHolder> {
     public final StarDetailActivity activity;
 
-    public e(StarDetailActivity activity, List<StarDetailBean.ProductionInfoDTO> list) {
+    public StarWorksAdapter(StarDetailActivity activity, List<StarDetailBean.ProductionInfoDTO> list) {
         super(R.layout.item_performer_video, list);
         this.activity = activity;
     }

@@ -21,11 +21,11 @@ import io.reactivex.schedulers.Schedulers;
  * first record; 1 takes a follow reply (loadingLiveData) and requests the detail again, so the
  * follow button shows the server's new state.
  */
-public final class c implements Observer {
+public final class StarDetailObserver implements Observer {
     public final StarDetailActivity activity;
     public final int kind;
 
-    public c(StarDetailActivity activity, int kind) {
+    public StarDetailObserver(StarDetailActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
@@ -52,7 +52,7 @@ public final class c implements Observer {
                 bean.pageSize = 10;
                 StarDetailVM viewModel = StarDetailActivity.viewModel(activity);
                 RetrofitManager.getInstance().create(APIService.class).getStarDetail(bean).subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new f(viewModel, viewModel, 0));
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new StarDetailCallback(viewModel, viewModel, 0));
                 return;
             }
         }
