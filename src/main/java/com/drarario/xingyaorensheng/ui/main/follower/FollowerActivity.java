@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bytedance.sdk.commonsdk.biz.proguard.paypopup.ViewClickAction;
 import com.bytedance.sdk.commonsdk.biz.proguard.report.ForwardingCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.encyclopedia.MultiTypeAdapter;
-import com.bytedance.sdk.commonsdk.biz.proguard.u4.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.u4.FollowerObserver;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.bean.BasePageBean;
@@ -48,8 +48,8 @@ public class FollowerActivity extends BaseMVVMActivity<FollowerVM, ActivityFollo
         // Inflated without a parent, so it holds no layout params until the adapter attaches it.
         footView = LayoutInflater.from(mContext).inflate(R.layout.layout_footview, null);
         mViewBinding.refreshLayout.setEnableAutoLoadMore(true);
-        mViewBinding.refreshLayout.setOnRefreshListener(new com.bytedance.sdk.commonsdk.biz.proguard.u4.a(this));
-        mViewBinding.refreshLayout.setOnLoadMoreListener(new com.bytedance.sdk.commonsdk.biz.proguard.u4.a(this));
+        mViewBinding.refreshLayout.setOnRefreshListener(new com.bytedance.sdk.commonsdk.biz.proguard.u4.FollowerRefreshListener(this));
+        mViewBinding.refreshLayout.setOnLoadMoreListener(new com.bytedance.sdk.commonsdk.biz.proguard.u4.FollowerRefreshListener(this));
         adapter.setOnItemClickListener(new ForwardingCallback(1, this));
     }
 
@@ -59,8 +59,8 @@ public class FollowerActivity extends BaseMVVMActivity<FollowerVM, ActivityFollo
         // The first request is sent before the observers below are registered. LiveData still
         // hands over a value posted in between once they subscribe.
         loadData(true);
-        mViewModel.isRefreshSuccess.observe(this, new b(this, 0));
-        mViewModel.listData.observe(this, new b(this, 1));
+        mViewModel.isRefreshSuccess.observe(this, new FollowerObserver(this, 0));
+        mViewModel.listData.observe(this, new FollowerObserver(this, 1));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.drarario.xingyaorensheng.ui.main.follower;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.u4.c;
+import com.bytedance.sdk.commonsdk.biz.proguard.u4.FollowerResultCallback;
 import com.drarario.xingyaorensheng.base.BaseViewModel;
 import com.drarario.xingyaorensheng.bean.BasePageBean;
 import com.drarario.xingyaorensheng.bean.CompositionPageBean;
@@ -30,13 +30,13 @@ public class FollowerVM extends BaseViewModel {
         RetrofitManager.getInstance().create(APIService.class).getFollowerList(obj)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new c(this, this, 0));
+                .subscribe(new FollowerResultCallback(this, this, 0));
     }
 
     public void ridGetRelationRole(CompositionPageBean obj) {
         RetrofitManager.getInstance().create(APIService.class).ridGetRelation(obj)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new c(this, this, 1));
+                .subscribe(new FollowerResultCallback(this, this, 1));
     }
 }

@@ -12,11 +12,11 @@ import java.util.List;
  * One class serves two streams of FollowerVM, chosen by type: 0 handles the refresh flag, and any
  * other value handles a page of records.
  */
-public final class b implements Observer {
+public final class FollowerObserver implements Observer {
     public final FollowerActivity activity;
     public final int type;
 
-    public b(FollowerActivity followerActivity, int i) {
+    public FollowerObserver(FollowerActivity followerActivity, int i) {
         this.activity = followerActivity;
         this.type = i;
     }

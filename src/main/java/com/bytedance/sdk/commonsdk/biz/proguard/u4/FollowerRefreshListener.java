@@ -8,17 +8,17 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 /**
  * Pull-to-refresh and load-more of the follower list.
  */
-public final class a implements OnRefreshListener, OnLoadMoreListener {
+public final class FollowerRefreshListener implements OnRefreshListener, OnLoadMoreListener {
     public final FollowerActivity activity;
 
-    public a(FollowerActivity followerActivity) {
+    public FollowerRefreshListener(FollowerActivity followerActivity) {
         this.activity = followerActivity;
     }
 
     // Loads the next page.
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        // pageNum advances before loading; observer b appends every page other than 1.
+        // pageNum advances before loading; FollowerObserver appends every page other than 1.
         activity.pageNum++;
         activity.loadData(false);
     }

@@ -12,14 +12,14 @@ import com.drarario.xingyaorensheng.view.CustomDialog;
  * other value for the roles related to a role. Both post the page to listData, and both report
  * the refresh outcome so the list's spinners stop. Every path closes the progress dialog.
  */
-public final class c extends CustomResultCallBack {
+public final class FollowerResultCallback extends CustomResultCallBack {
     public final int type;
     public final FollowerVM viewModel;
 
     /**
      * Results are posted to the first view model; the second is only passed to the superclass.
      */
-    public c(FollowerVM followerVM, FollowerVM followerVM2, int i) {
+    public FollowerResultCallback(FollowerVM followerVM, FollowerVM followerVM2, int i) {
         super(followerVM2);
         this.type = i;
         this.viewModel = followerVM;
