@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.encyclopedia.MultiTypeAdapter;
-import com.bytedance.sdk.commonsdk.biz.proguard.z4.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.z4.b;
-import com.bytedance.sdk.commonsdk.biz.proguard.z4.c;
+import com.bytedance.sdk.commonsdk.biz.proguard.z4.IncomeRefreshListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.z4.IncomeBalanceListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.z4.IncomeObserver;
 import com.drarario.xingyaorensheng.R;
 import com.drarario.xingyaorensheng.base.BaseMVVMActivity;
 import com.drarario.xingyaorensheng.bean.BasePageBean;
@@ -43,19 +43,19 @@ public class MyIncomeActivity extends BaseMVVMActivity<MyIncomeVM, ActivityMyInc
 
     @Override
     public final void initData() {
-        APIConfig.get().getUserInfo(new b(this), true);
+        APIConfig.get().getUserInfo(new IncomeBalanceListener(this), true);
         // The response is delivered on the main thread, so it is handled only after initData
         // returns and both observers below are registered.
         requestFundPage();
-        mViewModel.isRefreshSuccess.observe(this, new c(this, 0));
-        mViewModel.incomeData.observe(this, new c(this, 1));
+        mViewModel.isRefreshSuccess.observe(this, new IncomeObserver(this, 0));
+        mViewModel.incomeData.observe(this, new IncomeObserver(this, 1));
     }
 
     @Override
     public final void initEvent() {
         // refresh and load-more listeners
-        mViewBinding.refreshLayout.setOnRefreshListener(new a(this));
-        mViewBinding.refreshLayout.setOnLoadMoreListener(new a(this));
+        mViewBinding.refreshLayout.setOnRefreshListener(new IncomeRefreshListener(this));
+        mViewBinding.refreshLayout.setOnLoadMoreListener(new IncomeRefreshListener(this));
         // dataList is final, so the list handed to the adapter here is the same one for the
         // activity's whole life.
         adapter = new MultiTypeAdapter(this, dataList);

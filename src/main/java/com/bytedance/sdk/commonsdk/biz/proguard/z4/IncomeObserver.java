@@ -12,11 +12,11 @@ import java.util.List;
  * One class serves two streams of MyIncomeVM, chosen by type: 0 handles the refresh flag, and any
  * other value handles a page of income records.
  */
-public final class c implements Observer {
+public final class IncomeObserver implements Observer {
     public final MyIncomeActivity activity;
     public final int type;
 
-    public c(MyIncomeActivity myIncomeActivity, int i) {
+    public IncomeObserver(MyIncomeActivity myIncomeActivity, int i) {
         this.activity = myIncomeActivity;
         this.type = i;
     }

@@ -9,14 +9,14 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  * Pull-to-refresh and load-more of the income list. requestFundPage sends the current pageNum, so
  * it is set first.
  */
-public final class a implements OnRefreshListener, OnLoadMoreListener {
+public final class IncomeRefreshListener implements OnRefreshListener, OnLoadMoreListener {
     public final MyIncomeActivity activity;
 
-    public a(MyIncomeActivity myIncomeActivity) {
+    public IncomeRefreshListener(MyIncomeActivity myIncomeActivity) {
         this.activity = myIncomeActivity;
     }
 
-    // Loads the next page; observer c appends every page other than 1.
+    // Loads the next page; IncomeObserver appends every page other than 1.
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
         activity.pageNum++;

@@ -7,10 +7,10 @@ import com.drarario.xingyaorensheng.ui.main.income.MyIncomeActivity;
 /**
  * Shows the user's coin balance at the top of the income screen.
  */
-public final class b implements APIConfig.CacheBeanListener {
+public final class IncomeBalanceListener implements APIConfig.CacheBeanListener {
     public final MyIncomeActivity activity;
 
-    public b(MyIncomeActivity myIncomeActivity) {
+    public IncomeBalanceListener(MyIncomeActivity myIncomeActivity) {
         this.activity = myIncomeActivity;
     }
 
