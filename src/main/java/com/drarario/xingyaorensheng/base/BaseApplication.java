@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.multidex.MultiDex;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.i4.c;
+import com.bytedance.sdk.commonsdk.biz.proguard.i4.SdkInitHelper;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mmkv.MMKV;
 import com.umeng.commonsdk.UMConfigure;
@@ -15,7 +15,7 @@ import org.litepal.LitePal;
 public class BaseApplication extends Application {
 
     public static BaseApplication instance;
-    public final c initHelper = new c(this);
+    public final SdkInitHelper initHelper = new SdkInitHelper(this);
 
     @Override
     public final void onCreate() {
@@ -25,7 +25,7 @@ public class BaseApplication extends Application {
         LitePal.initialize(this);
         // instance must be set before preInit below, which receives it.
         instance = BaseApplication.this;
-        registerActivityLifecycleCallbacks(new com.bytedance.sdk.commonsdk.biz.proguard.i4.a());
+        registerActivityLifecycleCallbacks(new com.bytedance.sdk.commonsdk.biz.proguard.i4.ActivityTracker());
         // Every list's pull-to-refresh shows the app's own header.
         com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new com.drarario.xingyaorensheng.view.BaseHeader(context));
         MMKV.initialize(this);
@@ -35,6 +35,6 @@ public class BaseApplication extends Application {
         // Work in b is started on a background thread only after the "agree_agreement" flag in the
         // "yjld" preferences is true. Until then it never runs from here.
         if(sharedPreferences.getBoolean("agree_agreement", false))
-            new Thread(new com.bytedance.sdk.commonsdk.biz.proguard.i4.b(this)).start();
+            new Thread(new com.bytedance.sdk.commonsdk.biz.proguard.i4.SdkInitRunnable(this)).start();
     }
 }

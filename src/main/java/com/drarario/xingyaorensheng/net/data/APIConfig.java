@@ -908,7 +908,7 @@ public class APIConfig {
                                     if (item.isForce == 0) {
                                         dismiss();
                                     } else {
-                                        List<Activity> arrayList = com.bytedance.sdk.commonsdk.biz.proguard.i4.a.V;
+                                        List<Activity> arrayList = com.bytedance.sdk.commonsdk.biz.proguard.i4.ActivityTracker.activities;
                                         if (arrayList != null) {
                                             Iterator<Activity> iterator = arrayList.iterator();
 

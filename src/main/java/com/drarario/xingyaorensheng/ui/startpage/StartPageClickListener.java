@@ -33,7 +33,7 @@ public final class StartPageClickListener extends ThrottledClickListener {
                 SharedPreferences.Editor edit = callback.activity.getSharedPreferences("yjld", 0).edit();
                 edit.putBoolean("agree_agreement", true);
                 edit.apply();
-                new Thread(new com.bytedance.sdk.commonsdk.biz.proguard.i4.b(BaseApplication.instance)).start();
+                new Thread(new com.bytedance.sdk.commonsdk.biz.proguard.i4.SdkInitRunnable(BaseApplication.instance)).start();
                 callback.dismiss();
                 callback.activity.prepareLaunch();
                 return;

@@ -32,7 +32,7 @@ public final class YoungPassClickListener extends ThrottledClickListener {
             default:
                 MMKV.defaultMMKV().putString("YOUNG_PASS", ((ActivityYoungSettingBinding) YoungSettingPassActivity.getBinding5(youngSettingPassActivity)).etCode.getText().toString().trim());
                 // close every open activity before entering young mode
-                List list = com.bytedance.sdk.commonsdk.biz.proguard.i4.a.V;
+                List list = com.bytedance.sdk.commonsdk.biz.proguard.i4.ActivityTracker.activities;
                 if (list != null) {
                     for (Activity stackedActivity : (List<Activity>) list) {
                         stackedActivity.finish();

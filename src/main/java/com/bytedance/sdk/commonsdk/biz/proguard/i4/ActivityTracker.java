@@ -8,20 +8,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps the activities that are alive, oldest first, in {@link #V}; a forced update finishes them
- * all before the process quits.
+ * Keeps the activities that are alive, oldest first, in {@link #activities}; a forced update
+ * finishes them all before the process quits.
  */
-public final class a implements Application.ActivityLifecycleCallbacks {
-    public static List<Activity> V = new ArrayList<>();
+public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+    public static List<Activity> activities = new ArrayList<>();
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        V.add(activity);
+        activities.add(activity);
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        V.remove(activity);
+        activities.remove(activity);
     }
 
     @Override

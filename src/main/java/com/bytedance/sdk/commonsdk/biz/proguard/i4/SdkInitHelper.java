@@ -12,12 +12,12 @@ import com.umeng.commonsdk.UMConfigure;
 /**
  * The SDK set-up that may only run once the user has agreed to the privacy terms: the ad SDK,
  * Umeng and the WeChat API that share and pay send through (QrCodeUtil.helper). BaseApplication
- * holds one; {@link b} runs it off the main thread.
+ * holds one; {@link SdkInitRunnable} runs it off the main thread.
  */
-public final class c {
+public final class SdkInitHelper {
     private final Application application;
 
-    public c(Application application) {
+    public SdkInitHelper(Application application) {
         this.application = application;
     }
 
