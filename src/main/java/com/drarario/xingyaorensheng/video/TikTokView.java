@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
-import com.bytedance.sdk.commonsdk.biz.proguard.J4.c;
+import com.bytedance.sdk.commonsdk.biz.proguard.J4.TikTokClickListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.O0.j;
 import com.bytedance.sdk.commonsdk.biz.proguard.viewcontrol.HideViewTask;
 import com.drarario.xingyaorensheng.R;
@@ -56,7 +56,7 @@ public class TikTokView extends FrameLayout implements xyz.doikki.videoplayer.co
     public final ExpandableTextView descText;
     public final TextView moreText;
     public final View hotLayout;
-    public com.bytedance.sdk.commonsdk.biz.proguard.J4.a shortVideoListener;
+    public com.bytedance.sdk.commonsdk.biz.proguard.J4.TikTokActionListener shortVideoListener;
     public final TextView speedText;
     public int currentPosition;
 
@@ -110,23 +110,23 @@ public class TikTokView extends FrameLayout implements xyz.doikki.videoplayer.co
         speedText = (TextView) this.findViewById(R.id.tv_speed);
 
         //赞点击事件
-        zanLayout.setOnClickListener(new c(this, 1));
+        zanLayout.setOnClickListener(new TikTokClickListener(this, 1));
         //收藏点击事件
-        collectLayout.setOnClickListener(new c(this, 2));
+        collectLayout.setOnClickListener(new TikTokClickListener(this, 2));
 
         //转发
-        forwardLayout.setOnClickListener(new c(this, 3));
-        hotLayout.setOnClickListener(new c(this, 4));
+        forwardLayout.setOnClickListener(new TikTokClickListener(this, 3));
+        hotLayout.setOnClickListener(new TikTokClickListener(this, 4));
 
         //简介点击
-        moreText.setOnClickListener(new c(this, 5));
+        moreText.setOnClickListener(new TikTokClickListener(this, 5));
         //标题点击
-        titleText.setOnClickListener(new c(this, 6));
-        secondTypeText.setOnClickListener(new c(this, 7));
-        thirdTypeText.setOnClickListener(new c(this, 8));
+        titleText.setOnClickListener(new TikTokClickListener(this, 6));
+        secondTypeText.setOnClickListener(new TikTokClickListener(this, 7));
+        thirdTypeText.setOnClickListener(new TikTokClickListener(this, 8));
 
         //倍速控制
-        speedText.setOnClickListener(new c(this, 0));
+        speedText.setOnClickListener(new TikTokClickListener(this, 0));
 
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
 
@@ -424,7 +424,7 @@ public class TikTokView extends FrameLayout implements xyz.doikki.videoplayer.co
         descText.setText(string);
     }
 
-    public void setShortVideoViewInterface(com.bytedance.sdk.commonsdk.biz.proguard.J4.a shortVideoViewInterface) {
+    public void setShortVideoViewInterface(com.bytedance.sdk.commonsdk.biz.proguard.J4.TikTokActionListener shortVideoViewInterface) {
         this.shortVideoListener = shortVideoViewInterface;
     }
 
@@ -479,23 +479,23 @@ public class TikTokView extends FrameLayout implements xyz.doikki.videoplayer.co
         speedText = (TextView) this.findViewById(R.id.tv_speed);
 
         //赞点击事件
-        zanLayout.setOnClickListener(new c(this, 1));
+        zanLayout.setOnClickListener(new TikTokClickListener(this, 1));
         //收藏点击事件
-        collectLayout.setOnClickListener(new c(this, 2));
+        collectLayout.setOnClickListener(new TikTokClickListener(this, 2));
 
         //转发
-        forwardLayout.setOnClickListener(new c(this, 3));
-        hotLayout.setOnClickListener(new c(this, 4));
+        forwardLayout.setOnClickListener(new TikTokClickListener(this, 3));
+        hotLayout.setOnClickListener(new TikTokClickListener(this, 4));
 
         //简介点击
-        moreText.setOnClickListener(new c(this, 5));
+        moreText.setOnClickListener(new TikTokClickListener(this, 5));
         //标题点击
-        titleText.setOnClickListener(new c(this, 6));
-        secondTypeText.setOnClickListener(new c(this, 7));
-        thirdTypeText.setOnClickListener(new c(this, 8));
+        titleText.setOnClickListener(new TikTokClickListener(this, 6));
+        secondTypeText.setOnClickListener(new TikTokClickListener(this, 7));
+        thirdTypeText.setOnClickListener(new TikTokClickListener(this, 8));
 
         //倍速控制
-        speedText.setOnClickListener(new c(this, 0));
+        speedText.setOnClickListener(new TikTokClickListener(this, 0));
 
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
 
@@ -554,23 +554,23 @@ public class TikTokView extends FrameLayout implements xyz.doikki.videoplayer.co
         speedText = (TextView) this.findViewById(R.id.tv_speed);
 
         //赞点击事件
-        zanLayout.setOnClickListener(new c(this, 1));
+        zanLayout.setOnClickListener(new TikTokClickListener(this, 1));
         //收藏点击事件
-        collectLayout.setOnClickListener(new c(this, 2));
+        collectLayout.setOnClickListener(new TikTokClickListener(this, 2));
 
         //转发
-        forwardLayout.setOnClickListener(new c(this, 3));
-        hotLayout.setOnClickListener(new c(this, 4));
+        forwardLayout.setOnClickListener(new TikTokClickListener(this, 3));
+        hotLayout.setOnClickListener(new TikTokClickListener(this, 4));
 
         //简介点击
-        moreText.setOnClickListener(new c(this, 5));
+        moreText.setOnClickListener(new TikTokClickListener(this, 5));
         //标题点击
-        titleText.setOnClickListener(new c(this, 6));
-        secondTypeText.setOnClickListener(new c(this, 7));
-        thirdTypeText.setOnClickListener(new c(this, 8));
+        titleText.setOnClickListener(new TikTokClickListener(this, 6));
+        secondTypeText.setOnClickListener(new TikTokClickListener(this, 7));
+        thirdTypeText.setOnClickListener(new TikTokClickListener(this, 8));
 
         //倍速控制
-        speedText.setOnClickListener(new c(this, 0));
+        speedText.setOnClickListener(new TikTokClickListener(this, 0));
 
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
 

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.VideoUtil;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdHelper;
-import com.bytedance.sdk.commonsdk.biz.proguard.J4.d;
+import com.bytedance.sdk.commonsdk.biz.proguard.J4.TikTokViewHolder;
 import com.drarario.xingyaorensheng.R$drawable;
 import com.drarario.xingyaorensheng.R$id;
 import com.drarario.xingyaorensheng.R$layout;
@@ -67,7 +67,7 @@ public class Tiktok2Adapter extends PagerAdapter {
     public final Object instantiateItem(ViewGroup viewGroup, int i) {
         View view;
         View mainView;
-        d videoPlayerHelper;
+        TikTokViewHolder videoPlayerHelper;
         Context context = viewGroup.getContext();
         // The oldest pooled view is reused first; a new one is inflated only when the pool is
         // empty.
@@ -82,51 +82,51 @@ public class Tiktok2Adapter extends PagerAdapter {
         // set as the view's tag.
         if (mainView == null) {
             view = LayoutInflater.from(context).inflate(R$layout.video_item_tik_tok, viewGroup, false);
-            videoPlayerHelper = new d();
-            videoPlayerHelper.c = (TikTokView) view.findViewById(R$id.tiktok_View);
-            videoPlayerHelper.b = (FrameLayout) view.findViewById(R$id.container);
-            videoPlayerHelper.c.findViewById(R$id.rlZan);
-            ImageView ivZan = (ImageView) videoPlayerHelper.c.findViewById(R$id.iv_zan);
-            TextView tvZanCount = (TextView) videoPlayerHelper.c.findViewById(R$id.tv_zan_count);
-            videoPlayerHelper.c.findViewById(R$id.rlCollect);
-            ImageView ivCollect = (ImageView) videoPlayerHelper.c.findViewById(R$id.iv_collect);
-            TextView tvCollectCount = (TextView) videoPlayerHelper.c.findViewById(R$id.tv_collect_count);
-            videoPlayerHelper.c.findViewById(R$id.rlForward);
-            ImageView ivForward = (ImageView) videoPlayerHelper.c.findViewById(R$id.iv_forward);
-            TextView tvforwardCount = (TextView) videoPlayerHelper.c.findViewById(R$id.tv_forward_count);
-            videoPlayerHelper.d = (TextView) videoPlayerHelper.c.findViewById(R$id.tv_title);
-            videoPlayerHelper.e = (TextView) videoPlayerHelper.c.findViewById(R$id.beian);
-            videoPlayerHelper.f = (TextView) videoPlayerHelper.c.findViewById(R$id.totleNum);
-            videoPlayerHelper.g = (TextView) videoPlayerHelper.c.findViewById(R$id.type);
-            videoPlayerHelper.h = (TextView) videoPlayerHelper.c.findViewById(R$id.type2);
-            videoPlayerHelper.i = (ExpandableTextView) videoPlayerHelper.c.findViewById(R$id.tv_desc);
-            TextView more = (TextView) videoPlayerHelper.c.findViewById(R$id.tv_more);
-            videoPlayerHelper.j = videoPlayerHelper.c.findViewById(R$id.hotLl);
-            videoPlayerHelper.k = (TextView) videoPlayerHelper.c.findViewById(R$id.hotTv);
-            videoPlayerHelper.p = (ImageView) videoPlayerHelper.c.findViewById(R$id.videoListTypeIv);
-            videoPlayerHelper.r = (TextView) videoPlayerHelper.c.findViewById(R$id.videoListTitle);
-            videoPlayerHelper.q = (ImageView) videoPlayerHelper.c.findViewById(R$id.row);
-            videoPlayerHelper.l = (FrameLayout) view.findViewById(R$id.adFrame);
-            videoPlayerHelper.m = (DYLoadingView) view.findViewById(R$id.dyLoading);
-            videoPlayerHelper.n = (FrameLayout) view.findViewById(R$id.adContent);
-            videoPlayerHelper.o = view.findViewById(R$id.scrollTip);
+            videoPlayerHelper = new TikTokViewHolder();
+            videoPlayerHelper.tikTokView = (TikTokView) view.findViewById(R$id.tiktok_View);
+            videoPlayerHelper.container = (FrameLayout) view.findViewById(R$id.container);
+            videoPlayerHelper.tikTokView.findViewById(R$id.rlZan);
+            ImageView ivZan = (ImageView) videoPlayerHelper.tikTokView.findViewById(R$id.iv_zan);
+            TextView tvZanCount = (TextView) videoPlayerHelper.tikTokView.findViewById(R$id.tv_zan_count);
+            videoPlayerHelper.tikTokView.findViewById(R$id.rlCollect);
+            ImageView ivCollect = (ImageView) videoPlayerHelper.tikTokView.findViewById(R$id.iv_collect);
+            TextView tvCollectCount = (TextView) videoPlayerHelper.tikTokView.findViewById(R$id.tv_collect_count);
+            videoPlayerHelper.tikTokView.findViewById(R$id.rlForward);
+            ImageView ivForward = (ImageView) videoPlayerHelper.tikTokView.findViewById(R$id.iv_forward);
+            TextView tvforwardCount = (TextView) videoPlayerHelper.tikTokView.findViewById(R$id.tv_forward_count);
+            videoPlayerHelper.titleText = (TextView) videoPlayerHelper.tikTokView.findViewById(R$id.tv_title);
+            videoPlayerHelper.filingText = (TextView) videoPlayerHelper.tikTokView.findViewById(R$id.beian);
+            videoPlayerHelper.episodeCountText = (TextView) videoPlayerHelper.tikTokView.findViewById(R$id.totleNum);
+            videoPlayerHelper.typeText = (TextView) videoPlayerHelper.tikTokView.findViewById(R$id.type);
+            videoPlayerHelper.secondTypeText = (TextView) videoPlayerHelper.tikTokView.findViewById(R$id.type2);
+            videoPlayerHelper.descText = (ExpandableTextView) videoPlayerHelper.tikTokView.findViewById(R$id.tv_desc);
+            TextView more = (TextView) videoPlayerHelper.tikTokView.findViewById(R$id.tv_more);
+            videoPlayerHelper.hotLayout = videoPlayerHelper.tikTokView.findViewById(R$id.hotLl);
+            videoPlayerHelper.hotText = (TextView) videoPlayerHelper.tikTokView.findViewById(R$id.hotTv);
+            videoPlayerHelper.rankTypeIcon = (ImageView) videoPlayerHelper.tikTokView.findViewById(R$id.videoListTypeIv);
+            videoPlayerHelper.rankTitle = (TextView) videoPlayerHelper.tikTokView.findViewById(R$id.videoListTitle);
+            videoPlayerHelper.rankArrow = (ImageView) videoPlayerHelper.tikTokView.findViewById(R$id.row);
+            videoPlayerHelper.adFrame = (FrameLayout) view.findViewById(R$id.adFrame);
+            videoPlayerHelper.adLoadingView = (DYLoadingView) view.findViewById(R$id.dyLoading);
+            videoPlayerHelper.adContent = (FrameLayout) view.findViewById(R$id.adContent);
+            videoPlayerHelper.scrollTip = view.findViewById(R$id.scrollTip);
             // The reuse branch below gets the holder back from this tag, so every pooled view must
             // carry it.
             view.setTag(videoPlayerHelper);
         } else {
             view = mainView;
-            videoPlayerHelper = (d) view.getTag();
+            videoPlayerHelper = (TikTokViewHolder) view.getTag();
         }
         VideoModel videoInfo = (VideoModel) this.videoList.get(i);
-        videoPlayerHelper.a = i;
+        videoPlayerHelper.position = i;
         // Ad page: show the ad container and the running loading view, and hide the video view.
         if (videoInfo.isAd()) {
-            View adContentView = videoPlayerHelper.n;
-            TikTokView videoView = videoPlayerHelper.c;
-            DYLoadingView dyLoadingView = videoPlayerHelper.m;
+            View adContentView = videoPlayerHelper.adContent;
+            TikTokView videoView = videoPlayerHelper.tikTokView;
+            DYLoadingView dyLoadingView = videoPlayerHelper.adLoadingView;
             adContentView.setVisibility(View.VISIBLE);
             dyLoadingView.setVisibility(View.VISIBLE);
-            videoPlayerHelper.o.setVisibility(View.INVISIBLE);
+            videoPlayerHelper.scrollTip.setVisibility(View.INVISIBLE);
             videoView.setVisibility(View.GONE);
             dyLoadingView.start();
         } else {
@@ -138,58 +138,58 @@ public class Tiktok2Adapter extends PagerAdapter {
 
             // In pageMode 1 the speed label is hidden, and no branch here makes it visible again.
             if (pageMode == 1) {
-                videoPlayerHelper.c.speedText.setVisibility(View.GONE);
+                videoPlayerHelper.tikTokView.speedText.setVisibility(View.GONE);
             }
             // Views are reused, so each visibility the ad branch sets is reset here. Without this,
             // a recycled ad page would keep its ad layer over the video.
-            videoPlayerHelper.n.setVisibility(View.GONE);
-            videoPlayerHelper.m.setVisibility(View.GONE);
-            videoPlayerHelper.m.stop();
-            videoPlayerHelper.c.setVisibility(View.VISIBLE);
-            videoPlayerHelper.o.setVisibility(View.VISIBLE);
-            videoPlayerHelper.d.setText(videoInfo.getTitle());
+            videoPlayerHelper.adContent.setVisibility(View.GONE);
+            videoPlayerHelper.adLoadingView.setVisibility(View.GONE);
+            videoPlayerHelper.adLoadingView.stop();
+            videoPlayerHelper.tikTokView.setVisibility(View.VISIBLE);
+            videoPlayerHelper.scrollTip.setVisibility(View.VISIBLE);
+            videoPlayerHelper.titleText.setText(videoInfo.getTitle());
             // A null or empty description becomes "", so a reused view never shows the previous
             // page's text.
             String desc = TextUtils.isEmpty(videoInfo.getDesc()) ? "" : videoInfo.getDesc();
-            videoPlayerHelper.i.setText(desc);
-            videoPlayerHelper.f.setText(
+            videoPlayerHelper.descText.setText(desc);
+            videoPlayerHelper.episodeCountText.setText(
                 videoInfo.getTotalEpisode() + "集");
             if (TextUtils.isEmpty(videoInfo.getClassify())) {
-                videoPlayerHelper.g.setVisibility(View.GONE);
-                videoPlayerHelper.h.setVisibility(View.GONE);
+                videoPlayerHelper.typeText.setVisibility(View.GONE);
+                videoPlayerHelper.secondTypeText.setVisibility(View.GONE);
             } else {
                 // Classify is comma-separated, and only the first two entries show. "A,B,C" shows
                 // A and B. "A," shows only A, because split drops trailing empty strings.
                 String[] split = videoInfo.getClassify().split(",");
-                videoPlayerHelper.g.setVisibility(View.VISIBLE);
-                videoPlayerHelper.g.setText(split[0]);
+                videoPlayerHelper.typeText.setVisibility(View.VISIBLE);
+                videoPlayerHelper.typeText.setText(split[0]);
                 if (split.length > 1) {
-                    videoPlayerHelper.h.setVisibility(View.VISIBLE);
-                    videoPlayerHelper.h.setText(split[1]);
+                    videoPlayerHelper.secondTypeText.setVisibility(View.VISIBLE);
+                    videoPlayerHelper.secondTypeText.setText(split[1]);
                 } else {
-                    videoPlayerHelper.h.setVisibility(View.GONE);
+                    videoPlayerHelper.secondTypeText.setVisibility(View.GONE);
                 }
             }
-            videoPlayerHelper.e.setText(videoInfo.getFilings());
+            videoPlayerHelper.filingText.setText(videoInfo.getFilings());
             // listType 0 and 1 pick the header style; any other value hides the rank row.
             if (videoInfo.getListType() == 0) {
-                videoPlayerHelper.j.setVisibility(View.VISIBLE);
-                videoPlayerHelper.p.setImageResource(R$mipmap.ic_phb_hot);
-                videoPlayerHelper.r.setText("实时热榜");
-                videoPlayerHelper.q.setImageResource(R$mipmap.ic_hot_right_row);
-                videoPlayerHelper.k.setTextColor(Color.parseColor("#FF8D00"));
-                videoPlayerHelper.k.setText("TOP" + videoInfo.getRank() + " | "  + "热度值" + VideoUtil.formatCount(videoInfo.getHotNum()));
+                videoPlayerHelper.hotLayout.setVisibility(View.VISIBLE);
+                videoPlayerHelper.rankTypeIcon.setImageResource(R$mipmap.ic_phb_hot);
+                videoPlayerHelper.rankTitle.setText("实时热榜");
+                videoPlayerHelper.rankArrow.setImageResource(R$mipmap.ic_hot_right_row);
+                videoPlayerHelper.hotText.setTextColor(Color.parseColor("#FF8D00"));
+                videoPlayerHelper.hotText.setText("TOP" + videoInfo.getRank() + " | "  + "热度值" + VideoUtil.formatCount(videoInfo.getHotNum()));
             } else if (videoInfo.getListType() == 1) {
-                videoPlayerHelper.j.setVisibility(View.VISIBLE);
-                videoPlayerHelper.p.setImageResource(R$drawable.ic_search_new);
-                videoPlayerHelper.r.setText("口碑榜");
-                videoPlayerHelper.q.setImageResource(R$drawable.ic_hot_right_row_gr);
-                videoPlayerHelper.k.setTextColor(Color.parseColor("#069E53"));
+                videoPlayerHelper.hotLayout.setVisibility(View.VISIBLE);
+                videoPlayerHelper.rankTypeIcon.setImageResource(R$drawable.ic_search_new);
+                videoPlayerHelper.rankTitle.setText("口碑榜");
+                videoPlayerHelper.rankArrow.setImageResource(R$drawable.ic_hot_right_row_gr);
+                videoPlayerHelper.hotText.setTextColor(Color.parseColor("#069E53"));
                 // Index is zero-based, so index 0 shows "TOP1". Unlike type 0, hotNum is shown as
                 // is, not passed through h.c.
-                videoPlayerHelper.k.setText("TOP" + (videoInfo.getIndex()+1) + " | "  + videoInfo.getHotNum() + "人收藏");
+                videoPlayerHelper.hotText.setText("TOP" + (videoInfo.getIndex()+1) + " | "  + videoInfo.getHotNum() + "人收藏");
             } else {
-                videoPlayerHelper.j.setVisibility(View.GONE);
+                videoPlayerHelper.hotLayout.setVisibility(View.GONE);
             }
         }
         // The page view itself is the key object, matching the identity check in isViewFromObject.

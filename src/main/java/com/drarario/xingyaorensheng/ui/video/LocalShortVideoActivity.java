@@ -56,7 +56,7 @@ import xyz.doikki.videoplayer.player.VideoView;
  * Plays a drama's episodes in a vertical ViewPager2. One shared VideoView is moved onto whichever
  * page is playing. The static detailBack must be set before launch.
  */
-public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityLocalVideoBinding> implements com.bytedance.sdk.commonsdk.biz.proguard.J4.a {
+public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityLocalVideoBinding> implements com.bytedance.sdk.commonsdk.biz.proguard.J4.TikTokActionListener {
 
     /**
      * Read by initView for id and typeId, and by several handlers. It is static, so it outlives
@@ -164,8 +164,8 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
         if (!TextUtils.isEmpty(list.get(index).getUrl())) {
             int c = mViewBinding.viewPager2.getChildCount();
             for (int i = 0; i < c; i++) {
-                com.bytedance.sdk.commonsdk.biz.proguard.J4.d holder = (com.bytedance.sdk.commonsdk.biz.proguard.J4.d) mViewBinding.viewPager2.getChildAt(i).getTag();
-                int position = holder.a;
+                com.bytedance.sdk.commonsdk.biz.proguard.J4.TikTokViewHolder holder = (com.bytedance.sdk.commonsdk.biz.proguard.J4.TikTokViewHolder) mViewBinding.viewPager2.getChildAt(i).getTag();
+                int position = holder.position;
                 if (position == index) {
                     VideoModel v = list.get(index);
 
@@ -191,7 +191,7 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
                     // 从已记录的进度开始播放
                     videoView.skipPositionWhenPlay((int) savedPosition);
                     videoView.setUrl(res);
-                    tikTokView = holder.c;
+                    tikTokView = holder.tikTokView;
                     // At 1.0 the label shows "倍速". Otherwise it shows the speed, e.g. 1.5f becomes
                     // "1.5x".
                     if (playbackSpeed == 1.0f) {
@@ -212,7 +212,7 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
                     VideoView item = videoView;
                     // Index 0 draws the player beneath the container's other children, so they
                     // stay on top.
-                    holder.b.addView(item, 0);
+                    holder.container.addView(item, 0);
 
                     videoView.start();
                     videoView.setSpeed(playbackSpeed); // 确保新视频继承当前倍速
@@ -353,7 +353,7 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
     }
 
     @Override
-    public final void n() {
+    public final void onTitleClick() {
         
     }
 
@@ -386,12 +386,12 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
     }
 
     @Override
-    public final void j() {
+    public final void onForwardClick() {
         APIConfig.get().getPlatformInfo(new ShareInfoListener(this), false);
     }
 
     @Override
-    public final void k() {
+    public final void onMoreClick() {
         VideoBack videoBack = new VideoBack();
         // Needs detailBack non-null; introduceBack's fields are copied once it has loaded.
         if (introduceBack != null) videoBack.classify = introduceBack.classify; // 分类
@@ -405,7 +405,7 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
     }
 
     @Override
-    public final void l() {
+    public final void onCollectClick() {
         ArrayList<VideoModel> list = videoList;
         // Toggle: an episode already collected sends 0, one not collected sends 1.
         if (list.get(mViewBinding.viewPager2.getCurrentItem()).isCollect()) {
@@ -427,7 +427,7 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
     }
 
     @Override
-    public final void m() {
+    public final void onLikeClick() {
         CustomDialog.showProgressDialog(mContext);
         PraiseRequestBean praiseRequestBean = new PraiseRequestBean();
 
@@ -444,23 +444,23 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
     }
 
     @Override
-    public final void i() {
+    public final void onSpeedClick() {
         DialogHelper.showSeekDialog(this, playbackSpeed, new com.bytedance.sdk.commonsdk.biz.proguard.report.ForwardingCallback(10, this));
     }
 
     @Override
-    public final void h() {
+    public final void onHotClick() {
         EventBus.getDefault().post("排行榜", "watch_task");
     }
 
     @Override
-    public final void f() {
+    public final void onSecondTypeClick() {
         if (introduceBack == null) return;
         AdManagerHolder.appState.showMessageDialog(this, "" + introduceBack.id);
     }
 
     @Override
-    public final void g() {
+    public final void onThirdTypeClick() {
         if (introduceBack == null) return;
         AdManagerHolder.appState.showMessageDialog(this, "" + introduceBack.id);
     }

@@ -15,7 +15,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.VideoPageChangeListen
 import com.bytedance.sdk.commonsdk.biz.proguard.shortvideo.VideoResultCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdManagerHolder;
 import com.bytedance.sdk.commonsdk.biz.proguard.ads.AdHelper;
-import com.bytedance.sdk.commonsdk.biz.proguard.J4.d;
+import com.bytedance.sdk.commonsdk.biz.proguard.J4.TikTokViewHolder;
 import com.bytedance.sdk.commonsdk.biz.proguard.invest.BackPressHandler;
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.SwitchCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.u5.l;
@@ -65,7 +65,7 @@ import xyz.doikki.videoplayer.player.VideoView;
  * Vertical pager of one title's episodes with a single shared VideoView. The player is moved into
  * whichever page is playing, and locked episodes open an unlock dialog.
  */
-public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityLocalVideoBinding> implements com.bytedance.sdk.commonsdk.biz.proguard.J4.a {
+public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityLocalVideoBinding> implements com.bytedance.sdk.commonsdk.biz.proguard.J4.TikTokActionListener {
 
     public static final int DEFAULT_INDEX;
 
@@ -215,8 +215,8 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
             for (int i = 0; i < childCount; i++) {
                 // Only pages currently attached to the pager are searched. The offscreen limit set
                 // in initView keeps nearby episodes attached.
-                d holder = ((d) mViewBinding.viewPager2.getChildAt(i).getTag());
-                if (holder.a == position) {
+                TikTokViewHolder holder = ((TikTokViewHolder) mViewBinding.viewPager2.getChildAt(i).getTag());
+                if (holder.position == position) {
                     VideoModel videoModel = videoModels.get(position);
                     playPosition = 0;
                     List<VideoRecord> finds = LitePal.findAll(VideoRecord.class);
@@ -238,7 +238,7 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
                     videoView.skipPositionWhenPlay((int) playPosition);
                     videoView.setUrl(url);
 
-                    tikTokView = holder.c;
+                    tikTokView = holder.tikTokView;
 
                     // At 1.0 the label shows "倍速"; at 1.5 it shows "1.5x".
                     if (playbackSpeed == 1f) {
@@ -265,8 +265,8 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
                     tikTokController.addControlComponent(tikTokView, true);
                     tikTokController.show();
                     // Index 0 makes the player the first child, drawn below the views already in
-                    // holder.b.
-                    holder.b.addView(videoView, 0);
+                    // holder.container.
+                    holder.container.addView(videoView, 0);
                     videoView.start();
                     break;
                 }
@@ -614,41 +614,41 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
     }
 
     @Override
-    public final void f() {
+    public final void onSecondTypeClick() {
         if (introduceBack == null) return;
         AdManagerHolder.appState.showMessageDialog(this, introduceBack.id + "");
     }
 
     @Override
-    public final void g() {
+    public final void onThirdTypeClick() {
         if (introduceBack == null) return;
         AdManagerHolder.appState.showMessageDialog(this, introduceBack.id + "");
     }
 
     @Override
-    public final void h() {
+    public final void onHotClick() {
         EventBus.getDefault().post("排行榜", "watch_task");
     }
 
     @Override
-    public final void i() {
+    public final void onSpeedClick() {
         AdManagerHolder.appState.showSeekDialog(this, playbackSpeed, new com.bytedance.sdk.commonsdk.biz.proguard.report.ForwardingCallback(11, this));
     }
 
     @Override
-    public final void j() {
+    public final void onForwardClick() {
         APIConfig.get().getPlatformInfo(new VipShareInfoListener(this), false);
     }
 
     @Override
-    public final void k() {
+    public final void onMoreClick() {
         // Copies the role list, once loaded, onto videoBack before it is handed to the catalog dialog.
         if (introduceBack != null) videoBack.roleList = introduceBack.roleList;
         AdManagerHolder.appState.showCatalogDialog(this, countList, mViewBinding.viewPager2.getCurrentItem(), videoBack, new SwitchCallback(11, this));
     }
 
     @Override
-    public final void l() {
+    public final void onCollectClick() {
         if (videoModels.get(mViewBinding.viewPager2.getCurrentItem()).isCollect()) {
             // Toggles the collect state: 0 for an episode already collected, 1 otherwise.
             collectVideo(0);
@@ -656,7 +656,7 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
     }
 
     @Override
-    public final void m() {
+    public final void onLikeClick() {
         CustomDialog.showProgressDialog(mContext);
         PraiseRequestBean praiseRequestBean = new PraiseRequestBean();
         // Toggles the praise: 0 when already praised, 1 otherwise. The id sent is the title's
@@ -671,7 +671,7 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
     }
 
     @Override
-    public final void n() {}
+    public final void onTitleClick() {}
 
     @Override
     public final void onBackPressed() {

@@ -47,7 +47,7 @@ import xyz.doikki.videoplayer.player.VideoView;
  * being played. Feed pages are fetched ten items at a time.
  */
 public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, FragmentLocalVideoBinding>
-        implements com.bytedance.sdk.commonsdk.biz.proguard.J4.a {
+        implements com.bytedance.sdk.commonsdk.biz.proguard.J4.TikTokActionListener {
     public final ArrayList<VideoModel> videoList = new ArrayList<>();
     public final ArrayList videoBackList = new ArrayList<VideoBack>();
 
@@ -144,32 +144,32 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
     }
 
     @Override
-    public final void f() {
+    public final void onSecondTypeClick() {
         // Indexes videoList by the pager's current item, so the list must not be empty here.
         AdManagerHolder.appState.showMessageDialog(getActivity(), "" + videoList.get(viewBinding.viewPager2.getCurrentItem()).getId());
     }
 
     @Override
-    public final void g() {
+    public final void onThirdTypeClick() {
         AdManagerHolder.appState.showMessageDialog(getActivity(), "" + videoList.get(viewBinding.viewPager2.getCurrentItem()).getId());
     }
 
     @Override
-    public final void h() {
+    public final void onHotClick() {
     }
 
     @Override
-    public final void i() {
+    public final void onSpeedClick() {
         AdManagerHolder.appState.showSeekDialog(getContext(), playSpeed, new SwitchCallback(2, this));
     }
 
     @Override
-    public final void j() {
+    public final void onForwardClick() {
         APIConfig.get().getPlatformInfo(new ShareCallback(this), false);
     }
 
     @Override
-    public final void k() {
+    public final void onMoreClick() {
         // parseInt throws NumberFormatException if the id is not numeric. When no VideoBack
         // matches, nothing happens.
         VideoBack videoBack = findVideoBack(Integer.parseInt(videoList.get(
@@ -182,7 +182,7 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
     }
 
     @Override
-    public final void l() {
+    public final void onCollectClick() {
         // Toggle: an already collected video sends action 0, otherwise action 1.
         if (videoList.get(viewBinding.viewPager2.getCurrentItem()).isCollect()) {//如果收藏了
             collectVideo(0);
@@ -202,7 +202,7 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
     }
 
     @Override
-    public final void m() {
+    public final void onLikeClick() {
         CustomDialog.showProgressDialog(context);
         PraiseRequestBean bean = new PraiseRequestBean();
         // Same toggle convention as collecting: 0 when already liked, 1 otherwise.
@@ -216,7 +216,7 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
     }
 
     @Override
-    public final void n() {
+    public final void onTitleClick() {
         VideoBack videoBack = findVideoBack(Integer.parseInt(videoList.get(
                 viewBinding.viewPager2.getCurrentItem()
         ).getId()));
@@ -282,9 +282,9 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
         // the loop ends without playing.
         int count = viewBinding.viewPager2.getChildCount();
         for (int i = 0; i < count; i++) {
-            com.bytedance.sdk.commonsdk.biz.proguard.J4.d viewHolder =
-                    (com.bytedance.sdk.commonsdk.biz.proguard.J4.d) viewBinding.viewPager2.getChildAt(i).getTag();
-            if (viewHolder.a == position) {
+            com.bytedance.sdk.commonsdk.biz.proguard.J4.TikTokViewHolder viewHolder =
+                    (com.bytedance.sdk.commonsdk.biz.proguard.J4.TikTokViewHolder) viewBinding.viewPager2.getChildAt(i).getTag();
+            if (viewHolder.position == position) {
                 VideoModel videoModel = videoList.get(position);
                 // Reads every stored record and takes the first one whose videoId equals the
                 // episode id as the resume point.
@@ -313,7 +313,7 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
                 videoView.skipPositionWhenPlay((int) savedDuration);
                 //把视频地址设置给播放器
                 videoView.setUrl(proxyUrl);
-                tikTokView = viewHolder.c;
+                tikTokView = viewHolder.tikTokView;
                 if (playSpeed == 1.0f) {
                     tikTokView.speedText.setText("倍速");
                 } else {
@@ -334,7 +334,7 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
                 controller.addControlComponent(tikTokView, true);
                 View videoRef = videoView;
                 //把视频视图添加到item布局中
-                viewHolder.b.addView(videoRef, 0);
+                viewHolder.container.addView(videoRef, 0);
                 //开始播放视频
                 videoView.start();
                 break;

@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Store;
-import com.bytedance.sdk.commonsdk.biz.proguard.J4.d;
+import com.bytedance.sdk.commonsdk.biz.proguard.J4.TikTokViewHolder;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
 import com.drarario.xingyaorensheng.R$id;
 import com.drarario.xingyaorensheng.bean.VideoModel;
@@ -154,14 +154,14 @@ public class LocalVideoFragmentTest {
 
     feed.viewBinding.viewPager2.setCurrentItem(8);
 
-    d page = null;
+    TikTokViewHolder page = null;
     for (int i = 0; i < feed.viewBinding.viewPager2.getChildCount(); i++) {
-      d holder = (d) feed.viewBinding.viewPager2.getChildAt(i).getTag();
-      page = holder.a == 8 ? holder : page;
+      TikTokViewHolder holder = (TikTokViewHolder) feed.viewBinding.viewPager2.getChildAt(i).getTag();
+      page = holder.position == 8 ? holder : page;
     }
-    d adPage = page;
-    await(() -> adPage.n.getChildCount() == 1);
-    assertEquals(View.GONE, adPage.m.getVisibility());
+    TikTokViewHolder adPage = page;
+    await(() -> adPage.adContent.getChildCount() == 1);
+    assertEquals(View.GONE, adPage.adLoadingView.getVisibility());
     assertFalse(feed.videoView.isPlaying());
   }
 

@@ -15,7 +15,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.ads.DrawFeedLoadListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.oaid.IdentifierHub;
 import com.bytedance.sdk.commonsdk.biz.proguard.report3.TokenStore;
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.J4.d;
+import com.bytedance.sdk.commonsdk.biz.proguard.J4.TikTokViewHolder;
 import com.drarario.xingyaorensheng.bean.AdUtils;
 import com.drarario.xingyaorensheng.bean.VideoModel;
 import com.drarario.xingyaorensheng.databinding.FragmentLocalVideoBinding;
@@ -77,8 +77,8 @@ public final class VideoPageListener extends ViewPager.SimpleOnPageChangeListene
             int childCount = localVideoFragment.viewBinding.viewPager2.getChildCount();
             // Only attached child pages are searched. If none holds position i, no ad is loaded.
             for (int i2 = 0; i2 < childCount; i2++) {
-                d viewHolder = (d) localVideoFragment.viewBinding.viewPager2.getChildAt(i2).getTag();
-                if (viewHolder.a == i) {
+                TikTokViewHolder viewHolder = (TikTokViewHolder) localVideoFragment.viewBinding.viewPager2.getChildAt(i2).getTag();
+                if (viewHolder.position == i) {
                     // detach the player from the page before loading the draw feed ad into it
                     localVideoFragment.videoView.release();
                     View view = localVideoFragment.videoView;
@@ -89,12 +89,12 @@ public final class VideoPageListener extends ViewPager.SimpleOnPageChangeListene
                         }
                     }
                     localVideoFragment.viewBinding.viewPager2.setNeedShowAd(true);
-                    DYLoadingView loadingView = viewHolder.m;
+                    DYLoadingView loadingView = viewHolder.adLoadingView;
                     // Shows the spinner (0 is VISIBLE) and hides the content view (4 is INVISIBLE)
                     // while the ad loads.
                     loadingView.setVisibility(View.VISIBLE);
                     loadingView.start();
-                    viewHolder.o.setVisibility(View.INVISIBLE);
+                    viewHolder.scrollTip.setVisibility(View.INVISIBLE);
                     String adId = AdUtils.getAdId(AdUtils.INDEX_FLOW_AD, AdUtils.FLOW_AD_ID, TokenStore.getAdIdParam(localVideoFragment.getContext()));
                     FragmentActivity activity = localVideoFragment.getActivity();
                     IdentifierHub actionCallback = new IdentifierHub(12, this, viewHolder);
@@ -108,7 +108,7 @@ public final class VideoPageListener extends ViewPager.SimpleOnPageChangeListene
                             .setAdCount(1)
                             .setMediationAdSlot(new MediationAdSlot.Builder().setMuted(true).setVolume(0.7F)
                             .setBidNotify(true).build()).build(),
-                            new DrawFeedLoadListener(actionCallback, viewHolder.n));
+                            new DrawFeedLoadListener(actionCallback, viewHolder.adContent));
                     return;
                 }
             }

@@ -392,16 +392,16 @@ public final class IdentifierHub implements ValidateListener, IdProvider, Decode
     public void onFailure() {
         BaseMVVMFragment fragment = ((VideoPageListener) secondary).fragment;
         ((FragmentLocalVideoBinding) fragment.viewBinding).viewPager2.setNeedShowAd(false);
-        ((com.bytedance.sdk.commonsdk.biz.proguard.J4.d) primary).o.setVisibility(View.VISIBLE);
+        ((com.bytedance.sdk.commonsdk.biz.proguard.J4.TikTokViewHolder) primary).scrollTip.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onSuccess() {
         BaseMVVMFragment fragment = ((VideoPageListener) secondary).fragment;
         ((FragmentLocalVideoBinding) fragment.viewBinding).viewPager2.setNeedShowAd(false);
-        ((com.bytedance.sdk.commonsdk.biz.proguard.J4.d) primary).m.stop();
-        ((com.bytedance.sdk.commonsdk.biz.proguard.J4.d) primary).m.setVisibility(View.GONE);
-        ((com.bytedance.sdk.commonsdk.biz.proguard.J4.d) primary).o.setVisibility(View.VISIBLE);
+        ((com.bytedance.sdk.commonsdk.biz.proguard.J4.TikTokViewHolder) primary).adLoadingView.stop();
+        ((com.bytedance.sdk.commonsdk.biz.proguard.J4.TikTokViewHolder) primary).adLoadingView.setVisibility(View.GONE);
+        ((com.bytedance.sdk.commonsdk.biz.proguard.J4.TikTokViewHolder) primary).scrollTip.setVisibility(View.VISIBLE);
     }
 
 

@@ -13,41 +13,41 @@ import com.drarario.xingyaorensheng.view.widget.ExpandableTextView;
  * Views of one page of the short-video pager, kept as the page view's tag by Tiktok2Adapter so a
  * recycled page needs no new lookups.
  */
-public final class d {
+public final class TikTokViewHolder {
     /** Position of the page in the adapter. */
-    public int a;
+    public int position;
     /** Container the shared VideoView is added to. */
-    public FrameLayout b;
+    public FrameLayout container;
     /** The page's overlay controller view. */
-    public TikTokView c;
+    public TikTokView tikTokView;
     /** Title. */
-    public TextView d;
+    public TextView titleText;
     /** Filing number. */
-    public TextView e;
+    public TextView filingText;
     /** Episode count. */
-    public TextView f;
+    public TextView episodeCountText;
     /** First type label. */
-    public TextView g;
+    public TextView typeText;
     /** Second type label. */
-    public TextView h;
+    public TextView secondTypeText;
     /** Description. */
-    public ExpandableTextView i;
+    public ExpandableTextView descText;
     /** Hot/rank row. */
-    public View j;
+    public View hotLayout;
     /** Hot/rank text. */
-    public TextView k;
+    public TextView hotText;
     /** Ad frame. */
-    public FrameLayout l;
+    public FrameLayout adFrame;
     /** Loading view shown while an ad page loads. */
-    public DYLoadingView m;
+    public DYLoadingView adLoadingView;
     /** Container the draw-feed ad is rendered into. */
-    public FrameLayout n;
+    public FrameLayout adContent;
     /** "Scroll for more" tip of an ad page. */
-    public View o;
+    public View scrollTip;
     /** Rank list type icon. */
-    public ImageView p;
+    public ImageView rankTypeIcon;
     /** Rank row arrow. */
-    public ImageView q;
+    public ImageView rankArrow;
     /** Rank list title. */
-    public TextView r;
+    public TextView rankTitle;
 }

@@ -2,34 +2,34 @@ package com.bytedance.sdk.commonsdk.biz.proguard.J4;
 
 /**
  * Actions of the short-video page overlay (TikTokView). The hosting player screen implements it and
- * TikTokView calls it through its click listener {@link c}.
+ * TikTokView calls it through its click listener {@link TikTokClickListener}.
  */
-public interface a {
+public interface TikTokActionListener {
 
     /** Second type label tapped. */
-    void f();
+    void onSecondTypeClick();
 
     /** Third type label tapped. */
-    void g();
+    void onThirdTypeClick();
 
     /** Hot/rank row tapped. */
-    void h();
+    void onHotClick();
 
     /** Speed label tapped. */
-    void i();
+    void onSpeedClick();
 
     /** Forward (share) tapped. */
-    void j();
+    void onForwardClick();
 
     /** "More" (whole series / catalogue) tapped. */
-    void k();
+    void onMoreClick();
 
     /** Collect tapped. */
-    void l();
+    void onCollectClick();
 
     /** Like tapped. */
-    void m();
+    void onLikeClick();
 
     /** Title tapped. */
-    void n();
+    void onTitleClick();
 }

@@ -10,49 +10,49 @@ import com.drarario.xingyaorensheng.video.TikTokView;
  * 0 speed, 1 like, 2 collect, 3 forward, 4 hot row, 5 more, 6 title, 7 second type, 8 third type.
  * The view's listener is read at click time; a click with no listener set is ignored.
  */
-public final class c extends ThrottledClickListener {
+public final class TikTokClickListener extends ThrottledClickListener {
 
     public final int kind;
     public final TikTokView tikTokView;
 
-    public c(TikTokView tikTokView, int kind) {
+    public TikTokClickListener(TikTokView tikTokView, int kind) {
         this.tikTokView = tikTokView;
         this.kind = kind;
     }
 
     @Override
     public final void click(View view) {
-        a listener = this.tikTokView.shortVideoListener;
+        TikTokActionListener listener = this.tikTokView.shortVideoListener;
         if (listener == null) {
             return;
         }
         switch (this.kind) {
             case 0:
-                listener.i();
+                listener.onSpeedClick();
                 return;
             case 1:
-                listener.m();
+                listener.onLikeClick();
                 return;
             case 2:
-                listener.l();
+                listener.onCollectClick();
                 return;
             case 3:
-                listener.j();
+                listener.onForwardClick();
                 return;
             case 4:
-                listener.h();
+                listener.onHotClick();
                 return;
             case 5:
-                listener.k();
+                listener.onMoreClick();
                 return;
             case 6:
-                listener.n();
+                listener.onTitleClick();
                 return;
             case 7:
-                listener.f();
+                listener.onSecondTypeClick();
                 return;
             default:
-                listener.g();
+                listener.onThirdTypeClick();
                 return;
         }
     }
