@@ -70,7 +70,7 @@ public class CSJVideoDetailActivity extends BaseMVVMActivity<VideoVM, ActivityCs
     /**
      * restartHideTimer posts this task 4000 ms after the last touch.
      */
-    public final com.bytedance.sdk.commonsdk.biz.proguard.K.c hideControlsTask = new com.bytedance.sdk.commonsdk.biz.proguard.K.c(5, this);
+    public final com.bytedance.sdk.commonsdk.biz.proguard.K.DeferredScreenAction hideControlsTask = new com.bytedance.sdk.commonsdk.biz.proguard.K.DeferredScreenAction(5, this);
 
     @Override
     public final void initView() {

@@ -114,7 +114,7 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
         if (TextUtils.isEmpty(((VideoModel) list.get(detailBack.episodeIndex)).getUrl())) {
             com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(activity.mContext, "播放地址有误,请稍后重试");
         } else {
-            activity.mViewBinding.viewPager2.post(new com.bytedance.sdk.commonsdk.biz.proguard.K.c(6, activity));
+            activity.mViewBinding.viewPager2.post(new com.bytedance.sdk.commonsdk.biz.proguard.K.DeferredScreenAction(6, activity));
         }
     }
 

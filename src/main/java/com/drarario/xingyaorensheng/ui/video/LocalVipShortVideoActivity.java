@@ -583,7 +583,7 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
     private void wxLogin(String msg) {
         // Handled 1000 ms after the "vip_success" event, posted on the decor view so it runs on
         // the main thread.
-        getWindow().getDecorView().postDelayed(new com.bytedance.sdk.commonsdk.biz.proguard.K.c(7, this), 1000);
+        getWindow().getDecorView().postDelayed(new com.bytedance.sdk.commonsdk.biz.proguard.K.DeferredScreenAction(7, this), 1000);
 
     }
 

@@ -259,7 +259,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchVM, ActivitySearchBin
         if (!TextUtils.isEmpty(key)) mViewBinding.etText.setHint(key);
 
         // Deferred through the view's message queue so it runs after the current setup finishes.
-        mViewBinding.etText.post(new com.bytedance.sdk.commonsdk.biz.proguard.K.c(3, this));
+        mViewBinding.etText.post(new com.bytedance.sdk.commonsdk.biz.proguard.K.DeferredScreenAction(3, this));
 
         mViewBinding.etText.addTextChangedListener(new ButtonStateTextWatcher(this, 1));
 

@@ -12,12 +12,12 @@ import com.drarario.xingyaorensheng.ui.video.LocalVipShortVideoActivity;
  * 6 play the episode the list was opened at (LocalShortVideoActivity),
  * 7 reload after a VIP payment (LocalVipShortVideoActivity).
  */
-public final class c implements Runnable {
+public final class DeferredScreenAction implements Runnable {
 
     public final int kind;
     public final Object target;
 
-    public c(int kind, Object target) {
+    public DeferredScreenAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
