@@ -157,12 +157,12 @@ public class TikTokView extends FrameLayout implements xyz.doikki.videoplayer.co
         switch (playState) {
             case 2: {
                 hashCode();
-                int level = com.bytedance.sdk.commonsdk.biz.proguard.q7.a.a;
+                int level = com.bytedance.sdk.commonsdk.biz.proguard.q7.PlayerLogLevel.level;
                 break;
             }
             case 3: {
                 hashCode();
-                int level = com.bytedance.sdk.commonsdk.biz.proguard.q7.a.a;
+                int level = com.bytedance.sdk.commonsdk.biz.proguard.q7.PlayerLogLevel.level;
                 thumbView.setVisibility(GONE);
                 loadingView.setVisibility(GONE);
                 playButton.setVisibility(GONE);
@@ -173,7 +173,7 @@ public class TikTokView extends FrameLayout implements xyz.doikki.videoplayer.co
             }
             case 4: {
                 hashCode();
-                int level = com.bytedance.sdk.commonsdk.biz.proguard.q7.a.a;
+                int level = com.bytedance.sdk.commonsdk.biz.proguard.q7.PlayerLogLevel.level;
                 thumbView.setVisibility(GONE);
                 loadingView.setVisibility(GONE);
                 playButton.setVisibility(VISIBLE);
@@ -181,13 +181,13 @@ public class TikTokView extends FrameLayout implements xyz.doikki.videoplayer.co
             }
             case -1: {
                 hashCode();
-                int level = com.bytedance.sdk.commonsdk.biz.proguard.q7.a.a;
+                int level = com.bytedance.sdk.commonsdk.biz.proguard.q7.PlayerLogLevel.level;
                 Toast.makeText(getContext(), "error", Toast.LENGTH_SHORT).show();
                 break;
             }
             case 0: {
                 hashCode();
-                int level = com.bytedance.sdk.commonsdk.biz.proguard.q7.a.a;
+                int level = com.bytedance.sdk.commonsdk.biz.proguard.q7.PlayerLogLevel.level;
                 loadingView.start();
                 loadingView.setVisibility(VISIBLE);
                 seekBar.setProgress(0);
@@ -198,7 +198,7 @@ public class TikTokView extends FrameLayout implements xyz.doikki.videoplayer.co
                 break;
             case 6: {
                 hashCode();
-                int level = com.bytedance.sdk.commonsdk.biz.proguard.q7.a.a;
+                int level = com.bytedance.sdk.commonsdk.biz.proguard.q7.PlayerLogLevel.level;
                 playerController.stopProgress();
                 break;
             }

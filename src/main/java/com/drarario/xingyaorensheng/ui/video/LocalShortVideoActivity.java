@@ -186,7 +186,7 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
                     removeViewFormParent(videoView);
                     v = list.get(index);
                     String res = videoProxy.resolveUrl(v.getUrl());
-                    int playMode = com.bytedance.sdk.commonsdk.biz.proguard.q7.a.a;
+                    int playMode = com.bytedance.sdk.commonsdk.biz.proguard.q7.PlayerLogLevel.level;
 
                     // 从已记录的进度开始播放
                     videoView.skipPositionWhenPlay((int) savedPosition);
@@ -332,7 +332,7 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
         videoView = new VideoView(this);
         // With looping off, an episode ends instead of replaying.
         videoView.setLooping(false);
-        videoView.setRenderViewFactory(new com.bytedance.sdk.commonsdk.biz.proguard.L4.a(0));// 设置RenderViewFactory
+        videoView.setRenderViewFactory(new com.bytedance.sdk.commonsdk.biz.proguard.L4.TikTokRenderViewFactory(0));// 设置RenderViewFactory
         controller = new TikTokController(this);
         controller.setEnableOrientation(false);
         videoView.setVideoController(controller);

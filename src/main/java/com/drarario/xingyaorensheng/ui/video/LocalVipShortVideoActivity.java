@@ -194,7 +194,7 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
         videoView = new VideoView(this);
         videoView.setLooping(false);
 
-        videoView.setRenderViewFactory(new com.bytedance.sdk.commonsdk.biz.proguard.L4.a(0));
+        videoView.setRenderViewFactory(new com.bytedance.sdk.commonsdk.biz.proguard.L4.TikTokRenderViewFactory(0));
         // 初始化控制器
         tikTokController = new TikTokController(this);
         tikTokController.setEnableOrientation(false);
@@ -232,7 +232,7 @@ public class LocalVipShortVideoActivity extends BaseMVVMActivity<VideoVM, Activi
                     removeViewFormParent(videoView);
                     final VideoModel videoModel1 = videoModels.get(position);
                     String url = proxyServer.resolveUrl(videoModel1.getUrl());
-                    int mode = com.bytedance.sdk.commonsdk.biz.proguard.q7.a.a;
+                    int mode = com.bytedance.sdk.commonsdk.biz.proguard.q7.PlayerLogLevel.level;
                     // Resume point in the same unit onStop stores from
                     // videoView.getCurrentPosition(), truncated to int.
                     videoView.skipPositionWhenPlay((int) playPosition);

@@ -89,7 +89,7 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
         videoView = new VideoView(getContext());
         videoView.setLooping(false);
 
-        videoView.setRenderViewFactory(new com.bytedance.sdk.commonsdk.biz.proguard.L4.a(0));
+        videoView.setRenderViewFactory(new com.bytedance.sdk.commonsdk.biz.proguard.L4.TikTokRenderViewFactory(0));
         //创建TikTokController实例
         controller = new TikTokController(getContext());
         controller.setEnableOrientation(false);
@@ -309,7 +309,7 @@ public class LocalVideoFragment extends LazyViewPagerBaseFragment<LocalVideoVM, 
                 videoModel = videoList.get(position);
                 String surl = videoModel.getUrl();
                 String proxyUrl = proxyCache.resolveUrl(surl);
-                int mode = com.bytedance.sdk.commonsdk.biz.proguard.q7.a.a;
+                int mode = com.bytedance.sdk.commonsdk.biz.proguard.q7.PlayerLogLevel.level;
                 videoView.skipPositionWhenPlay((int) savedDuration);
                 //把视频地址设置给播放器
                 videoView.setUrl(proxyUrl);

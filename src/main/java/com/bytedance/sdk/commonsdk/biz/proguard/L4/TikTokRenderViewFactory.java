@@ -11,11 +11,11 @@ import xyz.doikki.videoplayer.render.TextureRenderView;
  * Render-view factory for the vertical short-video pages. Kind 0 gives a TextureView that fills the
  * page with center crop for portrait videos and keeps the default fit for landscape ones.
  */
-public final class a extends RenderViewFactory {
+public final class TikTokRenderViewFactory extends RenderViewFactory {
 
     public final int kind;
 
-    public a(int kind) {
+    public TikTokRenderViewFactory(int kind) {
         this.kind = kind;
     }
 
