@@ -35,8 +35,8 @@ public class LogOffActivity extends BaseMVVMActivity<SettingVM, ActivityLogOffBi
         settings.setDisplayZoomControls(false);
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
 
-        mViewBinding.webView.setWebViewClient(new com.bytedance.sdk.commonsdk.biz.proguard.D4.d(this));
-        mViewBinding.webView.setWebChromeClient(new com.bytedance.sdk.commonsdk.biz.proguard.O0.l(this,1));
+        mViewBinding.webView.setWebViewClient(new com.bytedance.sdk.commonsdk.biz.proguard.D4.LogOffWebViewClient(this));
+        mViewBinding.webView.setWebChromeClient(new com.bytedance.sdk.commonsdk.biz.proguard.O0.ProgressChromeClient(this,1));
     }
 
     @Override

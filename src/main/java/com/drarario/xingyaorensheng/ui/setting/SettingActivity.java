@@ -47,7 +47,7 @@ public class SettingActivity extends BaseMVVMActivity<SettingVM, ActivitySettion
         // Any failure while computing the cache text is rethrown unchecked and propagates out of
         // initView.
         try {
-            mViewBinding.tvCache.setText(com.bytedance.sdk.commonsdk.biz.proguard.Y1.c.w(mContext));
+            mViewBinding.tvCache.setText(com.bytedance.sdk.commonsdk.biz.proguard.Y1.CacheSizeUtil.getCacheSize(mContext));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

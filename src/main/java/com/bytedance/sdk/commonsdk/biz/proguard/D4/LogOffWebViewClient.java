@@ -14,10 +14,10 @@ import com.drarario.xingyaorensheng.ui.setting.LogOffActivity;
  * links stay in the WebView, other schemes go to an outside app, certificate errors cancel the load,
  * and images are fitted to the page width when it finishes.
  */
-public final class d extends WebViewClient {
+public final class LogOffWebViewClient extends WebViewClient {
     public final LogOffActivity activity;
 
-    public d(LogOffActivity activity) {
+    public LogOffWebViewClient(LogOffActivity activity) {
         this.activity = activity;
     }
 

@@ -9,11 +9,11 @@ import com.drarario.xingyaorensheng.view.CustomDialog;
  * Chrome client for the screens that show a server page in a WebView while the progress dialog
  * is up; the dialog closes once loading reaches 100.
  */
-public final class l extends WebChromeClient {
+public final class ProgressChromeClient extends WebChromeClient {
     public final Object host;
     public final int kind;
 
-    public l(Object host, int kind) {
+    public ProgressChromeClient(Object host, int kind) {
         this.host = host;
         this.kind = kind;
     }

@@ -10,13 +10,13 @@ import java.math.BigDecimal;
  * Size of the app's caches as shown on the settings screen. The clear-cache item of that screen
  * deletes the same two directories and then shows "0K".
  */
-public final class c {
+public final class CacheSizeUtil {
 
     /**
      * The internal cache directory plus, while external storage is mounted, the external one,
      * formatted by {@link #format(double)}, e.g. "0K", "512.00KB" or "3.25MB".
      */
-    public static String w(Context context) throws Exception {
+    public static String getCacheSize(Context context) throws Exception {
         long size = size(context.getCacheDir());
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             size += size(context.getExternalCacheDir());
