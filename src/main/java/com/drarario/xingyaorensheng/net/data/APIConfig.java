@@ -654,13 +654,13 @@ public class APIConfig {
 
 
             int str1 = userInfoBean.id;
-            String str = com.bytedance.sdk.commonsdk.biz.proguard.G5.a.a(userInfoBean.id + "");
-            String alias = com.bytedance.sdk.commonsdk.biz.proguard.G5.a.a(userInfoBean.id + "");
+            String str = com.bytedance.sdk.commonsdk.biz.proguard.G5.Md5Util.md5(userInfoBean.id + "");
+            String alias = com.bytedance.sdk.commonsdk.biz.proguard.G5.Md5Util.md5(userInfoBean.id + "");
             int isVip = userInfoBean.isVip;
             PushAgent mPushAgent = PushAgent.getInstance(BaseApplication.instance);
             mPushAgent.addAlias(alias, "",
                     new b(1, alias));
-            mPushAgent.getTagManager().addTags(new com.bytedance.sdk.commonsdk.biz.proguard.l4.a(isVip), isVip == 0 ? "user" : "vip");
+            mPushAgent.getTagManager().addTags(new com.bytedance.sdk.commonsdk.biz.proguard.l4.PushTagCallback(isVip), isVip == 0 ? "user" : "vip");
         } else if (listener != null) {
             listener.error(new Exception(baseData.toString()));
         }

@@ -6,10 +6,10 @@ import com.umeng.message.api.UPushTagCallback;
 import com.umeng.message.common.inter.ITagManager;
 
 /** Logs how tagging the user as "user" or "vip" (isVip) ended. */
-public final class a implements UPushTagCallback<ITagManager.Result> {
+public final class PushTagCallback implements UPushTagCallback<ITagManager.Result> {
     private final int isVip;
 
-    public a(int isVip) {
+    public PushTagCallback(int isVip) {
         this.isVip = isVip;
     }
 

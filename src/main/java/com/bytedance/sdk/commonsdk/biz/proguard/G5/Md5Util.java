@@ -4,9 +4,9 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /** The push alias of a user: the MD5 of its id, as 32 lowercase hex characters. */
-public final class a {
+public final class Md5Util {
 
-    public static String a(String text) {
+    public static String md5(String text) {
         try {
             StringBuilder hex = new StringBuilder();
             for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes())) {
