@@ -8,7 +8,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.invest.UnbindFaceObserver;
 import com.bytedance.sdk.commonsdk.biz.proguard.invest.UnbindFaceCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.invest.AuthStateObserver;
 import com.bytedance.sdk.commonsdk.biz.proguard.invest.AliyunAuthResultCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.invest.i;
+import com.bytedance.sdk.commonsdk.biz.proguard.invest.BankCardPickListener;
 import com.bytedance.sdk.commonsdk.biz.proguard.invest.OnBankItemClickListener;
 import com.drarario.xingyaorensheng.bean.Bank;
 import com.drarario.xingyaorensheng.bean.InvestorBankcard;
@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
  * One object serves several callback interfaces. Each method casts target without checking, so
  * kind and target's type must match the method that gets called.
  */
-public final class InvestCallbackHandler implements i, OnBankItemClickListener, ZIMCallback {
+public final class InvestCallbackHandler implements BankCardPickListener, OnBankItemClickListener, ZIMCallback {
     public final int kind;
     public final Object target;
 
@@ -37,7 +37,7 @@ public final class InvestCallbackHandler implements i, OnBankItemClickListener, 
      * withdrawal. Submitting a withdrawal is rejected while that id is null.
      */
     @Override
-    public final void a(InvestorBankcard ins) {
+    public final void onPick(InvestorBankcard ins) {
         BankCardPickerPopup h = (BankCardPickerPopup) target;
         InvestorWithdrawActivity.bindingOf(h.activity).tvOpenBank.setText(ins.getOpenBank());
         h.activity.withdrawal.setBankCardId(ins.getId());

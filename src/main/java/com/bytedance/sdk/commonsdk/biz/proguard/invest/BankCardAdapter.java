@@ -24,7 +24,7 @@ public final class BankCardAdapter extends RecyclerView.Adapter<InvestorWithdraw
 
     public List dataList;
 
-    public i itemClickListener;
+    public BankCardPickListener itemClickListener;
 
     @NonNull
     @Override
@@ -55,7 +55,7 @@ public final class BankCardAdapter extends RecyclerView.Adapter<InvestorWithdraw
             @Override
             public void onClick(View v) {
                 if (itemClickListener != null) {
-                    itemClickListener.a(bankcard);
+                    itemClickListener.onPick(bankcard);
                 }
             }
         });
@@ -66,7 +66,7 @@ public final class BankCardAdapter extends RecyclerView.Adapter<InvestorWithdraw
         return dataList == null ? 0 : dataList.size();
     }
 
-    public void setOnBankCardItemClickListener(i listener) {
+    public void setOnBankCardItemClickListener(BankCardPickListener listener) {
         this.itemClickListener = listener;
     }
 }

@@ -5,6 +5,6 @@ import com.drarario.xingyaorensheng.bean.InvestorBankcard;
 /**
  * Receives the bank card tapped in the withdraw screen's card list (BankCardAdapter).
  */
-public interface i {
-    void a(InvestorBankcard bankcard);
+public interface BankCardPickListener {
+    void onPick(InvestorBankcard bankcard);
 }
