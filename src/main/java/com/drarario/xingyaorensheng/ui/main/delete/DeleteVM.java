@@ -2,7 +2,7 @@ package com.drarario.xingyaorensheng.ui.main.delete;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.report.f;
+import com.bytedance.sdk.commonsdk.biz.proguard.report.DeleteResultCallback;
 import com.drarario.xingyaorensheng.base.BaseViewModel;
 import com.drarario.xingyaorensheng.bean.PageBeanCollect;
 import com.drarario.xingyaorensheng.net.APIService;
@@ -40,7 +40,7 @@ public class DeleteVM extends BaseViewModel {
                 .historyList(collect)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new f(this, this, 1));
+                .subscribe(new DeleteResultCallback(this, this, 1));
     }
 
     public void getCollectList(PageBeanCollect collect) {
@@ -48,7 +48,7 @@ public class DeleteVM extends BaseViewModel {
                 .collectList(collect)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new f(this, this, 0));
+                .subscribe(new DeleteResultCallback(this, this, 0));
     }
 
     public void thumbsUpList(PageBeanCollect collect) {
@@ -56,7 +56,7 @@ public class DeleteVM extends BaseViewModel {
                 .thumbsUpList(collect)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new f(this, this, 2));
+                .subscribe(new DeleteResultCallback(this, this, 2));
     }
 
     /**
@@ -68,7 +68,7 @@ public class DeleteVM extends BaseViewModel {
                 .deleteHistory(ids)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new f(this, this, 4));
+                .subscribe(new DeleteResultCallback(this, this, 4));
     }
 
     public void deleteCollect(ArrayList ids) {
@@ -76,7 +76,7 @@ public class DeleteVM extends BaseViewModel {
                 .deleteCollect(ids)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new f(this, this, 3));
+                .subscribe(new DeleteResultCallback(this, this, 3));
     }
 
     public void deleteThumbsUp(ArrayList ids) {
@@ -84,7 +84,7 @@ public class DeleteVM extends BaseViewModel {
                 .deleteThumbsUp(ids)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new f(this, this, 5));
+                .subscribe(new DeleteResultCallback(this, this, 5));
     }
 
 }

@@ -11,14 +11,14 @@ import com.drarario.xingyaorensheng.view.CustomDialog;
  * and thumbs-up pages, which post to listLiveData; modes 3, 4 and 5 are the matching deletes,
  * which post to deleteLiveData.
  */
-public final class f extends CustomResultCallBack {
+public final class DeleteResultCallback extends CustomResultCallBack {
     public final int mode;
     public final DeleteVM vm;
 
     /**
      * The first view model receives the results. The second is passed to the base callback.
      */
-    public f(DeleteVM deleteVM, DeleteVM deleteVM2, int i) {
+    public DeleteResultCallback(DeleteVM deleteVM, DeleteVM deleteVM2, int i) {
         super(deleteVM2);
         this.mode = i;
         this.vm = deleteVM;
