@@ -404,7 +404,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchVM, ActivitySearchBin
             // card.
             list.setNestedScrollingEnabled(false);
             HotItemAdapter adapter = new HotItemAdapter(item.list, item.type);
-            adapter.setOnItemClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.w4.a(1, this, item));
+            adapter.setOnItemClickListener(new com.bytedance.sdk.commonsdk.biz.proguard.w4.RankingItemClickListener(1, this, item));
             list.setAdapter(adapter);
 
             // Types other than 1 to 3 leave the title and background from whatever item the holder

@@ -12,12 +12,12 @@ import com.drarario.xingyaorensheng.bean.VideoBack;
  * Item click of a search-screen list, chosen by kind. 1: a row of one ranking card; owner is the
  * card's adapter and extra its HotListBean, and the clicked drama is opened.
  */
-public final class a implements OnItemClickListener {
+public final class RankingItemClickListener implements OnItemClickListener {
     public final int kind;
     public final BaseQuickAdapter owner;
     public final Object extra;
 
-    public a(int kind, BaseQuickAdapter owner, Object extra) {
+    public RankingItemClickListener(int kind, BaseQuickAdapter owner, Object extra) {
         this.kind = kind;
         this.owner = owner;
         this.extra = extra;
