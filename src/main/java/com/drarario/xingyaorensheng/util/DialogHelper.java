@@ -234,7 +234,7 @@ public final class DialogHelper
 
     public final void showPermissionDialog(Context context)
     {
-        com.bytedance.sdk.commonsdk.biz.proguard.ads.AdManagerHolder.appState.showConfirmDialog(context, "您未开启该功能的使用权限，如想正常使用此功能，请前往设置页面授予权限，是否前往设置页面？", "前往设置", new com.bytedance.sdk.commonsdk.biz.proguard.G1.a(13, this, context));
+        com.bytedance.sdk.commonsdk.biz.proguard.ads.AdManagerHolder.appState.showConfirmDialog(context, "您未开启该功能的使用权限，如想正常使用此功能，请前往设置页面授予权限，是否前往设置页面？", "前往设置", new com.bytedance.sdk.commonsdk.biz.proguard.G1.SettingsConfirmCallback(13, this, context));
     }
 
     public final void showShareMenu(FragmentActivity activity, com.bytedance.sdk.commonsdk.biz.proguard.share.ShareInfo shareInfo)

@@ -13,12 +13,12 @@ import com.bytedance.sdk.commonsdk.biz.proguard.money.OnClickCallback;
  * the DialogHelper, extra the Context) opens this app's system settings page so a refused
  * permission can be granted there.
  */
-public final class a implements OnClickCallback {
+public final class SettingsConfirmCallback implements OnClickCallback {
     public final int kind;
     public final Object owner;
     public final Object extra;
 
-    public a(int kind, Object owner, Object extra) {
+    public SettingsConfirmCallback(int kind, Object owner, Object extra) {
         this.kind = kind;
         this.owner = owner;
         this.extra = extra;
