@@ -186,7 +186,7 @@ public class Tiktok2Adapter extends PagerAdapter {
                 videoPlayerHelper.rankArrow.setImageResource(R$drawable.ic_hot_right_row_gr);
                 videoPlayerHelper.hotText.setTextColor(Color.parseColor("#069E53"));
                 // Index is zero-based, so index 0 shows "TOP1". Unlike type 0, hotNum is shown as
-                // is, not passed through h.c.
+                // is, not passed through VideoUtil.formatCount.
                 videoPlayerHelper.hotText.setText("TOP" + (videoInfo.getIndex()+1) + " | "  + videoInfo.getHotNum() + "人收藏");
             } else {
                 videoPlayerHelper.hotLayout.setVisibility(View.GONE);
