@@ -226,8 +226,8 @@ public final class SwitchCallback implements AlicomFusionAuthCallBack, OnItemCli
         RetrofitManager.getInstance().create(APIService.class).finishWelfareWatchAd(finishWatchAdBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MoneyVMResultCallback(moneyVM, moneyVM, 3));
     }
 
-    public final SwitchCallback setSpinnerOffset(RefreshComponent component, int spinnerOffset) {
-        layoutKernel().requestDrawBackgroundFor(component, spinnerOffset);
+    public final SwitchCallback requestDrawBackgroundFor(RefreshComponent component, int backgroundColor) {
+        layoutKernel().requestDrawBackgroundFor(component, backgroundColor);
         return this;
     }
 

@@ -7,14 +7,14 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * The part of a refresh layout its header and footer may drive: animate or move the spinner
- * (the pull distance), set a component's background offset, and change the refresh state.
+ * (the pull distance), set a component's background colour, and change the refresh state.
  */
 public interface RefreshKernel {
     ValueAnimator animSpinner(int endSpinner);
 
     RefreshKernel moveSpinner(int curPullDistance, boolean isDragging);
 
-    RefreshKernel setSpinnerOffset(RefreshComponent component, int spinnerOffset);
+    RefreshKernel requestDrawBackgroundFor(RefreshComponent component, int backgroundColor);
 
     void setState(RefreshState state);
 }
