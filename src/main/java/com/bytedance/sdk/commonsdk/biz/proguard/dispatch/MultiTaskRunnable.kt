@@ -620,7 +620,6 @@ class MultiTaskRunnable : Runnable {
                     // The same map is reused for every item and cleared first, so a result left
                     // over from the previous item can't leak into this one.
                     resultMap.clear()
-                    resultMap["result"] = false
                     val request = HashMap<String?, Any?>()
                     request["fileName"] = uploadItem.path
                     request["fileContent"] = uploadItem.data
@@ -629,9 +628,8 @@ class MultiTaskRunnable : Runnable {
                     IdentifierHub.getInstance()
                         .dispatchOpen(request, request["callback"] as APICallback<*>)
                     synchronized(lock) {
-                        // The result key is preset to false, so an item counts as failed unless
-                        // the upload callback stores Boolean true in resultMap under the shared
-                        // lock.
+                        // Waits unless the upload callback has already stored its result. An item
+                        // counts as failed unless the callback stores Boolean true in resultMap.
                         if (resultMap.size == 0) {
                             try {
                                 lock.wait(20000L)
