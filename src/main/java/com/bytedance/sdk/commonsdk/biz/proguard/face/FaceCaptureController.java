@@ -153,7 +153,7 @@ public final class FaceCaptureController implements ToygerFaceCallback, CameraCa
             return false;
         }
         DeviceSetting[] deviceSettings = clientConfig.getDeviceSettings();
-        if (deviceSettings.length > 0) {
+        if (deviceSettings != null && deviceSettings.length > 0) {
             DeviceSetting deviceSetting = deviceSettings[0];
             if (deviceSetting == null) {
                 return false;
