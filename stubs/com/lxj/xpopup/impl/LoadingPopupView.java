@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.bytedance.sdk.commonsdk.biz.proguard.enums.LoadingStyle;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.widget.LoadingView;
 
@@ -27,6 +28,8 @@ public class LoadingPopupView extends CenterPopupView {
     public View a0;
     /** When true, visibility changes are applied without a transition. */
     public boolean b0;
+    /** Which indicator shows while loading: the spinner (W) or the progress bar (a0). */
+    public LoadingStyle loadingStyle = LoadingStyle.Spinner;
 
     private final LinearLayout box;
 

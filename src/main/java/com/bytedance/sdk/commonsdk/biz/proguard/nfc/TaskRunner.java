@@ -190,7 +190,7 @@ public final class TaskRunner implements Runnable {
                     TransitionManager.beginDelayedTransition(LoadingPopupView.a(popupView), set);
                 }
                 ViewUtils.setVisible(popupView.V, false);
-                if (LoadingStyle.Spinner == null) {
+                if (popupView.loadingStyle != LoadingStyle.Spinner) {
                     ViewUtils.setVisible(popupView.W, false);
                     ViewUtils.setVisible(popupView.a0, true);
                 } else {
