@@ -3,13 +3,13 @@ package com.bytedance.sdk.commonsdk.biz.proguard.upload2;
 import com.veldavan.face.config.OSSConfig;
 
 /**
- * Holds one upload entry. index is the key for getPath, and optional decides its group in
+ * Holds one upload entry. index is the key for getPath, and required decides its group in
  * startUpload.
  */
 final public class UploadItem {
     public final int                   index;
     public final OSSConfig             config;
-    public final boolean               optional;
+    public final boolean               required;
 
     public final String                name;
     public final String                path;
@@ -18,12 +18,12 @@ final public class UploadItem {
      */
     public final byte[]                data;
 
-    public UploadItem(int index, String name, String path, byte[] data, OSSConfig config, boolean optional) {
+    public UploadItem(int index, String name, String path, byte[] data, OSSConfig config, boolean required) {
         this.index      = index;
         this.name       = name;
         this.path       = path;
         this.data       = data;
         this.config     = config;
-        this.optional   = optional;
+        this.required   = required;
     }
 }

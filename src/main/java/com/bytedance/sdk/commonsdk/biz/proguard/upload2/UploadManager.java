@@ -44,7 +44,7 @@ final public class UploadManager {
     public final DeviceInfoCollector   progress             = new DeviceInfoCollector(26, this);
 
     /**
-     * Items added here are never optional, so they land in the chameleon group or otherFiles.
+     * Items added here are never required, so they land in the chameleon group or otherFiles.
      */
     public final void addFile(int index, String name, String path, byte[] data, OSSConfig config) {
         synchronized (lock) {
@@ -139,7 +139,7 @@ final public class UploadManager {
                     continue;
                 }
             }
-            if (item.optional) {
+            if (item.required) {
                 requiredFiles.add(item);
                 continue;
             }
