@@ -102,10 +102,15 @@ public final class WithdrawClickListener implements View.OnClickListener {
                     if ("".equals(InvestorWithdrawActivity.bindingOf(activity).etWdAmount.getText().toString())) {
                         com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(activity,"请输入金额");
                     } else {
-                        // Only empty text is rejected before parsing. The text must be a valid
-                        // BigDecimal, for example "100.50", or the constructor throws
-                        // NumberFormatException.
-                        BigDecimal amount =  new BigDecimal(InvestorWithdrawActivity.bindingOf(activity).etWdAmount.getText().toString());
+                        // Text that is not a number, such as "." alone, is asked for again like
+                        // empty text. For example "100.50" goes on.
+                        BigDecimal amount;
+                        try {
+                            amount =  new BigDecimal(InvestorWithdrawActivity.bindingOf(activity).etWdAmount.getText().toString());
+                        } catch (NumberFormatException e) {
+                            com.bytedance.sdk.commonsdk.biz.proguard.toast.CommonUtils.showToast(activity,"请输入金额");
+                            return;
+                        }
                         InvestorWithdrawal withdrawal = activity.withdrawal;
                         // The amount is written onto the activity's own withdrawal object, and
                         // that object is what goes into the extra.

@@ -283,6 +283,11 @@ public class InvestTest {
     assertNotNull(card);
     card.performClick();
     assertEquals("招商银行", text(form.tvOpenBank));
+    // A lone decimal point is no amount: it is asked for again.
+    form.etWdAmount.setText(".");
+    click(form.tvWithdraw);
+    assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+    assertNull(shadowOf(withdraw).peekNextStartedActivity());
     click(form.tvAll);
     assertEquals("120.75", form.etWdAmount.getText().toString());
     click(form.tvWithdraw);
