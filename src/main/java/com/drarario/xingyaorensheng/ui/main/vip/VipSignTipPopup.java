@@ -1,5 +1,6 @@
 package com.drarario.xingyaorensheng.ui.main.vip;
 
+import android.content.Context;
 import android.webkit.WebView;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.vip.ProtocolContentListener;
@@ -26,7 +27,7 @@ class VipSignTipPopup extends CenterPopupView {
         APIConfig.get().getProtocol("VIPKONW", new ProtocolContentListener(tip), false);
     }
 
-    protected VipSignTipPopup() {
-        super(null);
+    protected VipSignTipPopup(Context context) {
+        super(context);
     }
 }
