@@ -191,8 +191,10 @@ public class CSJVideoDetailActivity extends BaseMVVMActivity<VideoVM, ActivityCs
         if (bannerAd != null && bannerAd[0] != null) {
             bannerAd[0].destroy();
         }
-        // Clears the shared detail so the next launch does not reuse it.
-        videoDetail = null;
+        // Clears the shared detail so the next launch does not reuse it: only when the screen
+        // closes for good, not when it is recreated, and only while the detail is still this
+        // drama's, not that of a player opened in its place.
+        if (isFinishing() && videoDetail != null && videoDetail.thirdPlayId == thirdPlayId) videoDetail = null;
     }
 
     /**

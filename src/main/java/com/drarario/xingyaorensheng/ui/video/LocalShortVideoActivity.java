@@ -281,12 +281,13 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
         requestBody.userId = APIConfig.get().getCacheUserInfo() != null ? APIConfig.get().getCacheUserInfo().id + "" : "";
         requestBody.toString();
         // The detail and intro requests run independently and may finish in either order.
-        RetrofitManager.getInstance().create(APIService.class)
+        // The list request ends with the screen: the view model disposes it at destroy.
+        mViewModel.adSubscription(RetrofitManager.getInstance().create(APIService.class)
                 .videoDetail(requestBody)
                 .map(new EpisodeListMapper(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ShortVideoConsumer(this, 2), new ShortVideoConsumer(this, 3));
+                .subscribe(new ShortVideoConsumer(this, 2), new ShortVideoConsumer(this, 3)));
         loadBannerAd();
 
         IntroduceBodyBean body = new IntroduceBodyBean();
@@ -534,8 +535,10 @@ public class LocalShortVideoActivity extends BaseMVVMActivity<VideoVM, ActivityL
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // 在Activity销毁时清除静态数据
-        detailBack = null;
+        // 在Activity销毁时清除静态数据: only when the screen closes for good, not when it is
+        // recreated, and only while the data is still this drama's, not that of a player opened
+        // in its place.
+        if (isFinishing() && detailBack != null && detailBack.id == videoId) detailBack = null;
         //销毁播放器
         if (videoView != null) videoView.release();
         //销毁banner广告

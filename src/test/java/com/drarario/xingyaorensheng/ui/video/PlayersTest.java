@@ -66,6 +66,19 @@ public class PlayersTest {
     assertEquals(102, LocalShortVideoActivity.detailBack.id);
     assertEquals(3, LocalShortVideoActivity.detailBack.episodeList.size());
     assertEquals(1, (int) backend.server.store().plays.get(102));
+
+    // Left before its episodes arrive, the player takes no late answer.
+    LocalShortVideoActivity player;
+    synchronized (backend.server.store()) {
+      player = backend.open(LocalShortVideoActivity.class, next);
+      player.finish();
+      backend.opened.get(backend.opened.size() - 1).pause().stop().destroy();
+    }
+    for (long until = System.currentTimeMillis() + 2000; System.currentTimeMillis() < until; ) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+    assertTrue(player.videoList.isEmpty());
+    assertNull(LocalShortVideoActivity.detailBack);
   }
 
   private LocalShortVideoActivity localPlayer(int dramaId) {
@@ -335,6 +348,9 @@ public class PlayersTest {
     await(() -> shadowOf(player).peekNextStartedActivity() != null);
     assertEquals(LocalShortVideoActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
     assertEquals(102, LocalShortVideoActivity.detailBack.id);
+    // The closed player, destroyed after, leaves the new one its drama.
+    backend.opened.get(backend.opened.size() - 1).pause().stop().destroy();
+    assertEquals(102, LocalShortVideoActivity.detailBack.id);
   }
 
   @Test
@@ -464,7 +480,11 @@ public class PlayersTest {
   @Test
   public void theCsjPlayersLikeCollectSpeedAndShareButtons() throws Exception {
     backend.Store.Account me = visitor();
-    CSJVideoDetailActivity player = csjPlayer();
+    csjPlayer();
+    // Turned, the screen is built again, and its buttons work on it.
+    ActivityController<?> turned = backend.opened.get(backend.opened.size() - 1);
+    turned.recreate();
+    CSJVideoDetailActivity player = (CSJVideoDetailActivity) turned.get();
     com.drarario.xingyaorensheng.databinding.ActivityCsjVideoBinding screen = BaseMVVMActivity.bindingOf(player);
 
     click(screen.rlZan);
