@@ -494,9 +494,9 @@ public class EidNfcReader extends BaseNfcReader {
                 String temp2 = Integer.toHexString(lastlen);
                 ReaderLog.log("" + temp1, ReaderLog.LEVEL_DETAIL);
                 if (temp2.length() == 1) {
-                    temp = "" + temp1 + "0" + lastlen;
+                    temp = "" + temp1 + "0" + temp2;
                 } else {
-                    temp = "" + temp1 + lastlen;
+                    temp = "" + temp1 + temp2;
                 }
                 ReaderLog.log("" + temp, ReaderLog.LEVEL_DETAIL);
 
