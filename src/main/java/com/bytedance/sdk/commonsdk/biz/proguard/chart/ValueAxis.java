@@ -64,10 +64,10 @@ public final class ValueAxis
     }
 
     /**
-     * Needs enabled, drawGridLines and OUTSIDE_CHART placement all at once.
+     * Needs enabled, drawLabels and OUTSIDE_CHART placement all at once.
      */
     public final boolean isLabelOutside() {
-        return this.enabled && this.drawGridLines &&
+        return this.enabled && this.drawLabels &&
                 this.placement == AxisPlacement.OUTSIDE_CHART;
     }
 }
