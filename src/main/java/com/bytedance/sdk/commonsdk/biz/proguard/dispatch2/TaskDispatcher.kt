@@ -261,8 +261,7 @@ class TaskDispatcher : Runnable {
                     lock.unlock()
                     val observers = OaidManager.pendingObservers()
                     if (observers != null && observers.size > 0) {
-                        CastFailures.fail(observers[0])
-                        throw NullPointerException()
+                        AppLogOaid.notifyObservers(IOaidObserver.Oaid(OaidManager.oaid), observers)
                     }
                 }
             }
@@ -435,7 +434,8 @@ class TaskDispatcher : Runnable {
                     }
                 }
             }
-            // Same flow as kind 4, but it logs each step and notifies observers afterwards.
+            // Same flow as kind 4, but it logs each step, and notifies the observers and the
+            // listener afterwards.
             20 -> {
                 val appLogOaid = payload as AppLogOaid
                 val cache = appLogOaid.cache
